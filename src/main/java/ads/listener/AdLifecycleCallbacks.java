@@ -1,0 +1,15 @@
+package ads.listener;
+
+/**
+ * 广告的简要生命周期回调。
+ */
+public interface AdLifecycleCallbacks {
+  /** 广告加载成功。 */
+  void onLoad();
+
+  /** 广告开始展示。 */
+  void onShow();
+
+  /** 广告关闭或消失。 */
+  void onClose();
+}

@@ -1,0 +1,202 @@
+package app.adapter2;
+
+import B0.SaveCoroutine;
+import B0.SuspendDispatch;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.lifecycle.W_2;
+
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaCalculateActivity2;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingReminderActivity;
+
+import app.navigation.AppUtilsKt;
+import p5.InputDialogBinding;
+import q5.ParkingHistoryState;
+import r5.CalculateAreaViewModel;
+import app.model.AreaHistoryModel;
+import app.model.NearbyPlacesChildModel;
+import app.model.ParkingModel;
+import app.ui.listeners.AreaLocationResultHandler;
+import app.ui.listeners.ParkingReminderCallback;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * One listener class serves several unrelated clicks, with kind picking the branch. owner, data
+ * and extra must be the types that branch casts them to, or the click throws ClassCastException.
+ */
+@SuppressWarnings("ALL")
+public final class ActionClickListener implements View.OnClickListener {
+
+    private final int kind;
+    private final Object owner;
+    private final Object data;
+    private final Object extra;
+
+
+    public ActionClickListener(Object owner, Object data, Object extra, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.data = data;
+        this.extra = extra;
+    }
+
+    @Override
+    public void onClick(View it) {
+
+        switch (kind) {
+            case 0: {
+                ((l3.f_2) owner).dismiss();
+                // The position is read after the dialog is dismissed. A negative value means the
+                // holder is unbound; nothing is launched and savedParking is kept.
+                int position = ((HistoryViewHolder) data).getBindingAdapterPosition();
+
+                if (position >= 0) {
+                    n6.x_2.o(((ParkingHistoryAdapter) extra).coroutineScope, null, new SuspendDispatch(((ParkingHistoryAdapter) extra), position, null), 3);
+                    // Cleared right after launching, not after the launched work finishes.
+                    AppUtilsKt.savedParking = null;
+                }
+                break;
+            }
+            case 1: {
+                if (((SectionViewHolder) owner).getAdapterPosition() != -1) {
+                    Context context = (h.g_2) (((ParentAdapter) data).host);
+                    String url = (String) (extra);
+                    d6.i.e(context, "<this>");
+                    try {
+                        Intent intent = new Intent();
+                        intent.setAction("android.intent.action.VIEW");
+                        intent.setData(Uri.parse(url));
+                        intent.setFlags(268435456);
+                        intent.addCategory("android.intent.category.BROWSABLE");
+                        // Starting only when an activity resolves avoids an exception when no app
+                        // handles the URL. Other exceptions are caught too, so a failed open does
+                        // nothing.
+                        if (intent.resolveActivity(context.getPackageManager()) != null) {
+                            context.startActivity(intent);
+                        }
+                    } catch (Exception e) {
+                    }
+                }
+                break;
+            }
+            case 2: {
+
+                Context context = (Context) (((MultiViewAdapter) owner).host);
+                AreaHistoryModel areaHistoryModel = AppUtilsKt.saveArea;
+                // Logged before the position check, so a click on an unbound card is still
+                // counted.
+                AppUtilsKt.logAnalyticsEvent(context, ((NearbyPlacesChildModel) data).eventName);
+                if (((MaterialCardViewHolder) extra).getAdapterPosition() != -1) {
+                    try {
+                        // The adapter's shared Intent is reused, and setData replaces the previous
+                        // card's query.
+                        Intent intent = (Intent) (((MultiViewAdapter) owner).auxiliary);
+                        // Locale.ROOT keeps the lowercased query the same whatever the device
+                        // language.
+                        String nearPlace = l6.o_2.M(((NearbyPlacesChildModel) data).title, " ", "+").toLowerCase(Locale.ROOT);
+                        d6.i.d(nearPlace, "toLowerCase(...)");
+                        intent.setData(Uri.parse("geo:0,0?q=" + nearPlace));
+                        if (intent.resolveActivity(context.getPackageManager()) != null) {
+                            context.startActivity(intent);
+                        }
+                    } catch (Exception e) {
+                    }
+                }
+                break;
+            }
+            case 3: {
+                String plot = String.valueOf(((InputDialogBinding) owner).editText.getText());
+                int check = AreaCalculateActivity2.DEFAULT_VALUE;
+                // Failing the check shows a toast and leaves the dialog open. Passing it closes
+                // the dialog before saving.
+                if (!l6.g_2.T(l6.g_2.Y(plot).toString())) {
+                    ((h.e_2) data).dismiss();
+                    ArrayList points = ((AreaCalculateActivity2) extra).points;
+                    AreaHistoryModel areaHistoryModel;
+                    AreaHistoryModel areaHistoryModel2;
+                    // Editing keeps the stored id and date. If saveArea is null, a new entry is
+                    // made even in history mode.
+                    if (((AreaCalculateActivity2) extra).isFromHistory && (areaHistoryModel = AppUtilsKt.saveArea) != null) {
+                        String name = String.valueOf(((InputDialogBinding) owner).editText.getText());
+                        String area = ((AreaCalculateActivity2) extra).getBinding().txtArea.getText().toString();
+                        AreaHistoryModel savedArea = AppUtilsKt.saveArea;
+                        d6.i.b(savedArea);
+                        areaHistoryModel2 = new AreaHistoryModel(areaHistoryModel.id, name, area, savedArea.date, points);
+                    } else {
+                        String name = String.valueOf(((InputDialogBinding) owner).editText.getText());
+                        String area = ((AreaCalculateActivity2) extra).getBinding().txtArea.getText().toString();
+                        AreaHistoryModel savedArea = AppUtilsKt.saveArea;
+                        Locale locale = Locale.ENGLISH;
+                        // Formatted in English so the AM/PM marker does not follow the device
+                        // language. Date and time come from two separate Date objects.
+                        String date = new SimpleDateFormat("dd/MM/yyyy", locale).format(new Date());
+                        d6.i.d(date, "format(...)");
+                        String time = new SimpleDateFormat("hh:mm a", locale).format(new Date());
+                        d6.i.d(time, "format(...)");
+                        String dateTime = String.format("%s %s", Arrays.copyOf(new Object[]{date, time}, 2));
+                        // Id 0 here, while the edit branch reuses the stored id.
+                        areaHistoryModel2 = new AreaHistoryModel(0L, name, area, dateTime, points);
+                    }
+                    CalculateAreaViewModel calculateAreaViewModel = (CalculateAreaViewModel) ((AreaCalculateActivity2) extra).viewModel.getValue();
+                    AreaLocationResultHandler resultHandler = new AreaLocationResultHandler((AreaCalculateActivity2) extra, 1);
+                    p0.a_2 scope = W_2.h(calculateAreaViewModel);
+                    u6.e_2 dispatcher = n6.F_2.a;
+                    // The save result is delivered to the AreaLocationResultHandler built above.
+                    n6.x_2.o(scope, u6.d_2.c, new SaveCoroutine(calculateAreaViewModel, areaHistoryModel2, resultHandler, null, 7), 2);
+                } else {
+                    AreaHistoryModel areaHistoryModel6 = AppUtilsKt.saveArea;
+                    h.g_2 hostContext = ((AreaCalculateActivity2) extra).getHostContext();
+                    String string = ((AreaCalculateActivity2) extra).getString(2131820696);
+                    d6.i.d(string, "getString(...)");
+                    AppUtilsKt.showToast(hostContext, string);
+                }
+                break;
+            }
+            default: {
+                String name = String.valueOf(((InputDialogBinding) owner).editText.getText());
+                int check2 = ParkingReminderActivity.DEFAULT_VALUE;
+                if (!l6.g_2.T(l6.g_2.Y(name).toString())) {
+                    ((h.e_2) data).dismiss();
+                    ParkingModel savedParking;
+                    ParkingModel parkingModel;
+                    // Same edit-or-new rule as the area save: the stored id is kept only when
+                    // isFromHistory is set and savedParking is not null.
+                    if (((ParkingReminderActivity) extra).isFromHistory && (savedParking = AppUtilsKt.savedParking) != null) {
+                        long parkingId = savedParking.id;
+                        // Both branches store the name after passing it through Y, not the raw
+                        // field text.
+                        String trimmedName = l6.g_2.Y(String.valueOf(((InputDialogBinding) owner).editText.getText())).toString();
+                        parkingModel = new ParkingModel(192, parkingId, trimmedName, ((ParkingReminderActivity) extra).address);
+                    } else {
+                        String trimmedName = l6.g_2.Y(String.valueOf(((InputDialogBinding) owner).editText.getText())).toString();
+                        AreaHistoryModel areaHistoryModel = AppUtilsKt.saveArea;
+                        // Id 0 for a new entry. Both branches take the address from the activity.
+                        parkingModel = new ParkingModel(193, 0L, trimmedName, ((ParkingReminderActivity) extra).address);
+                    }
+                    ParkingHistoryState areaItem = (ParkingHistoryState) ((ParkingReminderActivity) extra).viewModel.getValue();
+                    ParkingReminderCallback parkingReminderCallback = new ParkingReminderCallback((ParkingReminderActivity) extra, 0);
+                    p0.a_2 scope = W_2.h(areaItem);
+                    u6.e_2 dispatcher = n6.F_2.a;
+                    n6.x_2.o(scope, u6.d_2.c, new SaveCoroutine(areaItem, parkingModel, parkingReminderCallback, null, 6), 2);
+
+                } else {
+                    AreaHistoryModel areaHistoryModel1 = AppUtilsKt.saveArea;
+                    h.g_2 hostContext = ((ParkingReminderActivity) extra).getHostContext();
+                    String string = ((ParkingReminderActivity) extra).getString(2131820697);
+                    d6.i.d(string, "getString(...)");
+                    AppUtilsKt.showToast(hostContext, string);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.adapter2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.android.material.card.MaterialCardView;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingReminderActivity;
+
+import app.navigation.AppUtilsKt;
+import app.model.AreaHistoryModel;
+import app.model.ParkingModel;
+
+/**
+ * Share or open handler for a parking history row. Which one it is depends only on the constructor
+ * used.
+ */
+@SuppressWarnings("ALL")
+public final class ClickHandler implements View.OnClickListener {
+
+    private final int type;
+    private final HistoryViewHolder holder;
+    private final ParkingHistoryAdapter adapter;
+
+    /**
+     * Holder first gives type 0, which shares the entry's address.
+     */
+    public ClickHandler(HistoryViewHolder holder, ParkingHistoryAdapter adapter) {
+        this.type = 0;
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    /**
+     * Adapter first gives type 1, which opens the entry. Swapping the argument order swaps the
+     * behaviour.
+     */
+    public ClickHandler(ParkingHistoryAdapter adapter, HistoryViewHolder holder) {
+        this.type = 1;
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View it) {
+
+        switch (type) {
+            case 0:
+                // -1 means the holder is no longer bound to a position, and the click is then
+                // ignored.
+                int position = holder.getBindingAdapterPosition();
+                if (position != -1) {
+                    ParkingModel parkingModel = (ParkingModel) adapter.a(position);
+                    AreaHistoryModel areaHistoryModel = AppUtilsKt.saveArea;
+                    Context context = ((MaterialCardView) holder.binding.root).getContext();
+                    d6.i.d(context, "getContext(...)");
+                    AppUtilsKt.shareText(context, parkingModel.address, "share_area");
+
+                }
+                break;
+            default:
+                AreaHistoryModel areaHistoryModel = AppUtilsKt.saveArea;
+                // Must be set before the activity starts, because it opens in history mode and
+                // reads this entry. This branch has no position check.
+                AppUtilsKt.savedParking = (ParkingModel) adapter.a(holder.getBindingAdapterPosition());
+                ((MaterialCardView) holder.binding.root).getContext().startActivity(new Intent(adapter.context, ParkingReminderActivity.class).putExtra("isFromHistory", true));
+
+                break;
+        }
+    }
+}

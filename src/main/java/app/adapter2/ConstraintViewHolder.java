@@ -1,0 +1,22 @@
+package app.adapter2;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.TextPairBinding;
+
+public final class ConstraintViewHolder extends RecyclerView.ViewHolder {
+    public final TextPairBinding binding;
+    public final MultiViewAdapter adapter;
+
+    /**
+     * binding.root must be a ConstraintLayout, or the cast throws ClassCastException while the
+     * holder is being built.
+     */
+    public ConstraintViewHolder(MultiViewAdapter adapter, TextPairBinding binding){
+        super((ConstraintLayout) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.adapter2;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listener.ViewClickListener;
+import app.viewbinding.ItemBinding;
+
+public final class ForecastViewHolder extends RecyclerView.ViewHolder {
+    public final ItemBinding binding;
+    public final ForecastAdapter adapter;
+
+    /**
+     * The adapter is kept so that binding can read its fahrenheit flag and shared formatter
+     * through the holder.
+     */
+    public ForecastViewHolder(ForecastAdapter adapter, ItemBinding binding){
+
+        super((ConstraintLayout) binding.root);
+
+        this.adapter = adapter;
+
+        this.binding = binding;
+
+        // Attached once per holder rather than on every bind.
+        itemView.setOnClickListener(new ViewClickListener(
+                5, this));
+
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.adapter2;
+
+import B4.PlaceBinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.u0_2;
+
+@SuppressWarnings("all")
+public final class InfoViewHolder extends u0_2 {
+
+    public final PlaceBinding binding;
+
+    /**
+     * The row click listener is set once at creation, not on bind. It is given the holder and
+     * adapter rather than an item.
+     */
+    public InfoViewHolder(MultiViewAdapter adapter, PlaceBinding binding) {
+        super((ConstraintLayout) binding.root);
+        this.binding = binding;
+        this.itemView.setOnClickListener(new DispatchClickListener(1, this, adapter));
+    }
+}

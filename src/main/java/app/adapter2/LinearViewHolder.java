@@ -1,0 +1,20 @@
+package app.adapter2;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.TextPairBinding;
+
+public final class LinearViewHolder extends RecyclerView.ViewHolder {
+    public final TextPairBinding binding;
+
+    /**
+     * binding.root must be a LinearLayout; TextPairAdapter inflates its rows with that root.
+     */
+    public LinearViewHolder(TextPairBinding binding){
+        super((LinearLayout) binding.root);
+        this.binding = binding;
+    }
+
+}

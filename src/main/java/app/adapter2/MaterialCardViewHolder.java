@@ -1,0 +1,23 @@
+package app.adapter2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.binding.TextPairBinding;
+
+public final class MaterialCardViewHolder extends RecyclerView.ViewHolder {
+    public final TextPairBinding binding;
+    public final MultiViewAdapter adapter;
+
+    /**
+     * binding.root must be a MaterialCardView here, although the same TextPairBinding type has
+     * other root types in other holders.
+     */
+    public MaterialCardViewHolder(MultiViewAdapter adapter, TextPairBinding binding){
+        super((MaterialCardView) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+
+}

@@ -1,0 +1,308 @@
+package app.adapter2;
+
+import B4.PlaceBinding;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.L_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.c_2;
+
+import com.google.android.gms.internal.measurement.b2_2;
+import com.google.android.material.card.MaterialCardView;
+
+import f2.AreaHistoryBinding;
+import g4.TextPairBinding;
+import app.model.AreaHistoryModel;
+import app.model.NearbyPlacesChildModel;
+import app.model.NearbyPlacesParentModel;
+import app.model.PlacesItemModel;
+
+/**
+ * Each instance shows one kind of row. The layout, holder and item model are all fixed by
+ * viewType, so one list never mixes row kinds.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class MultiViewAdapter extends L_2 {
+
+    // Set only in the constructors and never changed. 0 is area history, 1 is place info, 2 is a
+    // nearby-place card, and any other value is a titled row holding a nested list of type 2
+    // cards.
+    private final int viewType;
+
+    // Context stored as Object. View type 1 inflates with it and nested rows pass it to their
+    // child adapters, so it must not be null for those types. The first constructor leaves it
+    // null.
+    public Object host;
+
+    // For view type 2 this holds a reusable VIEW Intent. For the nested-list type it holds the
+    // child adapter created by the most recent bind.
+    public Object auxiliary;
+    // Builds a type 0 adapter with a caller-supplied diff callback. host stays null, and type 0
+    // never reads it.
+    public MultiViewAdapter(c_2 diffCallback) {
+        super(diffCallback);
+        this.viewType = 0;
+    }
+
+
+    // The view type argument is ignored and the layout comes from the field, so every row of one
+    // adapter is inflated the same way.
+    @Override
+    public u0_2 onCreateViewHolder(ViewGroup parent, int i) {
+        switch (viewType) {
+
+            case 0: {
+                d6.i.e(parent, "parent");
+                View inflate = LayoutInflater.from(parent.getContext()).inflate(2131492921, parent, false);
+                // id is moved to each view just before its lookup. If a view is absent, the
+                // exception below names the first one missing.
+                int id = 2131296385;
+                LinearLayout findViewById = (LinearLayout) b2_2.e(2131296385, inflate);
+                if (findViewById != null) {
+                    id = 2131296540;
+                    LinearLayout findViewById2 = (LinearLayout) b2_2.e(2131296540, inflate);
+                    if (findViewById2 != null) {
+                        id = 2131296651;
+                        AppCompatImageView findViewById3 = (AppCompatImageView) b2_2.e(2131296651, inflate);
+                        if (findViewById3 != null) {
+                            id = 2131296655;
+                            AppCompatImageView findViewById4 = (AppCompatImageView) b2_2.e(2131296655, inflate);
+                            if (findViewById4 != null) {
+                                id = 2131296672;
+                                AppCompatImageView findViewById5 = (AppCompatImageView) b2_2.e(2131296672, inflate);
+                                if (findViewById5 != null) {
+                                    id = 2131296749;
+                                    LinearLayout findViewById6 = (LinearLayout) b2_2.e(2131296749, inflate);
+                                    if (findViewById6 != null) {
+                                        id = 2131296767;
+                                        LinearLayout linearLayout = (LinearLayout) b2_2.e(2131296767, inflate);
+                                        if (linearLayout != null) {
+                                            id = 2131296940;
+                                            LinearLayout findViewById7 = (LinearLayout) b2_2.e(2131296940, inflate);
+                                            if (findViewById7 != null) {
+                                                id = 2131297044;
+                                                AppCompatTextView appCompatTextView = (AppCompatTextView) b2_2.e(2131297044, inflate);
+                                                if (appCompatTextView != null) {
+                                                    id = 2131297091;
+                                                    AppCompatTextView findViewById8 = (AppCompatTextView) b2_2.e(2131297091, inflate);
+                                                    if (findViewById8 != null) {
+                                                        id = 2131297046;
+                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) b2_2.e(2131297046, inflate);
+                                                        if (appCompatTextView2 != null) {
+                                                            id = 2131297047;
+                                                            AppCompatTextView findViewById9 = (AppCompatTextView) b2_2.e(2131297047, inflate);
+                                                            if (findViewById9 != null) {
+                                                                id = 2131297050;
+                                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) b2_2.e(2131297050, inflate);
+                                                                if (appCompatTextView3 != null) {
+                                                                    CardView cardView = (CardView) inflate;
+                                                                    // Only some of the checked views go into the
+                                                                    // binding. The rest are looked up only so that a
+                                                                    // layout lacking them fails here rather than later.
+                                                                    AreaHistoryBinding b3 = new AreaHistoryBinding(cardView, findViewById4, linearLayout, appCompatTextView, appCompatTextView2, appCompatTextView3, 9);
+                                                                    return new AreaHistoryViewHolder(this, b3);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                String resourceName = inflate.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            case 1: {
+                d6.i.e(parent, "parent");
+                // Inflates from host instead of the parent's context, so this type needs the
+                // two-argument constructor with a non-null context.
+                View inflate2 = LayoutInflater.from((h.g_2) host).inflate(2131492944, parent, false);
+                int id = 2131296486;
+                ConstraintLayout constraintLayout = (ConstraintLayout) b2_2.e(2131296486, inflate2);
+                if (constraintLayout != null) {
+                    id = 2131296488;
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) b2_2.e(2131296488, inflate2);
+                    if (constraintLayout2 != null) {
+                        id = 2131296727;
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) b2_2.e(2131296727, inflate2);
+                        if (appCompatImageView != null) {
+                            id = 2131297105;
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) b2_2.e(2131297105, inflate2);
+                            if (appCompatImageView2 != null) {
+                                id = 2131297128;
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) b2_2.e(2131297128, inflate2);
+                                if (appCompatTextView3 != null) {
+                                    id = 2131297149;
+                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) b2_2.e(2131297149, inflate2);
+                                    if (appCompatTextView4 != null) {
+                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate2;
+                                        PlaceBinding b5 = new PlaceBinding(constraintLayout3, constraintLayout2, appCompatImageView, appCompatTextView3, appCompatTextView4, 20);
+                                        return new InfoViewHolder(this, b5);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                String resourceName2 = inflate2.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
+            }
+            case 2: {
+                d6.i.e(parent, "parent");
+                View inflate3 = LayoutInflater.from(parent.getContext()).inflate(2131492925, parent, false);
+                int id = 2131296727;
+                ImageView imageView = (ImageView) b2_2.e(2131296727, inflate3);
+                if (imageView != null) {
+                    id = 2131297128;
+                    TextView textView = (TextView) b2_2.e(2131297128, inflate3);
+                    if (textView != null) {
+                        MaterialCardView materialCardView = (MaterialCardView) inflate3;
+                        TextPairBinding b7 = new TextPairBinding(materialCardView, imageView, textView, 6);
+                        return new MaterialCardViewHolder(this, b7);
+                    }
+                }
+                String resourceName3 = inflate3.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
+            }
+            default: {
+                d6.i.e(parent, "parent");
+                View inflate4 = LayoutInflater.from(parent.getContext()).inflate(2131493018, parent, false);
+                int id = 2131296911;
+                RecyclerView recyclerView = (RecyclerView) b2_2.e(2131296911, inflate4);
+                if (recyclerView != null) {
+                    id = 2131297115;
+                    TextView textView2 = (TextView) b2_2.e(2131297115, inflate4);
+                    if (textView2 != null) {
+                        ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate4;
+                        TextPairBinding b9 = new TextPairBinding(constraintLayout4, recyclerView, textView2, 7);
+                        return new ConstraintViewHolder(this, b9);
+                    }
+                }
+                String resourceName4 = inflate4.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));
+            }
+        }
+    }
+
+    // Each item is cast to the model matching viewType. A list holding another model type throws
+    // ClassCastException here.
+    @Override
+    public void onBindViewHolder(u0_2 holder, int position) {
+        switch (viewType) {
+
+            case 0: {
+
+                d6.i.e(holder, "holder");
+                AreaHistoryViewHolder areaHistoryViewHolder = (AreaHistoryViewHolder) holder;
+                Object item = a(position);
+                d6.i.d(item, "getItem(...)");
+                AreaHistoryModel areaHistoryModel = (AreaHistoryModel) item;
+                AreaHistoryBinding binding = areaHistoryViewHolder.binding;
+                ((AppCompatTextView) binding.nameText).setText(areaHistoryModel.name);
+                ((AppCompatTextView) binding.areaText).setText(areaHistoryModel.area);
+                ((AppCompatTextView) binding.dateText).setText(areaHistoryModel.date);
+                break;
+            }
+            case 1: {
+                d6.i.e(holder, "holder");
+                InfoViewHolder infoViewHolder = (InfoViewHolder) holder;
+                Object item3 = a(position);
+                d6.i.d(item3, "getItem(...)");
+                PlacesItemModel placesItemModel = (PlacesItemModel) item3;
+                PlaceBinding binding3 = infoViewHolder.binding;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) binding3.imageView;
+                View root = (ConstraintLayout) binding3.addressLayout;
+                appCompatImageView.setImageResource(placesItemModel.image);
+                ((AppCompatTextView) binding3.typeText).setText(placesItemModel.type);
+                String address = placesItemModel.address;
+                // Visibility is set in both branches because a recycled holder keeps whatever
+                // state the previous item left. The address text is written only when the row is
+                // shown.
+                if (l6.g_2.T(l6.g_2.Y(address).toString())) {
+                    root.setVisibility(8);
+                } else {
+                    ((AppCompatTextView) binding3.addressText).setText(address);
+                    root.setVisibility(0);
+                }
+
+                break;
+            }
+            case 2: {
+                d6.i.e(holder, "holder");
+                MaterialCardViewHolder materialCardViewHolder = (MaterialCardViewHolder) holder;
+                Object item2 = a(position);
+                d6.i.d(item2, "getItem(...)");
+                NearbyPlacesChildModel nearbyPlacesChildModel = (NearbyPlacesChildModel) item2;
+                TextPairBinding binding2 = materialCardViewHolder.binding;
+                ((TextView) binding2.titleText).setText(nearbyPlacesChildModel.title);
+                ((ImageView) binding2.contentView).setImageResource(nearbyPlacesChildModel.image);
+                // Replaced on every bind so a reused card always acts on the item it now shows.
+                // The owner passed in is the child adapter, whose auxiliary is the Intent made by
+                // the type 2 constructor.
+                materialCardViewHolder.itemView.setOnClickListener(new ActionClickListener(
+                        materialCardViewHolder.adapter, nearbyPlacesChildModel, materialCardViewHolder, 2
+                ));
+                break;
+            }
+            default: {
+                d6.i.e(holder, "holder");
+                ConstraintViewHolder constraintViewHolder = (ConstraintViewHolder) holder;
+                Object item4 = a(position);
+                d6.i.d(item4, "getItem(...)");
+                NearbyPlacesParentModel nearbyPlacesParentModel = (NearbyPlacesParentModel) item4;
+                TextPairBinding binding4 = constraintViewHolder.binding;
+                MultiViewAdapter parentAdapter = constraintViewHolder.adapter;
+                ((TextView) binding4.titleText).setText(nearbyPlacesParentModel.title);
+                RecyclerView recyclerView = (RecyclerView) binding4.contentView;
+                recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+                // A new child adapter is created on every bind, including rebinds of a recycled
+                // row. It shares the parent's host.
+                MultiViewAdapter multiViewAdapter = new MultiViewAdapter((h.g_2) parentAdapter.host, 2);
+                // The parent keeps only the last child adapter created. Earlier rows keep theirs
+                // only through their own RecyclerView.
+                parentAdapter.auxiliary = multiViewAdapter;
+                recyclerView.setAdapter(multiViewAdapter);
+                L_2 childAdapter = (MultiViewAdapter) parentAdapter.auxiliary;
+                if (childAdapter == null) {
+                    d6.i.j("mNearPlacesChildAdapter");
+                    throw null;
+                }
+                // Submitted after setAdapter, with the parent item's children as the child list.
+                childAdapter.b(nearbyPlacesParentModel.children);
+                break;
+            }
+        }
+    }
+
+    // view sets both the diff callback and the layout. Type 3 gets its own diff callback but binds
+    // through the default branch.
+    public MultiViewAdapter(h.g_2 context, int view) {
+        super(view == 2 ? new DiffCallback(7) : view == 3 ? new DiffCallback(8) : new DiffCallback(4));
+        this.viewType = view;
+        // Only type 2 gets the VIEW Intent. ActionClickListener reuses this one instance for every
+        // card click and overwrites its data each time.
+        if (view == 2) {
+            d6.i.e(context, "context");
+            auxiliary = new Intent("android.intent.action.VIEW");
+        }
+        host = context;
+    }
+}

@@ -1,0 +1,114 @@
+package app.adapter2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.L_2;
+import androidx.recyclerview.widget.u0_2;
+
+import com.google.android.gms.internal.measurement.b2_2;
+import com.google.android.material.card.MaterialCardView;
+
+import app.navigation.AppUtilsKt;
+import n.ParkingHistoryBinding;
+import n6.v_2;
+import q5.ParkingDao;
+import app.model.AreaHistoryModel;
+import app.model.ParkingModel;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Single-layout adapter for parking history rows. It holds the DAO, scope and context that click
+ * handlers reach through the holder.
+ */
+@SuppressWarnings("all")
+public final class ParkingHistoryAdapter extends L_2 {
+
+    public final ParkingDao parkingDao;
+    public final v_2 coroutineScope;
+    public final Context context;
+
+    /**
+     * Only parkingDao and coroutineScope go through the argument check. context is stored as given
+     * and is used to build the open Intent.
+     */
+    public ParkingHistoryAdapter(ParkingDao parkingDao, v_2 coroutineScope, Context context) {
+        super(new DiffCallback(3));
+
+        d6.i.e(parkingDao, "parkingDao");
+        d6.i.e(coroutineScope, "coroutineScope");
+        this.parkingDao = parkingDao;
+        this.coroutineScope = coroutineScope;
+        this.context = context;
+    }
+
+
+    @Override
+    public u0_2 onCreateViewHolder(ViewGroup parent, int i) {
+        d6.i.e(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(2131493019, parent, false);
+        // id is updated before each lookup so the exception names the first view the layout lacks.
+        int id = 2131296687;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) b2_2.e(2131296687, inflate);
+        if (appCompatImageView != null) {
+            id = 2131296709;
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) b2_2.e(2131296709, inflate);
+            if (appCompatImageView2 != null) {
+                id = 2131296735;
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) b2_2.e(2131296735, inflate);
+                if (appCompatImageView3 != null) {
+                    id = 2131297126;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) b2_2.e(2131297126, inflate);
+                    if (appCompatTextView != null) {
+                        id = 2131297127;
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) b2_2.e(2131297127, inflate);
+                        if (appCompatTextView2 != null) {
+                            id = 2131297161;
+                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) b2_2.e(2131297161, inflate);
+                            if (appCompatTextView3 != null) {
+                                MaterialCardView materialCardView = (MaterialCardView) inflate;
+                                // All six found views go into the binding.
+                                ParkingHistoryBinding b2 = new ParkingHistoryBinding(materialCardView, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatTextView, appCompatTextView2, appCompatTextView3);
+                                return new HistoryViewHolder(this, b2);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Row listeners are set in the holder, so binding only writes text.
+     */
+    @Override
+    public void onBindViewHolder(u0_2 holder, int position) {
+        d6.i.e(holder, "holder");
+        HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
+        Object item = a(position);
+        d6.i.d(item, "getItem(...)");
+        ParkingModel parkingModel = (ParkingModel) item;
+        ParkingHistoryBinding binding2 = historyViewHolder.binding;
+        ((AppCompatTextView) binding2.nameText).setText(parkingModel.name);
+        ((AppCompatTextView) binding2.addressText).setText(parkingModel.address);
+        TextView appCompatTextView = (AppCompatTextView) binding2.dateText;
+        AreaHistoryModel areaHistoryModel = AppUtilsKt.saveArea;
+        // timestamp is taken as milliseconds since the epoch, as Date(long) expects.
+        long j = parkingModel.timestamp;
+        // Uses the device's default locale and a day-month-year pattern with dashes, unlike the
+        // slash pattern of area entries. A new formatter is built on every bind.
+        String format = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date(j));
+        d6.i.d(format, "format(...)");
+        appCompatTextView.setText(format);
+    }
+}

@@ -1,0 +1,78 @@
+package app.adapter2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c_2;
+
+import com.google.android.gms.internal.measurement.b2_2;
+
+import app.binding.TextPairBinding;
+import app.model.PolylineModel;
+
+/**
+ * Each row shows a PolylineModel as two lines of text: the name, then the area.
+ */
+public final class TextPairAdapter extends ListAdapter<PolylineModel, RecyclerView.ViewHolder> {
+
+    public TextPairAdapter(c_2 callback){
+        super(callback);
+    }
+
+    @Override
+    public void onBindViewHolder(
+            RecyclerView.ViewHolder holder, int position){
+
+        // This cast always holds, because onCreateViewHolder only returns LinearViewHolder.
+        LinearViewHolder vh = (LinearViewHolder) holder;
+
+        // There is no null check here, so a null item throws when model.name is read.
+        PolylineModel model = getItem(position);
+
+        TextPairBinding binding = (TextPairBinding) vh.binding;
+
+        ((AppCompatTextView) binding.name).setText(model.name);
+
+        ((AppCompatTextView) binding.description).setText(model.area);
+
+    }
+
+    @Override
+    public LinearViewHolder onCreateViewHolder(
+            ViewGroup parent, int viewType){
+
+        final View view = LayoutInflater.from(parent.getContext())
+                .inflate(2131493020, parent, false);
+
+        // Both text views are required. If either is missing, creation fails fast with its
+        // resource name in the exception message.
+        final int id_description = 2131297090;
+        final AppCompatTextView description = (AppCompatTextView) b2_2.e(id_description, view);
+        if(description == null) {
+            final String msg = "Missing required view with ID: ";
+            throw new NullPointerException(msg.concat(view.getResources().getResourceName(id_description)));
+        }
+
+        final int id_name = 2131297122;
+        final AppCompatTextView name = (AppCompatTextView) b2_2.e(id_name, view);
+        if(name == null) {
+            final String msg = "Missing required view with ID: ";
+            throw new NullPointerException(msg.concat(view.getResources().getResourceName(id_name)));
+        }
+
+        // The root must be a LinearLayout so that it matches the cast in LinearViewHolder.
+        final android.widget.LinearLayout root = (android.widget.LinearLayout) view;
+
+        // Description comes before name in this argument order; onBindViewHolder reads both fields
+        // by name.
+        final TextPairBinding _binding = new TextPairBinding(root, description, name, 8);
+
+        return new LinearViewHolder(_binding);
+
+    }
+
+}

@@ -1,0 +1,52 @@
+package app.ads;
+
+import adsapi.LoadFailure;
+
+import adsload.LoadCallback;
+
+import com.google.android.gms.internal.ads.g6_2;
+
+import runtime.NullChecks;
+
+import java.util.Date;
+
+/**
+ * Receives the result of loading an app open ad {@link g6_2}.
+ */
+public final class AppOpenAdLoadCallback extends LoadCallback {
+	
+	public final AppOpenAdManager manager;
+	
+	/**
+	 * Called when an ad finishes loading. Marks the manager as free to load again
+	 * and stores the loaded ad with its load time so it can be shown later.
+	 *
+	 * @param loadedAd loaded ad
+	 */
+	@Override
+	public final void onLoaded(Object loadedAd) {
+		g6_2 appOpenAd = (g6_2) loadedAd;
+		NullChecks.checkParameter(appOpenAd, "appOpenAd");
+		// Success and failure both set isAvailable to true. This releases the guard loadAd sets
+		// before requesting, so a new load can start.
+		this.manager.isAvailable = true;
+		this.manager.appOpenAd = appOpenAd;
+		// Wall-clock milliseconds. loadAd and showIfReady treat an ad older than 4 hours as stale.
+		this.manager.loadTime = new Date().getTime();
+	}
+	
+	/**
+	 * @param adError ad error
+	 */
+	@Override
+	public final void onLoadFailed(LoadFailure adError) {
+		this.manager.isAvailable = true;
+		// A failed load also drops any earlier ad.
+		this.manager.appOpenAd = null;
+	}
+	
+	public AppOpenAdLoadCallback(AppOpenAdManager manager) {
+		this.manager = manager;
+	}
+	
+}

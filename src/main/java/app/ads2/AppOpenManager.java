@@ -1,0 +1,212 @@
+package app.ads2;
+
+import admob.Request;
+import admob.RequestBuilder;
+
+import adstate.AdFlags;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.adapter.CallbackAdapter;
+import app.adapter.MultiListener;
+
+import app.ads.AdEventCallback;
+
+import app.billing.install.ContextHolder;
+
+import app.navigation.ConsentManager;
+import app.navigation.NetworkStatus;
+
+import com.google.android.gms.internal.ads.g6_2;
+import com.google.android.gms.internal.ads.ha;
+import com.google.android.gms.internal.ads.km;
+
+import common.DelayedRunnable;
+import common.PreferenceStore;
+
+import fullscreen.FullScreenAd;
+
+import jvm.Intrinsics;
+
+/**
+ * Most paths end in callback.navigateNext(), so the caller moves on whether or not an ad shows.
+ */
+public final class AppOpenManager {
+    public ha appOpenAd;
+    public MultiListener loadingDialog;
+    public AdTimeoutTask timeoutTask;
+    public CallbackAdapter callback;
+    public boolean waitingForAd;
+    public boolean showBlocked;
+    public final NetworkStatus internetController;
+    public final PreferenceStore preferences;
+    public final ConsentManager consent;
+    public final Handler handler;
+    public boolean canLoad;
+
+    public AppOpenManager(NetworkStatus networkStatus, PreferenceStore preferenceStore, ConsentManager consentManager) {
+        Intrinsics.checkParameter(networkStatus, "internetController");
+        Intrinsics.checkParameter(consentManager, "mConsent");
+        this.internetController = networkStatus;
+        this.preferences = preferenceStore;
+        this.consent = consentManager;
+        this.handler = new Handler(Looper.getMainLooper());
+        this.canLoad = true;
+    }
+
+    /**
+     * cancelTimeout clears waitingForAd and removes the pending timeout task. This means the
+     * caller is navigated once, by whichever of this method or the timeout runs first.
+     */
+    public final void finishWaiting() {
+        if (this.waitingForAd) {
+            cancelTimeout();
+            CallbackAdapter callbackAdapter = this.callback;
+            if (callbackAdapter != null) {
+                callbackAdapter.navigateNext();
+            }
+        }
+    }
+
+    /**
+     * Also used as the failure path of showNow. It navigates first, then resets the showing state
+     * and the dialog.
+     */
+    public final void onAdClosed(ContextHolder contextHolder) {
+        CallbackAdapter callbackAdapter = this.callback;
+        if (callbackAdapter != null) {
+            callbackAdapter.navigateNext();
+        }
+        AdFlags.adShowing = false;
+        this.appOpenAd = null;
+        try {
+            MultiListener multiListener = this.loadingDialog;
+            if (multiListener != null) {
+                multiListener.dismiss(contextHolder);
+            }
+            // Left set if dismiss throws.
+            this.loadingDialog = null;
+        } catch (Exception ignored) {
+        }
+    }
+
+    public final void loadAd(ContextHolder contextHolder) {
+        try {
+            // With an ad already held, no request is made. Only a waiting caller is released.
+            if (this.appOpenAd != null) {
+                finishWaiting();
+                return;
+            }
+            // While canLoad is false, a request is pending and this call does nothing.
+            if (this.canLoad) {
+                this.canLoad = false;
+                RequestBuilder builder = new RequestBuilder(1);
+                // This first request uses an empty string and its result is ignored. The following
+                // request is the one that uses this manager.
+                g6_2.a(contextHolder, "", new Request(builder), new NoOpLoadCallback());
+                String string = contextHolder.getString(2131820752);
+                RequestBuilder builder2 = new RequestBuilder(1);
+                FullScreenAd.load(contextHolder, string, new Request(builder2), new km(this, contextHolder));
+                return;
+            }
+        } catch (Exception | OutOfMemoryError ignored) {
+            this.canLoad = true;
+            finishWaiting();
+        }
+    }
+
+    public final void cancelTimeout() {
+        try {
+            // The flag is cleared first, so even if removeCallbacks throws, a timeout that still
+            // runs does not navigate.
+            this.waitingForAd = false;
+            AdTimeoutTask adTimeoutTask = this.timeoutTask;
+            if (adTimeoutTask != null) {
+                this.handler.removeCallbacks(adTimeoutTask);
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    public final void showNow(ContextHolder contextHolder) {
+        try {
+            ha ad = this.appOpenAd;
+            if (ad != null) {
+                ad.b(new AdEventCallback(1, this, contextHolder));
+                CallbackAdapter callbackAdapter = this.callback;
+                if (callbackAdapter != null) {
+                    // Marked before showing the ad.
+                    callbackAdapter.markSplashSkipped();
+                }
+                ha ad2 = this.appOpenAd;
+                if (ad2 != null) {
+                    ad2.c(contextHolder);
+                    return;
+                }
+            } else {
+                CallbackAdapter callbackAdapter2 = this.callback;
+                if (callbackAdapter2 != null) {
+                    callbackAdapter2.navigateNext();
+                    return;
+                }
+            }
+        } catch (Exception | OutOfMemoryError ignored) {
+            // Any failure while showing is treated as the ad closing: navigate and reset.
+            onAdClosed(contextHolder);
+        }
+    }
+
+    public final void showAd(ContextHolder contextHolder) {
+        // When blocked, this returns without navigating, so the callback gets nothing from this
+        // call.
+        if (this.showBlocked) {
+            return;
+        }
+        if (!AdFlags.adsBlocked && AdFlags.appOpenEnabled) {
+            if (this.appOpenAd != null) {
+                // Without the loader flag, the ad is shown immediately with no dialog.
+                if (!AdFlags.showLoader) {
+                    showNow(contextHolder);
+                    return;
+                }
+                try {
+                    CallbackAdapter callbackAdapter = this.callback;
+                    if (callbackAdapter != null) {
+                        callbackAdapter.markSplashSkipped();
+                    }
+                    MultiListener multiListener = new MultiListener(contextHolder);
+                    this.loadingDialog = multiListener;
+                    multiListener.show(contextHolder);
+                    // show the ad after the loading dialog had a moment on screen
+                    this.handler.postDelayed(new DelayedRunnable(17, this, contextHolder), 1000L);
+                    return;
+                } catch (Exception ignored) {
+                    // If the dialog or the post fails, the dialog is dropped and the ad is shown
+                    // at once.
+                    try {
+                        MultiListener multiListener2 = this.loadingDialog;
+                        if (multiListener2 != null) {
+                            multiListener2.dismiss(contextHolder);
+                        }
+                        this.loadingDialog = null;
+                    } catch (Exception ignoredAgain) {
+                    }
+                    showNow(contextHolder);
+                    return;
+                }
+            }
+            // No ad is loaded, so the caller moves on.
+            CallbackAdapter callbackAdapter2 = this.callback;
+            if (callbackAdapter2 != null) {
+                callbackAdapter2.navigateNext();
+                return;
+            }
+            return;
+        }
+        CallbackAdapter callbackAdapter3 = this.callback;
+        if (callbackAdapter3 != null) {
+            callbackAdapter3.navigateNext();
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package app.location;
+
+import app.model.AreaHistoryModel;
+import app.navigation.AppUtilsKt;
+import app.navigation.StatusListener;
+
+import android.content.IntentSender;
+import android.util.Log;
+
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
+
+/**
+ * One class serves several launchers, and requestCode picks the handler. 0 is the
+ * location-settings resolution result. 1 and 2 are activity results after which location or camera
+ * permission is rechecked. 3 is the location grant and any other value the camera grant, both as a
+ * Boolean.
+ */
+public final class LocationPermissionCallback implements e.b_2, f3.d_2 {
+    public final int requestCode;
+    public final LocationActivity activity;
+
+    public LocationPermissionCallback(LocationActivity locationActivity, int requestCode) {
+        this.requestCode = requestCode;
+        this.activity = locationActivity;
+    }
+
+    @Override // f3.d_2
+    public void D(Exception exc) {
+        LocationActivity locationActivity = this.activity;
+        if (exc instanceof ResolvableApiException) {
+            try {
+                // lets the checked exception below be caught
+                if (false) {
+                    throw (IntentSender.SendIntentException) null;
+                }
+                e.f_2 settingsLauncher = locationActivity.settingsLauncher;
+                IntentSender intentSender = ((ResolvableApiException) exc).a.c.getIntentSender();
+                d6.i.d(intentSender, "getIntentSender(...)");
+                settingsLauncher.q(new e.g_2(intentSender, null, 0, 0));
+            } catch (IntentSender.SendIntentException sendException) {
+                sendException.printStackTrace();
+            }
+        }
+    }
+
+    @Override // e.b_2
+    public void f(Object obj) {
+        switch (this.requestCode) {
+            case 0:
+                e.a_2 result = (e.a_2) obj;
+                d6.i.e(result, "result");
+                try {
+                    int resultCode = result.a;
+                    // Only result codes -1 and 0 are acted on; any other code does nothing.
+                    if (resultCode == -1) {
+                        StatusListener statusListener = this.activity.locationCallback;
+                        if (statusListener != null) {
+                            statusListener.onFailure();
+                            break;
+                        }
+                    } else if (resultCode == 0) {
+                        Log.d("location", "getLocationWithPermissions: from RESULT_CANCELED");
+                        this.activity.startLocationRequest(null);
+                    }
+                } catch (Exception unused) {
+                    Log.d("location", "getLocationWithPermissions: from exception");
+                    // A failure while reading the result is treated like a cancel and restarts the
+                    // request.
+                    this.activity.startLocationRequest(null);
+                }
+                break;
+            case 1:
+                d6.i.e((e.a_2) obj, "it");
+                try {
+                    AreaHistoryModel areaHistoryModel = AppUtilsKt.languageCode;
+                    // Rechecks on return; if still missing, the explanation dialog is shown again
+                    // (false here, true in the camera cases).
+                    if (!AppUtilsKt.hasLocationPermission(this.activity.getHostContext())) {
+                        String string3 = this.activity.getResources().getString(R.string.loc_permission);
+                        d6.i.d(string3, "getString(...)");
+                        String string4 = this.activity.getResources().getString(R.string.loc_permission_desc);
+                        d6.i.d(string4, "getString(...)");
+                        this.activity.showAlertDialog(string3, string4, false);
+                    } else {
+                        StatusListener statusListener2 = this.activity.locationCallback;
+                        // With no locationCallback set, a granted result is ignored.
+                        if (statusListener2 != null) {
+                            statusListener2.onSuccess2();
+                            break;
+                        }
+                    }
+                } catch (Exception unused2) {
+                    break;
+                }
+                break;
+            case 2:
+                d6.i.e((e.a_2) obj, "it");
+                try {
+                    AreaHistoryModel areaHistoryModel2 = AppUtilsKt.languageCode;
+                    // Same check for CAMERA; 0 is PackageManager.PERMISSION_GRANTED.
+                    if (G.c_2.a(this.activity.getHostContext(), "android.permission.CAMERA") == 0) {
+                        StatusListener statusListener3 = this.activity.locationCallback;
+                        if (statusListener3 != null) {
+                            statusListener3.onSuccess2();
+                            break;
+                        }
+                    } else {
+                        String string5 = this.activity.getResources().getString(R.string.camera_permission);
+                        d6.i.d(string5, "getString(...)");
+                        String string6 = this.activity.getResources().getString(R.string.camera_permission_desc);
+                        d6.i.d(string6, "getString(...)");
+                        this.activity.showAlertDialog(string5, string6, true);
+                    }
+                } catch (Exception unused3) {
+                    break;
+                }
+                break;
+            case 3:
+                // obj must be a non-null Boolean; it is unboxed before the try, so a bad value
+                // throws out of this method.
+                boolean locationGranted = (Boolean) obj;
+                try {
+                    if (locationGranted) {
+                        StatusListener statusListener4 = this.activity.locationCallback;
+                        if (statusListener4 != null) {
+                            statusListener4.onSuccess2();
+                        }
+                    } else {
+                        String string7 = this.activity.getResources().getString(R.string.loc_permission);
+                        d6.i.d(string7, "getString(...)");
+                        String string24 = this.activity.getResources().getString(R.string.loc_permission_desc);
+                        d6.i.d(string24, "getString(...)");
+                        this.activity.showAlertDialog(string7, string24, false);
+                    }
+                    return;
+                } catch (Exception unused4) {
+                    return;
+                }
+            default:
+                // Any code other than 0 to 3 lands here and is treated as the camera permission
+                // result.
+                boolean cameraGranted = (Boolean) obj;
+                try {
+                    if (cameraGranted) {
+                        StatusListener statusListener5 = this.activity.locationCallback;
+                        if (statusListener5 != null) {
+                            statusListener5.onSuccess2();
+                        }
+                    } else {
+                        String string8 = this.activity.getResources().getString(R.string.camera_permission);
+                        d6.i.d(string8, "getString(...)");
+                        String string25 = this.activity.getResources().getString(R.string.camera_permission_desc);
+                        d6.i.d(string25, "getString(...)");
+                        this.activity.showAlertDialog(string8, string25, true);
+                    }
+                    return;
+                } catch (Exception unused5) {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,249 @@
+package app.location2;
+
+import android.location.Location;
+import android.util.Log;
+import android.widget.TextView;
+
+import com.github.anastr.speedviewlib.ImageSpeedometer;
+import com.google.android.gms.location.LocationResult;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaCalculateActivity2;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SpeedoMeterActivity;
+
+import d6.i;
+
+import databinding.SpeedoMeterBinding;
+
+import h0.a_2;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import model.SpeedSample;
+
+import p6.o_2;
+
+public final class LocationDispatcher extends V2.e_2 {
+  public final Object target;
+
+  public final int kind;
+
+
+  /**
+   * kind picks the target type: 0 is o_2, 1 is AreaCalculateActivity2, any other value
+   * SpeedoMeterActivity. A mismatch fails at the cast.
+   */
+  public LocationDispatcher(int kind, Object receiver) {
+    this.kind = kind;
+    this.target = receiver;
+  }
+
+  @Override
+  public final void a(LocationResult locationResult) {
+    switch (this.kind) {
+      case 0: {
+        i.e(locationResult, "locationResult");
+        Location location = locationResult.b();
+        if (location != null) {
+          ((o_2) this.target).d.b(location);
+        }
+        return;
+      }
+      case 1: {
+        i.e(locationResult, "locationResult");
+        AreaCalculateActivity2 activity = (AreaCalculateActivity2) this.target;
+        activity.currentLocation = locationResult.b();
+        // Outside history mode updates stop after the first result, so the camera centers once.
+        if (!activity.isFromHistory) {
+          a_2 map = activity.map;
+          if (map != null) {
+            map.h();
+          }
+          activity.stopLocationUpdates();
+        }
+        activity.moveCameraToCurrentLocation();
+        return;
+      }
+      default: {
+        i.e(locationResult, "locationResult");
+        SpeedoMeterActivity activity = (SpeedoMeterActivity) this.target;
+        List<Location> locationsData = locationResult.a;
+
+        i.d(locationsData, "getLocations(...)");
+        if (locationsData.size() > 0) {
+          // Only the newest fix in the batch is used.
+          Location mLocation = locationsData.get(locationsData.size() - 1);
+          if (mLocation != null) {
+            SpeedoMeterBinding binding = activity.getBinding();
+            TextView speed = binding.speedText;
+            Log.d("cvv", "onLocationResult: " + activity.lastLocation);
+            if (activity.isWaitingForFix) {
+              Log.d("cvv", "onLocationResult: test");
+              activity.currentLocation = locationResult.b();
+              // On the first fix lastLocation is null and is set to this fix, so the first
+              // distance added is 0.
+              if (activity.lastLocation != null) {
+                SpeedoMeterActivity.startSpeedService(activity, 0);
+              } else
+              {
+                SpeedoMeterActivity.startSpeedService(activity, 1);
+                activity.lastLocation = mLocation;
+              }
+              activity.previousLocation = mLocation;
+              Location location2 = activity.previousLocation;
+              i.b(location2);
+              Location location1 = activity.lastLocation;
+              i.b(location1);
+              // currentSpeed sums metres between fixes; the text shows kilometres, 1500 m gives
+              // "1.5".
+              double temp = location1.distanceTo(location2);
+              activity.currentSpeed = activity.currentSpeed + temp;
+
+              binding.distanceText.setText(new DecimalFormat("#.##").format(activity.currentSpeed / 1000));
+
+              if (mLocation.hasSpeed()) {
+                double mSpeed = (double) mLocation.getSpeed();
+                int unitMode = activity.updateMode;
+                // Convert m/s to the selected unit: 0 m/s, 1 mph, 2 km/h, 3 knots
+                if (unitMode != 0) {
+                  if (unitMode != 1) {
+                    if (unitMode != 2) {
+                      if (unitMode == 3) {
+                        mSpeed = (double) O3.b_2.j((mSpeed * 3.6d) * 0.53995680435417d);
+                      }
+                    } else {
+                      mSpeed = (double) O3.b_2.j((mSpeed * 3.6d));
+                    }
+                  } else {
+                    mSpeed = (double) O3.b_2.j((mSpeed * 2.23694d));
+                  }
+                } else {
+                  mSpeed = (double) O3.b_2.j(mSpeed);
+                }
+                try {
+
+                  if (mSpeed > 0.0d) {
+                    E1.d_2 mSpeedometer = activity.speedometer;
+                    if (mSpeedometer != null) {
+                      mSpeedometer.setWithTremble(true);
+                    } else {
+                      // A missing speedometer throws here; the catch below swallows it and the
+                      // gauge and text are left as they were.
+                      i.j("speedometer");
+                      throw null;
+                    }
+                    ImageSpeedometer imageSpeedometer = activity.speedometer;
+                    if (imageSpeedometer != null) {
+                      String value = "" + mSpeed;
+                      float targetSpeed = 0.0f;
+                      // Locale-aware parse first, plain float parse as fallback
+                      try {
+                        Number number = NumberFormat.getInstance().parse(value);
+                        targetSpeed = number != null ? number.floatValue() : Float.parseFloat(value);
+                      } catch (Exception e) {
+                        try {
+                          targetSpeed = Float.parseFloat(value);
+                        } catch (Exception ignored) {
+                        }
+                      }
+                      E1.d_2.k(imageSpeedometer, targetSpeed);
+                      speed.setText((new DecimalFormat("#.##").format(mSpeed)));
+                    } else {
+                      i.j("speedometer");
+                      throw null;
+                    }
+                  } else {
+                    E1.d_2 speedometerView = activity.speedometer;
+                    if (speedometerView != null) {
+                      speedometerView.setWithTremble(false);
+                    } else {
+                      i.j("speedometer");
+                      throw null;
+                    }
+                    ImageSpeedometer  speedometer = activity.speedometer;
+                    if (speedometer != null) {
+                      E1.d_2.k(speedometer, 0.0f);
+                      speed.setText("0");
+                    } else {
+                      i.j("speedometer");
+                      throw null;
+                    }
+                  }
+                } catch (Exception unused) {
+                }
+
+                // distance only ever grows, so it holds the top speed of the session.
+                if (activity.distance < mSpeed) {
+                  activity.distance = mSpeed;
+                  binding.maxSpeedText.setText(new DecimalFormat("#.##").format(activity.distance));
+                }
+                // Samples are kept in the selected unit, so switching mode mixes units in the
+                // average.
+                if (activity.speedHistory != null) {
+                  SpeedSample eTASpeedSample = new SpeedSample();
+                  eTASpeedSample.speed = mSpeed;
+                  activity.speedHistory.add(eTASpeedSample);
+                }
+
+                double speedSum = 0.0d;
+                try {
+                  // The flag keeps a second computation of the average from starting meanwhile
+                  if (!activity.isInitialized) {
+                    activity.isInitialized = true;
+                    i.b(activity.speedHistory);
+                    if (activity.speedHistory.size() > 0) {
+                      i.b(activity.speedHistory);
+                      // The average is taken over a copy, so changes to the history during the
+                      // loop do not affect it.
+                      List<SpeedSample> toArray = new ArrayList<SpeedSample>(activity.speedHistory);
+
+                      if (toArray.size() > 0) {
+                        Iterator<SpeedSample> it = toArray.iterator();
+                        i.d(it, "iterator(...)");
+                        while (it.hasNext()) {
+                          Object next = it.next();
+                          speedSum += ((SpeedSample) next).speed;
+                        }
+                      }
+                      activity.isInitialized = false;
+                      // Averages every sample since the start: speeds 10, 20, 30 give 20.
+                      double averageSpeed = speedSum / ((double) toArray.size());
+                      final SpeedoMeterBinding binding2 = activity.getBinding();
+                      binding2.averageSpeedText.setText(new DecimalFormat("#.##").format(averageSpeed));
+                    }
+                  }
+                } catch (Exception e) {
+                }
+              } else {
+                // Without a speed reading the gauge and text drop to 0.
+                try {
+                  E1.d_2  speedometerView2 = activity.speedometer;
+                  if (speedometerView2 != null) {
+                    speedometerView2.setWithTremble(false);
+                  } else {
+                    i.j("speedometer");
+                    throw null;
+                  }
+                  E1.d_2  speedometerView3 = activity.speedometer;
+                  if (speedometerView3 != null) {
+                    speedometerView3.setSpeedAt(0f);
+                    speed.setText("0");
+                  } else {
+                    i.j("speedometer");
+                    throw null;
+                  }
+                } catch (Exception unused3) {
+                }
+              }
+              // The next fix is measured from this one.
+              activity.lastLocation = activity.previousLocation;
+            }
+          }
+        }
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package app.model;
+
+public final class PolylineModel {
+    /**
+     * name is the only non-final field. Changing it after the model is stored in a hash-based set,
+     * or used as a map key, changes hashCode, and the entry can no longer be found.
+     */
+    public String name;
+    public final String area;
+
+    public PolylineModel(String name, String area) {
+        d6.i.e(name, "name");
+        d6.i.e(area, "area");
+        this.name = name;
+        this.area = area;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PolylineModel)) {
+            return false;
+        }
+        PolylineModel polylineModel = (PolylineModel) obj;
+        if (!d6.i.a(this.name, polylineModel.name)) {
+            return false;
+        }
+        if (!d6.i.a(this.area, polylineModel.area)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // For example, name "a" (hash 97) and area "b" (hash 98) give 97 * 31 + 98 = 3105.
+        return this.area.hashCode() + (this.name.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return s0.a_2.k("PolylineModel(name=", this.name, ", area=", this.area, ")");
+    }
+}

@@ -1,0 +1,150 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.google.android.gms.internal.measurement.b2_2;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaCalculateActivity2;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaCalculateHistoryActivity;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaDetailActivity;
+
+import java.util.ArrayList;
+
+import area.AreaSession;
+import compat.CompatActivity;
+import compat.CompatAlertDialog;
+import compat.DialogController;
+import databinding.AreaNameDialogBinding;
+import dialogbuilder.AlertDialogBuilder;
+import listeners.DialogClickListener;
+import maps.MapPoint;
+import models.AreaRecord;
+import app.text.TextUtils2;
+import app.navigation.AppUtilsKt;
+
+/**
+ * One listener per button, chosen by mode: 0 passes the last point back to addPoint, 1 inits ads,
+ * 2 opens details, 3 asks for a name to save, and any other value opens history.
+ */
+public final class AreaCalculateClickListener implements View.OnClickListener {
+    public final AreaCalculateActivity2 activity;
+    public final int mode;
+
+    public AreaCalculateClickListener(AreaCalculateActivity2 areaCalculateActivity2, int i) {
+        this.mode = i;
+        this.activity = areaCalculateActivity2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.mode;
+        AreaCalculateActivity2 areaCalculateActivity2 = this.activity;
+        switch (i) {
+            case 0: {
+                ArrayList arrayList = areaCalculateActivity2.points;
+                // With no points placed there is nothing to reuse, so the user is asked to place a
+                // location.
+                if (arrayList.size() > 0) {
+                    Object obj = arrayList.get(arrayList.size() - 1);
+                    areaCalculateActivity2.addPoint((MapPoint) obj);
+                } else {
+                    AreaRecord selectedArea = AppUtilsKt.selectedArea;
+                    CompatActivity hostContext = areaCalculateActivity2.getHostContext();
+                    String string = areaCalculateActivity2.getString(R.string.please_place_location);
+                    AppUtilsKt.showToast(hostContext, string);
+                }
+                break;
+            }
+            case 1: {
+                int defaultIndex = AreaCalculateActivity2.DEFAULT_INDEX;
+                areaCalculateActivity2.initAds();
+                break;
+            }
+            case 2: {
+                int defaultIndex2 = AreaCalculateActivity2.DEFAULT_INDEX;
+                // Details and saving both need a current area session. Without one, the same
+                // place-a-location toast is shown.
+                if (AreaSession.current != null) {
+                    areaCalculateActivity2.startActivity(new Intent(areaCalculateActivity2.getHostContext(), AreaDetailActivity.class)
+                            .putExtra("area", TextUtils2.trim(areaCalculateActivity2.getBinding().areaText.getText().toString()).toString()));
+                } else {
+                    AreaRecord selectedArea2 = AppUtilsKt.selectedArea;
+                    CompatActivity hostContext2 = areaCalculateActivity2.getHostContext();
+                    String string3 = areaCalculateActivity2.getString(R.string.please_place_location);
+                    AppUtilsKt.showToast(hostContext2, string3);
+                }
+                break;
+            }
+            case 3: {
+                int defaultIndex3 = AreaCalculateActivity2.DEFAULT_INDEX;
+                if (AreaSession.current != null) {
+                    View dialogView = areaCalculateActivity2.getLayoutInflater().inflate(R.layout.dialog_layout, null, false);
+                    // Tracks the view being looked up, for the error message below
+                    int missingId = 2131296588;
+                    AppCompatEditText nameInput = (AppCompatEditText) b2_2.e(2131296588, dialogView);
+                    if (nameInput != null) {
+                        missingId = 2131297048;
+                        MaterialTextView cancelButton = (MaterialTextView) b2_2.e(2131297048, dialogView);
+                        if (cancelButton != null) {
+                            missingId = 2131297071;
+                            MaterialTextView saveButton = (MaterialTextView) b2_2.e(2131297071, dialogView);
+                            if (saveButton != null) {
+                                missingId = 2131297073;
+                                if ((MaterialTextView) b2_2.e(2131297073, dialogView) != null) {
+                                    missingId = 2131297186;
+                                    View divider = b2_2.e(2131297186, dialogView);
+                                    if (divider != null) {
+                                        // The dialog layout's root must be a MaterialCardView, or
+                                        // this cast throws.
+                                        MaterialCardView rootCard = (MaterialCardView) dialogView;
+                                        AreaNameDialogBinding binding = new AreaNameDialogBinding(rootCard, nameInput, cancelButton,
+                                                saveButton, divider);
+                                        CompatAlertDialog dialog = new AlertDialogBuilder(areaCalculateActivity2.getHostContext()).create();
+                                        DialogController controller = dialog.controller;
+                                        controller.customView = rootCard;
+                                        controller.viewSpacingSpecified = false;
+                                        // Not cancelable, so only the cancel or save buttons close
+                                        // the dialog.
+                                        dialog.setCancelable(false);
+                                        dialog.show();
+                                        // When editing from history, the name field is prefilled
+                                        // with the selected area's name if there is one.
+                                        if (areaCalculateActivity2.isFromHistory) {
+                                            AreaRecord selectedArea3 = AppUtilsKt.selectedArea;
+                                            if (selectedArea3 != null) {
+                                                nameInput.setText(selectedArea3.name);
+                                            }
+                                        }
+                                        cancelButton.setOnClickListener(new DialogButtonListener(dialog, 0));
+                                        saveButton.setOnClickListener(new DialogClickListener(binding, dialog, areaCalculateActivity2, 3));
+                                        // Returns here so a successfully shown dialog skips the
+                                        // toast below. A missing view throws instead of reaching
+                                        // the toast.
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    String resourceName = dialogView.getResources().getResourceName(missingId);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+                AreaRecord selectedArea4 = AppUtilsKt.selectedArea;
+                CompatActivity hostContext3 = areaCalculateActivity2.getHostContext();
+                String string4 = areaCalculateActivity2.getString(R.string.please_place_location);
+                AppUtilsKt.showToast(hostContext3, string4);
+                break;
+            }
+            default: {
+                int defaultIndex4 = AreaCalculateActivity2.DEFAULT_INDEX;
+                areaCalculateActivity2.startActivity(new Intent(areaCalculateActivity2.getHostContext(), AreaCalculateHistoryActivity.class));
+                break;
+            }
+        }
+    }
+}

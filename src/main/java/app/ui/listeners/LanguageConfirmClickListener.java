@@ -1,0 +1,54 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AppLanguageActivity;
+
+import bridges.PreferenceStore;
+import models.AreaRecord;
+import selection.PointSelection;
+import app.navigation.AppUtilsKt;
+
+/**
+ * Mode 0 confirms the chosen language. Every mode ends with initAds.
+ */
+public final class LanguageConfirmClickListener implements View.OnClickListener {
+    public final AppLanguageActivity activity;
+    public final int mode;
+
+    public LanguageConfirmClickListener(AppLanguageActivity appLanguageActivity, int i) {
+        this.mode = i;
+        this.activity = appLanguageActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.mode;
+        AppLanguageActivity appLanguageActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = AppLanguageActivity.INITIAL_FLAG;
+                AreaRecord selectedArea = AppUtilsKt.selectedArea;
+                AppUtilsKt.logEvent(appLanguageActivity, "language_screen_cont_btn");
+                // RESULT_OK with "recreate" tells the calling screen to rebuild itself in the new
+                // language.
+                appLanguageActivity.setResult(-1, new Intent().putExtra("recreate", true));
+                // Set in memory before the preference is written, so the code is available at
+                // once. apply() persists it asynchronously under APP_LANGUAGE_KEY.
+                AppUtilsKt.languageCode = PointSelection.selectedCode;
+                PreferenceStore prefToStore = appLanguageActivity.getSharedPreference();
+                String languageCode = PointSelection.selectedCode;
+                SharedPreferences.Editor editorEdit = prefToStore.sharedPreferences.edit();
+                editorEdit.putString("APP_LANGUAGE_KEY", languageCode);
+                editorEdit.apply();
+                appLanguageActivity.initAds();
+                break;
+            default:
+                int i3 = AppLanguageActivity.INITIAL_FLAG;
+                appLanguageActivity.initAds();
+                break;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.listeners;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import binding.OnboardingViews;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.OnBoardingActivity;
+import app.navigation.AppUtilsKt;
+import pager.PageChangeCallback;
+
+/**
+ * Switches the onboarding image and description as the pager scrolls; only positions 0 to 2 are
+ * handled.
+ */
+public final class OnBoardingPageListener extends PageChangeCallback {
+    public final OnboardingViews binding;
+    public final OnBoardingActivity activity;
+
+    public OnBoardingPageListener(OnboardingViews onboardingViews, OnBoardingActivity onBoardingActivity) {
+        this.binding = onboardingViews;
+        this.activity = onBoardingActivity;
+    }
+
+    @Override
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        OnboardingViews bnd = this.binding;
+        TextView txt = bnd.descriptionText;
+        AppCompatImageView img = bnd.pageImage;
+        OnBoardingActivity ctx = this.activity;
+        // Any position above 2 leaves the current image and text unchanged.
+        if (position == 0) {
+            img.setImageResource(R.drawable.on_boarding_gmap1);
+            txt.setText(ctx.getString(R.string.search_more_places));
+        } else if (position == 1) {
+            AppUtilsKt.logAnalyticsEvent(ctx, "on_boarding_screen_appear_next1");
+            txt.setText(ctx.getString(R.string.search_more_places));
+            img.setImageResource(R.drawable.on_boarding_searchroute);
+        } else if (position == 2) {
+            AppUtilsKt.logAnalyticsEvent(ctx, "on_boarding_screen_appear_next2");
+            img.setImageResource(R.drawable.on_boarding_recoder);
+            txt.setText(ctx.getString(R.string.route_recorder));
+        }
+    }
+}

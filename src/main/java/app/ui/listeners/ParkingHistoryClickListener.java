@@ -1,0 +1,72 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.adapter2.DismissClickListener;
+import app.adapter2.DispatchClickListener;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingHistoryActivity;
+import dialogs.ActionDialog;
+import runtime.NullChecks;
+import support.ConfirmDialogViews;
+
+import java.util.Collection;
+
+/**
+ * Action 0 asks for confirmation before acting on the history list; any other action reloads ads.
+ */
+public final class ParkingHistoryClickListener implements View.OnClickListener {
+    public final int action;
+    public final ParkingHistoryActivity activity;
+
+    public ParkingHistoryClickListener(ParkingHistoryActivity parkingHistoryActivity, int i) {
+        this.action = i;
+        this.activity = parkingHistoryActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        ParkingHistoryActivity parkingHistoryActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = ParkingHistoryActivity.DEFAULT_INDEX;
+                androidx.recyclerview.widget.L_2 adapter = parkingHistoryActivity.mHistoryAdapter;
+                // Throws if the adapter is not set up yet; the throw null after it is never
+                // reached.
+                if (adapter == null) {
+                    NullChecks.throwUninitialized("mHistoryAdapter");
+                    throw null;
+                }
+                Collection currentList = adapter.a.f;
+                NullChecks.checkValueNotNull(currentList, "getCurrentList(...)");
+                // An empty list has nothing to confirm, so no dialog opens.
+                if (currentList.isEmpty()) {
+                    return;
+                }
+                ConfirmDialogViews views = ConfirmDialogViews.inflate(parkingHistoryActivity.getLayoutInflater());
+                ActionDialog dialog = new ActionDialog(parkingHistoryActivity, R.style.customDialog);
+                dialog.setContentView((MaterialCardView) views.root);
+                // Back presses and outside taps do nothing, so the dialog closes only through its
+                // two buttons.
+                dialog.setCanceledOnTouchOutside(false);
+                dialog.setCancelable(false);
+                ((MaterialButton) views.cancelButton).setOnClickListener(new DismissClickListener(dialog, 3));
+                ((MaterialButton) views.confirmButton).setOnClickListener(new DispatchClickListener(8, dialog, parkingHistoryActivity));
+                // Skipped when the activity is finishing or destroyed, or when this dialog is
+                // already showing.
+                if (parkingHistoryActivity.isFinishing() || parkingHistoryActivity.isDestroyed() || dialog.isShowing()) {
+                    return;
+                }
+                dialog.show();
+                return;
+            // Every action other than 0 ends here.
+            default:
+                int i3 = ParkingHistoryActivity.DEFAULT_INDEX;
+                parkingHistoryActivity.initAds();
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.listeners;
+
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingReminderActivity;
+
+import app.adapter.MultiListener;
+import functions.Callable0;
+import app.navigation.MapMode;
+import result.UnitResult;
+
+/**
+ * Returns Unit. Action 0 starts the map in PARKING mode with a listener bound to this activity.
+ */
+public final class ParkingReminderAction implements Callable0 {
+    public final int action;
+    public final ParkingReminderActivity activity;
+
+    public ParkingReminderAction(ParkingReminderActivity parkingReminderActivity, int i) {
+        this.action = i;
+        this.activity = parkingReminderActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitResult unit = UnitResult.INSTANCE;
+        ParkingReminderActivity parkingReminderActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                int i = ParkingReminderActivity.DEFAULT_INDEX;
+                parkingReminderActivity.getMapController().initMap(2131296877, MapMode.PARKING, parkingReminderActivity.getHostContext(), new MultiListener(27, parkingReminderActivity));
+                return unit;
+            default:
+                int i2 = ParkingReminderActivity.DEFAULT_INDEX;
+                // Every non-zero action only closes the screen.
+                parkingReminderActivity.finish();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SettingActivity;
+
+import billing.SubscriptionController;
+import coroutines.CoroutineLauncher;
+import dialogs.ActionDialog;
+import app.tasks.SuspendDispatch;
+import app.navigation.AppUtilsKt;
+import runtime.NullChecks;
+
+/**
+ * Handles submit for the rating dialog with the rating captured when it was last changed.
+ */
+public final class RatingSubmitListener implements View.OnClickListener {
+    public final ActionDialog dialog;
+    public final float rating;
+    public final SettingActivity activity;
+
+    public RatingSubmitListener(float f, SettingActivity settingActivity, ActionDialog actionDialog) {
+        this.rating = f;
+        this.activity = settingActivity;
+        this.dialog = actionDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = SettingActivity.DEFAULT_INDEX;
+        float f = this.rating;
+        SettingActivity settingActivity = this.activity;
+        ActionDialog dialog = this.dialog;
+        // Ratings below 4, such as 3.5, show a message and launch a coroutine with the dialog; 4
+        // or more open the store page.
+        if (!(f >= 4.0f)) {
+            AppUtilsKt.showToast(settingActivity.getHostContext(), settingActivity.getString(2131821026));
+            CoroutineLauncher.launch(androidx.lifecycle.W_2.f(settingActivity), null, new SuspendDispatch(dialog, null, 9), 3);
+            return;
+        }
+        // Dismissal is skipped while the activity is finishing.
+        if (!settingActivity.isFinishing()) {
+            dialog.dismiss();
+        }
+        SubscriptionController subscriptionController = settingActivity.subscriptionController;
+        // Throws if the controller is not initialised yet; the throw null after it is never
+        // reached.
+        if (subscriptionController == null) {
+            NullChecks.throwUninitialized("subscriptionController");
+            throw null;
+        }
+        // Opens the store page for this app's own package name.
+        subscriptionController.openLink("https://play.google.com/store/apps/details?id=" + settingActivity.getPackageName());
+    }
+}

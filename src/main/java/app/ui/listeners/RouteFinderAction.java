@@ -1,0 +1,38 @@
+package app.ui.listeners;
+
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.RouteFinderActivity;
+
+import functions.Callable0;
+import maps.MapReadyListener;
+import app.navigation.MapMode;
+import result.UnitResult;
+
+/**
+ * Returns Unit. Action 0 starts the map in MY_LOCATION mode with a ready listener for this
+ * activity, and any other action finishes the screen.
+ */
+public final class RouteFinderAction implements Callable0 {
+    public final int action;
+    public final RouteFinderActivity activity;
+
+    public RouteFinderAction(RouteFinderActivity routeFinderActivity, int i) {
+        this.action = i;
+        this.activity = routeFinderActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitResult unit = UnitResult.INSTANCE;
+        RouteFinderActivity routeFinderActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                int i = RouteFinderActivity.DEFAULT_INDEX;
+                routeFinderActivity.getMapController().initMap(2131296765, MapMode.MY_LOCATION, routeFinderActivity.getHostContext(), new MapReadyListener(routeFinderActivity));
+                return unit;
+            default:
+                int i2 = RouteFinderActivity.DEFAULT_INDEX;
+                routeFinderActivity.finish();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.ui.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AppLanguageActivity;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.NearbyPlacesActivity;
+
+import java.util.ArrayList;
+
+import app.ads3.AdBaseActivity;
+import models.AreaRecord;
+import models.LanguageItem;
+import models.NearbyPlace;
+import models.PlaceCategory;
+import app.text.TextUtils2;
+import app.navigation.AppUtilsKt;
+
+/**
+ * Mode 0 filters languages for AppLanguageActivity after each edit. Any other mode filters nearby
+ * places for NearbyPlacesActivity as the text changes. The activity passed in must match the mode,
+ * or the cast throws.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+    public final AdBaseActivity activity;
+    public final int mode;
+
+    public SearchTextWatcher(AdBaseActivity adBaseActivity, int i) {
+        this.mode = i;
+        this.activity = adBaseActivity;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable s) {
+        switch (this.mode) {
+            case 0: {
+                AppLanguageActivity appLanguageActivity = (AppLanguageActivity) this.activity;
+                // Input is trimmed, and blank input becomes the empty string, which every name
+                // contains, so clearing the box restores the full list.
+                String string = TextUtils2.trim(String.valueOf(s)).toString();
+                if (TextUtils2.isBlank(string)) {
+                    string = "";
+                }
+                int i = AppLanguageActivity.INITIAL_FLAG;
+                AreaRecord selectedArea = AppUtilsKt.selectedArea;
+                // The list is rebuilt from the full language list on each edit, so narrowing and
+                // then widening the query both work.
+                ArrayList itemsList = AppUtilsKt.getLanguages();
+                ArrayList filteredList = new ArrayList<>();
+                int size = itemsList.size();
+                int index = 0;
+                while (index < size) {
+                    Object next = itemsList.get(index);
+                    index++;
+                    if (TextUtils2.contains(((LanguageItem) next).name, string, true)) {
+                        filteredList.add(next);
+                    }
+                }
+                appLanguageActivity.languageAdapter.b(filteredList);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        switch (this.mode) {
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        switch (this.mode) {
+            case 0:
+                break;
+            default: {
+                NearbyPlacesActivity nearbyPlacesActivity = (NearbyPlacesActivity) this.activity;
+                // Unlike the language filter, this text is not trimmed, so leading or trailing
+                // spaces take part in the match.
+                String strValueOf = String.valueOf(s);
+                int defaultIndex = NearbyPlacesActivity.DEFAULT_INDEX;
+                AreaRecord selectedArea = AppUtilsKt.selectedArea;
+                ArrayList nearbyPlaceList = AppUtilsKt.getNearbyPlaces(nearbyPlacesActivity);
+                ArrayList filteredMasterData = new ArrayList<>();
+                int size = nearbyPlaceList.size();
+                int index = 0;
+                while (index < size) {
+                    Object next = nearbyPlaceList.get(index);
+                    index++;
+                    PlaceCategory category = (PlaceCategory) next;
+                    ArrayList places = category.places;
+                    ArrayList matches = new ArrayList<>();
+                    int placeCount = places.size();
+                    int placeIndex = 0;
+                    while (placeIndex < placeCount) {
+                        Object place = places.get(placeIndex);
+                        placeIndex++;
+                        if (TextUtils2.contains(((NearbyPlace) place).name, strValueOf, true)) {
+                            matches.add(place);
+                        }
+                    }
+                    // Categories without a matching place are left out
+                    if (!matches.isEmpty()) {
+                        // A new category with a copy of the matches is built, so the full nearby
+                        // place list used on the next edit is left unfiltered.
+                        filteredMasterData.add(new PlaceCategory(category.master, new ArrayList<>(matches)));
+                    }
+                }
+                nearbyPlacesActivity.parentAdapter.b(filteredMasterData);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.Window;
+import android.widget.RatingBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.gms.internal.measurement.b2_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AppLanguageActivity;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.FeedBackActivity;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.PrivacyPolicyActivity;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SettingActivity;
+
+import billing.SubscriptionController;
+import app.adapter2.DismissClickListener;
+import dialogs.ActionDialog;
+import app.navigation.AppUtilsKt;
+import results.ResultLauncher;
+import runtime.NullChecks;
+import views.RateDialogViews;
+
+/**
+ * Settings actions: 0 more apps, 1 share, 2 another app's store page, 3 ads, 4 feedback, 5
+ * language, 6 rate dialog, 7 privacy policy, and any other value a toast.
+ */
+public final class SettingClickListener implements View.OnClickListener {
+    public final int action;
+    public final SettingActivity activity;
+
+    public SettingClickListener(SettingActivity settingActivity, int i) {
+        this.action = i;
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        SettingActivity settingActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = SettingActivity.DEFAULT_INDEX;
+                AppUtilsKt.logAnalyticsEvent(settingActivity, "setting_more_apps");
+                // Throws if the controller is not initialised yet; the throw null after it is
+                // never reached.
+                SubscriptionController subscriptionController = settingActivity.subscriptionController;
+                if (subscriptionController == null) {
+                    NullChecks.throwUninitialized("subscriptionController");
+                    throw null;
+                }
+                subscriptionController.openLink("https://play.google.com/store/apps/developer?id=Travel+Maps+Tech");
+                return;
+            case 1:
+                int i3 = SettingActivity.DEFAULT_INDEX;
+                // The subject of the share message; the body is the store link built from this
+                // app's package name.
+                String string = settingActivity.getString(2131820589);
+                NullChecks.checkValueNotNull(string, "getString(...)");
+                String string2 = "https://play.google.com/store/apps/details?id=" + settingActivity.getPackageName();
+                NullChecks.checkArgumentNotNull(string2, "text");
+                // Any exception while building or starting the share is printed and swallowed, so
+                // the click does nothing.
+                try {
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.SEND");
+                    intent.putExtra("android.intent.extra.SUBJECT", string);
+                    intent.putExtra("android.intent.extra.TEXT", string2);
+                    intent.setType("text/plain");
+                    // With no app able to handle a plain-text send, the method returns without
+                    // showing a chooser.
+                    if (intent.resolveActivity(settingActivity.getPackageManager()) != null) {
+                        settingActivity.startActivity(Intent.createChooser(intent, settingActivity.getString(R.string.choose_a_way_to_share)));
+                        return;
+                    }
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 2:
+                int i4 = SettingActivity.DEFAULT_INDEX;
+                // The same initialisation check as action 0.
+                SubscriptionController subscriptionController2 = settingActivity.subscriptionController;
+                if (subscriptionController2 == null) {
+                    NullChecks.throwUninitialized("subscriptionController");
+                    throw null;
+                }
+                subscriptionController2.openLink("https://play.google.com/store/apps/details?id=com.easypath.maproute.drivingdirection.streetview");
+                return;
+            case 3:
+                int i5 = SettingActivity.DEFAULT_INDEX;
+                settingActivity.initAds();
+                return;
+            case 4:
+                int i6 = SettingActivity.DEFAULT_INDEX;
+                settingActivity.startActivity(new Intent(settingActivity.getHostContext(), (Class<?>) FeedBackActivity.class));
+                return;
+            case 5:
+                ResultLauncher launcher = settingActivity.languageLauncher;
+                // The fromWhere extra tells the language screen that Settings opened it; any
+                // result comes back through languageLauncher.
+                Intent intentPutExtra = new Intent(settingActivity.getHostContext(), (Class<?>) AppLanguageActivity.class).putExtra("fromWhere", "Settings");
+                NullChecks.checkValueNotNull(intentPutExtra, "putExtra(...)");
+                launcher.launch(intentPutExtra);
+                return;
+            case 6:
+                int i8 = SettingActivity.DEFAULT_INDEX;
+                // The dialog is 95% of the screen width, so a 1080 px screen gives 1026 px.
+                int i9 = (int) (settingActivity.getResources().getDisplayMetrics().widthPixels * 0.95d);
+                View viewInflate = settingActivity.getLayoutInflater().inflate(R.layout.rate_dialog, null, false);
+                int i10 = R.id.iv_icon;
+                // The icon and the two text views are only checked for presence and are not kept.
+                if (((ShapeableImageView) b2_2.e(R.id.iv_icon, viewInflate)) != null) {
+                    i10 = R.id.tv_like;
+                    if (((AppCompatTextView) b2_2.e(R.id.tv_like, viewInflate)) != null) {
+                        i10 = R.id.tv_say;
+                        if (((AppCompatTextView) b2_2.e(R.id.tv_say, viewInflate)) != null) {
+                            i10 = R.id.tv_submit;
+                            MaterialButton materialButton = (MaterialButton) b2_2.e(R.id.tv_submit, viewInflate);
+                            if (materialButton != null) {
+                                i10 = R.id.tv_ya_really;
+                                MaterialButton materialButton2 = (MaterialButton) b2_2.e(R.id.tv_ya_really, viewInflate);
+                                if (materialButton2 != null) {
+                                    i10 = R.id.txtrate;
+                                    RatingBar ratingBar = (RatingBar) b2_2.e(R.id.txtrate, viewInflate);
+                                    if (ratingBar != null) {
+                                        MaterialCardView card = (MaterialCardView) viewInflate;
+                                        RateDialogViews rateDialogViews = new RateDialogViews(card, materialButton, materialButton2, ratingBar);
+                                        ActionDialog actionDialog = new ActionDialog(settingActivity, R.style.customDialog);
+                                        actionDialog.setContentView(card);
+                                        // Back presses do not close it, so the buttons are the
+                                        // only way out.
+                                        actionDialog.setCancelable(false);
+                                        Window window = actionDialog.getWindow();
+                                        if (window != null) {
+                                            // -2 is WRAP_CONTENT, so the height follows the
+                                            // content while the width is fixed.
+                                            window.setLayout(i9, -2);
+                                        }
+                                        // Action 8 has no case of its own, so it falls to the
+                                        // default branch and shows the toast.
+                                        materialButton2.setOnClickListener(new SettingClickListener(settingActivity, 8));
+                                        // Submit gets its rating-aware listener only after the
+                                        // first rating change.
+                                        ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(rateDialogViews, settingActivity, actionDialog));
+                                        // Until a rating is picked, submit only has this dismiss
+                                        // listener.
+                                        materialButton.setOnClickListener(new DismissClickListener(actionDialog, 4));
+                                        actionDialog.show();
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when one of the six required views is missing from the inflated
+                // layout.
+                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i10)));
+            case 7:
+                int i11 = SettingActivity.DEFAULT_INDEX;
+                settingActivity.startActivity(new Intent(settingActivity.getHostContext(), (Class<?>) PrivacyPolicyActivity.class));
+                return;
+            // Action 8 from the rate dialog ends here, as does any other unlisted value.
+            default:
+                int i12 = SettingActivity.DEFAULT_INDEX;
+                AppUtilsKt.showToast(settingActivity.getHostContext(), settingActivity.getString(2131820938));
+                return;
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.SystemClock;
+import android.util.TypedValue;
+import android.widget.Chronometer;
+import android.widget.TextView;
+
+import com.google.android.gms.location.LocationRequest;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SpeedoMeterActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+
+import api.ApiOptions;
+import api.ApiSettings;
+import api.NoApiOptions;
+import apiclient.ApiDescriptor;
+import bridges.ListenerAdapter;
+import compat.CompatActivity;
+import core.UnitValue;
+import databinding.SpeedometerBinding;
+import fonts.FontLoader;
+import functions.Action;
+import fused.FusedLocationClient;
+import fused.LocationSettingsClient;
+import handlers.SwitchLambda;
+import locationapi.LocationApiInfo;
+import locationapi.SettingsRequest;
+import models.AreaRecord;
+import speedview.SpeedGauge;
+import tasks.PendingTask;
+import app.navigation.AppUtilsKt;
+
+/**
+ * Mode 0 toggles a speed recording between start and stop. Any other mode closes the screen.
+ */
+public final class SpeedoMeterToggleAction implements Action {
+    public final SpeedoMeterActivity activity;
+    public final int mode;
+
+    public SpeedoMeterToggleAction(SpeedoMeterActivity f, int i) {
+        this.mode = i;
+        this.activity = f;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        SpeedoMeterActivity speedoMeterActivity = this.activity;
+        switch (i) {
+            case 0: {
+                int defaultIndex = SpeedoMeterActivity.DEFAULT_INDEX;
+                // A location settings check runs on every toggle, before and independent of the
+                // connectivity check below. It only registers listeners; its outcome does not gate
+                // the start/stop switch.
+                ArrayList<LocationRequest> locList = new ArrayList<>();
+                LocationRequest locationRequest = speedoMeterActivity.locationRequest;
+                locList.add(locationRequest);
+                CompatActivity hostContext = speedoMeterActivity.getHostContext();
+                int apiVersion = LocationApiInfo.VERSION;
+                ApiOptions apiOptions = NoApiOptions.INSTANCE;
+                ApiSettings apiSettings = ApiSettings.DEFAULT;
+                ApiDescriptor apiDescriptor = FusedLocationClient.API;
+                PendingTask settingsTask = new LocationSettingsClient(hostContext, hostContext, apiDescriptor, apiOptions, apiSettings)
+                        .checkLocationSettings(new SettingsRequest(locList, false, false));
+                CompatActivity hostContext2 = speedoMeterActivity.getHostContext();
+                SwitchLambda successLambda = new SwitchLambda(11, speedoMeterActivity);
+                settingsTask.addSuccessListener(hostContext2, new ListenerAdapter(28, successLambda));
+                // On failure, LocationSettingsCallback casts its activity to SpeedoMeterActivity,
+                // so it must be given this activity.
+                settingsTask.addFailureListener(speedoMeterActivity.getHostContext(), new LocationSettingsCallback(speedoMeterActivity));
+                if (speedoMeterActivity.getInternetController().isConnected()) {
+                    // Stored even when stopping, so elapsedTime always holds the time of the last
+                    // toggle.
+                    speedoMeterActivity.elapsedTime = SystemClock.elapsedRealtime();
+                    SpeedometerBinding binding = speedoMeterActivity.getBinding();
+                    Chronometer chronometer = binding.chronometer;
+                    TextView textView = binding.startButton;
+                    Object tag = textView.getTag();
+                    // The button's tag is the toggle state, either "Start" or "Stop". It must be
+                    // set before the first click, or equals on a null tag throws.
+                    if (tag.equals("Start")) {
+                        Long startTime = speedoMeterActivity.elapsedTime;
+                        // Setting the base to the current time makes the chronometer count from
+                        // 00:00:00.
+                        chronometer.setBase(startTime);
+                        chronometer.start();
+                        textView.setTag("Stop");
+                        textView.setText(speedoMeterActivity.getString(R.string.stop));
+                        TextView textView2 = speedoMeterActivity.getBinding().startButton;
+                        textView2.setTag("Stop");
+                        textView2.setText(R.string.stop);
+                        // Clears the previous run's locations and speeds so the new run starts
+                        // with no history, waiting for a first fix.
+                        speedoMeterActivity.isWaitingForFix = true;
+                        speedoMeterActivity.lastLocation = null;
+                        speedoMeterActivity.currentLocation = null;
+                        speedoMeterActivity.speedHistory = new ArrayList<>();
+                        speedoMeterActivity.currentSpeed = 0.0d;
+                        Locale locale = Locale.getDefault();
+                        new SimpleDateFormat("dd-MM-yyyy , hh:mm:ss", locale).format(new Date());
+                    } else {
+                        SpeedometerBinding binding3 = speedoMeterActivity.getBinding();
+                        binding3.chronometer.stop();
+                        TextView textView3 = binding3.startButton;
+                        textView3.setTag("Start");
+                        textView3.setText(speedoMeterActivity.getString(2131820545));
+                        SpeedGauge gauge = speedoMeterActivity.speedometer;
+                        gauge.setWithTremble(false);
+                        speedoMeterActivity.speedHistory = new ArrayList<>();
+                        speedoMeterActivity.currentSpeed = 0.0d;
+                        Locale locale = Locale.getDefault();
+                        new SimpleDateFormat("dd-MM-yyyy , hh:mm:ss", locale).format(new Date());
+                        SpeedometerBinding binding4 = speedoMeterActivity.getBinding();
+                        TextView textView4 = binding4.startButton;
+                        speedoMeterActivity.isWaitingForFix = false;
+                        Context hostContext3 = speedoMeterActivity.getHostContext();
+                        ThreadLocal valueCache = FontLoader.typedValueCache;
+                        // A restricted context gets a null typeface, which setTypeface treats as
+                        // the default font.
+                        Typeface typeface = hostContext3.isRestricted() ? null
+                                : FontLoader.loadFont(hostContext3, R.font.quicksand_bold, new TypedValue(), 0, null, false, false);
+                        Chronometer chronometer3 = binding4.chronometer;
+                        chronometer3.stop();
+                        // Stopping resets every readout to zeros rather than leaving the last
+                        // run's values on screen.
+                        chronometer3.setText("00:00:00");
+                        binding4.distanceText.setText("000");
+                        binding4.maxSpeedText.setText("000");
+                        binding4.avgSpeedText.setText("000");
+                        TextView textView5 = binding4.speedText;
+                        textView5.setText("000");
+                        textView5.setTypeface(typeface);
+                        // Failures removing location updates are swallowed so the rest of the
+                        // reset still runs.
+                        try {
+                            FusedLocationClient locationService = speedoMeterActivity.locationService;
+                            if (locationService != null) {
+                                locationService.removeUpdates(speedoMeterActivity.clockListener);
+                            }
+                        } catch (Exception e) {
+                            // ignored
+                        }
+                        textView4.setTag("Start");
+                        textView4.setText(speedoMeterActivity.getString(2131821013));
+                        // Gauge errors are ignored so the state fields below are cleared either
+                        // way.
+                        try {
+                            SpeedGauge gauge2 = speedoMeterActivity.speedometer;
+                            gauge2.setWithTremble(false);
+                            SpeedGauge gauge3 = speedoMeterActivity.speedometer;
+                            gauge3.setSpeedAt(0.0f);
+                        } catch (Exception e3) {
+                            // ignored
+                        }
+                        speedoMeterActivity.isWaitingForFix = false;
+                        speedoMeterActivity.lastLocation = null;
+                        speedoMeterActivity.speedHistory = new ArrayList<>();
+                        speedoMeterActivity.currentSpeed = 0.0d;
+                        speedoMeterActivity.lastLocation = null;
+                    }
+                } else {
+                    // Without a connection nothing toggles: the chronometer, tag and state stay as
+                    // they were and only a toast is shown.
+                    AreaRecord selectedArea = AppUtilsKt.selectedArea;
+                    AppUtilsKt.showToast(speedoMeterActivity.getHostContext(), "No Internet Available");
+                }
+                return unit;
+            }
+            default: {
+                int defaultIndex = SpeedoMeterActivity.DEFAULT_INDEX;
+                speedoMeterActivity.finish();
+                return unit;
+            }
+        }
+    }
+}

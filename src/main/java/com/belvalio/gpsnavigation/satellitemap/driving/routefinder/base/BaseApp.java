@@ -1,0 +1,189 @@
+package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.base;
+
+import prefs.PreferenceStore;
+
+import J5.f_2;
+
+import lists.PointListAdapter;
+
+import L5.b_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.O_2;
+
+import app.ads.AppOpenAdManager;
+import di.AppEntryPoint;
+import app.location.SingletonComponent;
+import app.model.AreaHistoryModel;
+import app.navigation.AppUtilsKt;
+
+import com.google.android.gms.ads.AdActivity;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.PrivacyPolicyActivity;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SplashActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import locale.LocaleContextWrapper;
+
+import suppliers.AppComponentSupplier;
+
+/**
+ * Serves as the Application, as its own activity lifecycle callback, and as the component holder
+ * whose a() hands out the shared component from componentManager.
+ */
+public final class BaseApp extends Application implements Application.ActivityLifecycleCallbacks, b_2 {
+    public final f_2 componentManager = new f_2(new AppComponentSupplier(this));
+
+    @Override
+    public final Object a() {
+        return componentManager.a();
+    }
+
+    public boolean initialized = false;
+
+    public Activity currentActivity;
+    public static Context appContext;
+    public boolean hasStarted;
+    public boolean appOpenRequested;
+    public PreferenceStore mySharedPreference;
+    public AppOpenAdManager appOpenManager;
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        if (base == null) {
+            super.attachBaseContext(null);
+            return;
+        }
+        // The base context is locale-wrapped before attaching, so app resources use the wrapped
+        // locale. A null base is passed through unwrapped.
+        super.attachBaseContext(LocaleContextWrapper.wrap(base));
+    }
+
+    /**
+     * Does nothing for ad-free users, when app-open ads are switched off, or once a request has
+     * been made. Needs initComponents to have run first, or it throws.
+     */
+    public final void showAppOpenAd() {
+        if (mySharedPreference == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mySharedPreference");
+            throw null;
+        }
+
+        if (mySharedPreference.isAdFree() || !PointListAdapter.appOpenEnabled || appOpenRequested) {
+            return;
+        }
+
+        // Set before loading and never cleared here, so only one app-open load happens per
+        // process, even if that load fails.
+        appOpenRequested = true;
+
+        if (appOpenManager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenManager");
+            throw null;
+        }
+        appOpenManager.application = this;
+
+        // A registration failure is swallowed so loadAd below still runs.
+        try {
+            O_2.i_2.f.a(appOpenManager);
+        } catch (Exception ex) {
+            // Registration failures are ignored; the ad is still loaded below.
+        }
+
+        if (appOpenManager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenManager");
+            throw null;
+        }
+        appOpenManager.loadAd();
+    }
+
+    /**
+     * The initialized flag keeps injection to a single run, but super.onCreate is called on every
+     * call.
+     */
+    public final void initComponents() {
+        if (!initialized) {
+            initialized = true;
+
+            SingletonComponent component = (SingletonComponent) (AppEntryPoint) componentManager.a();
+
+            mySharedPreference = component.createPreferencesStore();
+            appOpenManager = (AppOpenAdManager) component.appOpenAdProvider.get();
+        }
+        // Application.onCreate is reached only through here, so onCreate must keep calling
+        // initComponents.
+        super.onCreate();
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        currentActivity = activity;
+        PointListAdapter.appOpenAllowed = false;
+        // App-open ads are allowed on any foreground screen except splash, ad and privacy policy
+        // screens. Start and resume both recompute this.
+        PointListAdapter.appOpenAllowed = !(activity instanceof SplashActivity) && !(activity instanceof AdActivity) && !(activity instanceof PrivacyPolicyActivity);
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        currentActivity = activity;
+        PointListAdapter.appOpenAllowed = !(activity instanceof SplashActivity) && !(activity instanceof AdActivity) && !(activity instanceof PrivacyPolicyActivity);
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        // Pausing any activity re-allows app-open ads until the next start or resume recomputes
+        // the flag.
+        PointListAdapter.appOpenAllowed = true;
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        // Cleared whenever any activity is destroyed, not only the current one.
+        currentActivity = null;
+
+        PointListAdapter.appOpenAllowed = true;
+    }
+
+    @Override
+    public final void onCreate() {
+        // Must come first: it sets mySharedPreference, which is read below.
+        initComponents();
+
+        appContext = getApplicationContext();
+
+        AreaHistoryModel languageQuery = AppUtilsKt.languageCode;
+        if (mySharedPreference == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mySharedPreference");
+            throw null;
+        }
+        // The saved app language replaces languageCode2. The current value is used only when
+        // nothing is saved.
+        AppUtilsKt.languageCode2 = String.valueOf(mySharedPreference.sharedPreferences.getString("APP_LANGUAGE_KEY", AppUtilsKt.languageCode2));
+    }
+}

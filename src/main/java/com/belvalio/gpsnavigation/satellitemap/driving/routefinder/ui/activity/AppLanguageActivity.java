@@ -1,0 +1,182 @@
+package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
+
+import app.ads.CtaStyle;
+import app.ads2.InterstitialManager;
+import app.ads3.ActivityCallback;
+import app.ads3.AdBaseActivity;
+import app.ads3.NativeAdController;
+import app.adapter2.ParentAdapter;
+import app.location.ActivityComponent;
+import app.location.SingletonComponent;
+import app.model.AreaHistoryModel;
+import app.navigation.AppUtilsKt;
+import app.navigation.ConsentManager;
+import app.navigation.MapController;
+import app.navigation.NetworkStatus;
+import language.LanguageActivityInjector;
+import app.ui.listeners.LanguageConfirmClickListener;
+import app.ui.listeners.SearchTextWatcher;
+
+import ads.listener.AdLifecycleCallbacks;
+
+import databinding.SearchBinding;
+
+import selection.PointSelection;
+
+import lists.PointListAdapter;
+
+import M5.a_2;
+
+import profiles.ProfileLoader;
+
+import app.billing.install.g_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppLanguageActivity extends AdBaseActivity {
+    public boolean fromSplash;
+    public ParentAdapter languageAdapter;
+    public boolean injected = false;
+
+    @Override
+    public final void initViews() {
+        // The injected flag fills these fields once. onCreate reads binding and languageAdapter,
+        // so injection must happen before it.
+        if (!injected) {
+            injected = true;
+
+            ActivityComponent hiltEntryPoint = (ActivityComponent) (LanguageActivityInjector) a();
+
+            SingletonComponent component = hiltEntryPoint.singletonComponent;
+
+            consentManager = (ConsentManager) component.consentManagerProvider.get();
+            sharedPreference = component.createPreferencesStore();
+            internetController = (NetworkStatus) component.networkStatusProvider.get();
+            profileLoader = (ProfileLoader) component.profileLoaderProvider.get();
+
+            interstitialController = (InterstitialManager) component.interstitialManagerProvider.get();
+
+            nativeSingleAdController = (NativeAdController) component.nativeAdControllerProvider.get();
+            bannerAdController = a_2.a(hiltEntryPoint.bannerProvider);
+            collapsableBannerAd = a_2.a(hiltEntryPoint.collapsibleBannerProvider);
+
+            mapController = (MapController) component.mapControllerProvider.get();
+
+            binding = (SearchBinding) hiltEntryPoint.bindingProvider.get();
+
+            // The adapter gets the application context, not this activity.
+            languageAdapter = new ParentAdapter(component.applicationContextModule.a);
+        }
+    }
+
+    @Override
+    public final void initAds() {
+        // Coming from splash, the flow continues to onboarding with the same "fromWhere" marker.
+        // This activity finishes in every case.
+        if (fromSplash) {
+            Intent intent = new Intent(getHostContext(), OnBoardingActivity.class)
+                    .putExtra("fromWhere", "Splash");
+            startActivity(intent);
+
+        }
+        finish();
+    }
+
+    public SearchBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // binding comes from injection in initViews. If injection has not run by this point, this
+        // throws.
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        setContentView(binding.root);
+
+        Intent intent = getIntent();
+        if (intent != null && intent.getExtras() != null) {
+            // fromSplash becomes true only when the "fromWhere" extra equals "Splash". With no
+            // extras it stays false.
+            fromSplash = Intrinsics.areEqual(intent.getExtras().getString("fromWhere", ""), "Splash");
+        }
+
+        View nextButton = binding.nextButton;
+        RecyclerView languageRecycler = binding.languageRecycler;
+
+        if (fromSplash) {
+            // From splash the next button is hidden. A separate analytics event tells the two
+            // entry paths apart.
+            nextButton.setVisibility(View.GONE);
+            AreaHistoryModel languageQuery = AppUtilsKt.languageCode;
+            String screenName = "language_screen_appear_splash";
+            AppUtilsKt.logAnalyticsEvent(this, screenName);
+
+        } else {
+            AreaHistoryModel languageQuery = AppUtilsKt.languageCode;
+            String screenName = "language_screen_appear";
+            AppUtilsKt.logAnalyticsEvent(this, screenName);
+        }
+
+        // The native ad layout string depends on the entry path.
+        AdBaseActivity.setupAds(this, PointListAdapter.languageNativeEnabled, binding.adContainer, CtaStyle.LARGE_CTA_BOTTOM, fromSplash ? R.string.native_main_large : R.string.native_main_large_without_align, 48);
+
+        // Preselects the saved language, falling back to the app default code.
+        PointSelection.selectedLanguage = String.valueOf(getSharedPreference().sharedPreferences.getString("APP_LANGUAGE_KEY", AppUtilsKt.languageCode2));
+
+        binding.backButton.setOnClickListener(new LanguageConfirmClickListener(this, 0));
+        binding.searchInput.addTextChangedListener(new SearchTextWatcher(this, 0));
+
+        getHostContext();
+        languageRecycler.setLayoutManager(new LinearLayoutManager(1, false));
+        if (languageAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAppLanguageAdapter");
+            throw null;
+        }
+        languageRecycler.setAdapter(languageAdapter);
+
+        if (languageAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAppLanguageAdapter");
+            throw null;
+        }
+        AreaHistoryModel languageQuery = AppUtilsKt.languageCode;
+        // The adapter is guaranteed non-null above before the language list is loaded into it.
+        languageAdapter.b(AppUtilsKt.getLanguages());
+        nextButton.setOnClickListener(new LanguageConfirmClickListener(this, 1));
+
+        if (fromSplash) {
+            NativeAdController nativeAd = getNativeSingleAdController();
+
+            g_2 contextHolder = getHostContext();
+            boolean showAllowed = PointListAdapter.nativePreloadEnabled;
+            int nativeAdResId = 2131820885;
+
+            // A listener left over from an earlier load is notified and then detached, so this
+            // preload runs without a listener.
+            AdLifecycleCallbacks adListener = nativeAd.adListener;
+            if (adListener != null) {
+                adListener.onLoad();
+            }
+            nativeAd.adListener = null;
+            nativeAd.loadAd(contextHolder, showAllowed, nativeAdResId);
+        }
+    }
+
+    public AppLanguageActivity() {
+        super();
+        i(new ActivityCallback(this, 2));
+    }
+
+    public static final int INITIAL_FLAG = 0;
+}

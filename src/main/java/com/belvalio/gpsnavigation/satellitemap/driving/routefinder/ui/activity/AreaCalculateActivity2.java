@@ -1,0 +1,548 @@
+package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
+
+import B4.ActionCallback;
+import B4.ViewModelLazy;
+
+import C2.Preconditions;
+
+import M5.DoubleCheck;
+
+import R2.FusedLocationProviderClient;
+import R2.SettingsClient;
+
+import V2.LocationSettingsRequest;
+
+import Y2.Marker;
+import Y2.MarkerOptions;
+import Y2.Polygon;
+import Y2.PolygonOptions;
+
+import a.BitmapDescriptorFactory;
+
+import ads.AdPlacements;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.location.Location;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.TextView;
+
+import app.location.ActivityComponent;
+import app.location.BaseActivity;
+import app.location.LocationActivity;
+import app.location.SingletonComponent;
+
+import app.ads3.ActivityCallback;
+import app.ads3.NativeAdController;
+
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+
+import d6.Intrinsics;
+import d6.Reflection;
+
+import databinding.ProfileBinding;
+
+import f3.OnCompleteListener;
+import f3.TaskExecutors;
+
+import h0.GoogleMap;
+
+import h1.BitmapDescriptor;
+
+import app.ads2.InterstitialManager;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Random;
+import java.util.concurrent.Executor;
+
+import listeners.AreaActivityCallback;
+import app.ui.listeners.AreaCalculateClickListener;
+import listeners.AreaCalculateComponent;
+import listeners.AreaLocationListener;
+import app.ui.listeners.AreaLocationResultHandler;
+import listeners.BindingActivityListener;
+import listeners.ButtonClickListener;
+import listeners.ListenerRegistration;
+
+import app.location2.LocationDispatcher;
+
+import m1.CameraUpdateFactory;
+
+import app.model.AreaHistoryModel;
+
+import store.PolygonStore;
+
+import app.navigation.AppUtilsKt;
+import app.navigation.ConsentManager;
+import app.navigation.MapController;
+import app.navigation.NetworkStatus;
+
+import viewmodels.AreaHistoryState;
+
+/**
+ * Screen where each tapped point is added to a polygon whose area and point count are shown live.
+ * `points` holds every vertex in tap order. `markers` only gains entries while a map is attached.
+ */
+public final class AreaCalculateActivity2 extends LocationActivity {
+    public static final int DEFAULT_VALUE;
+    public ProfileBinding binding;
+    public SettingsClient mSettingsClient;
+    public LocationRequest locationRequest;
+    public LocationSettingsRequest locationSettingsRequest;
+    public LocationDispatcher locationCallback2;
+    public Location currentLocation;
+    public boolean requestingLocationUpdates;
+    public boolean isFromHistory;
+    public boolean isPolygonClosed;
+    public GoogleMap map;
+    public int lineColor;
+    public int strokeColor;
+    public int fillColor;
+    public boolean isInjected = false;
+    public final ArrayList points;
+    public final ArrayList markers;
+    public final ViewModelLazy viewModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The view model is created lazily through ViewModelLazy, so it is not built until first read.
+     */
+    public AreaCalculateActivity2() {
+        addOnContextAvailableListener(new ActivityCallback(this, 3));
+        this.points = new ArrayList<>();
+        this.markers = new ArrayList<>();
+        ListenerRegistration factoryProducer = new ListenerRegistration(this, 0);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AreaHistoryState.class), new ListenerRegistration(this, 1), factoryProducer, new ListenerRegistration(this, 2));
+    }
+
+    @Override
+    public final void initAds() {
+        AreaHistoryModel areaHistoryModel = AppUtilsKt.languageCode;
+        AppUtilsKt.logAnalyticsEvent(this, "area_calculator_back");
+        AreaActivityCallback areaActivityCallback = new AreaActivityCallback(this, 0);
+        showInterstitial(AdPlacements.areaCalculatorBack, areaActivityCallback);
+    }
+
+    @Override
+    public final void initViews() {
+        if (!this.isInjected) {
+            this.isInjected = true;
+            ActivityComponent activityComponent = (ActivityComponent) ((AreaCalculateComponent) generatedComponent());
+            SingletonComponent singletonComponent = activityComponent.singletonComponent;
+            this.consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
+            this.appHelper = singletonComponent.createAppHelper();
+            this.networkStatus = (NetworkStatus) singletonComponent.networkStatusProvider.get();
+            this.fusedLocationClient = (FusedLocationProviderClient) singletonComponent.fusedLocationClientProvider.get();
+            this.interstitialManager = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
+            this.nativeAdController = (NativeAdController) singletonComponent.nativeAdControllerProvider.get();
+            this.firstLazyDependency = DoubleCheck.lazy(activityComponent.firstProvider);
+            this.secondLazyDependency = DoubleCheck.lazy(activityComponent.secondProvider);
+            this.mapController = (MapController) singletonComponent.mapControllerProvider.get();
+            this.binding = (ProfileBinding) activityComponent.bindingProvider.get();
+            this.mSettingsClient = (SettingsClient) singletonComponent.settingsClientProvider.get();
+            this.locationRequest = (LocationRequest) singletonComponent.locationRequestProvider.get();
+            this.locationSettingsRequest = (LocationSettingsRequest) singletonComponent.locationSettingsRequestProvider.get();
+        }
+    }
+
+    /**
+     * Appends a vertex. From the third point on, the polygon is rebuilt from the whole list and
+     * the area is recomputed. Every call updates the count and adds a marker tagged with its list
+     * index.
+     */
+    public final void addPoint(LatLng latLng) {
+        ArrayList arrayList = this.points;
+        arrayList.add(latLng);
+        if (arrayList.size() > 2) {
+            // The previous polygon's delegate is called before a new one is built from all points,
+            // so the shape is redrawn from the full list rather than extended.
+            Polygon oldPolygon = PolygonStore.currentPolygon;
+            if (oldPolygon != null) {
+                try {
+                    N2.a_2 polygonProxy = (S2.d_2) oldPolygon.a;
+                    polygonProxy.h3(polygonProxy.J2(), 1);
+                } catch (RemoteException e) {
+                    throw new RuntimeRemoteException(e);
+                }
+            }
+            PolygonOptions polygonOptions = new PolygonOptions();
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                polygonOptions.a.add((LatLng) it.next());
+            }
+            polygonOptions.i = true;
+            polygonOptions.d = getHostContext().getColor(2131034896);
+            polygonOptions.e = getHostContext().getColor(2131034146);
+            polygonOptions.c = 2.0F;
+            GoogleMap googleMap = this.map;
+            Polygon newPolygon;
+            if (googleMap != null) {
+                try {
+                    N2.a_2 mapProxy = (X2.e_2) googleMap.b;
+                    Parcel data = mapProxy.J2();
+                    S2.g_2.b(data, polygonOptions);
+                    Parcel reply = mapProxy.Z(data, 10);
+                    IBinder readStrongBinder = reply.readStrongBinder();
+                    int stubField = S2.e_2.b;
+                    S2.f_2 polygonDelegate;
+                    // A null binder gives a Polygon wrapping a null delegate.
+                    if (readStrongBinder == null) {
+                        polygonDelegate = null;
+                    } else {
+                        IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.IPolygonDelegate");
+                        polygonDelegate = queryLocalInterface instanceof S2.f_2 ? (S2.f_2) queryLocalInterface
+                                : new S2.d_2(readStrongBinder, "com.google.android.gms.maps.model.internal.IPolygonDelegate", 3);
+                    }
+                    reply.recycle();
+                    newPolygon = new Polygon(polygonDelegate);
+                } catch (RemoteException e2) {
+                    throw new RuntimeRemoteException(e2);
+                }
+            } else {
+                newPolygon = null;
+            }
+            // This becomes null when no map is attached. AreaDetailActivity reads this field, and
+            // without a polygon it shows no distances.
+            PolygonStore.currentPolygon = newPolygon;
+            if (newPolygon != null) {
+                TextView areaView = getBinding().areaText;
+                StringBuilder builder = new StringBuilder();
+                List polygonPoints = newPolygon.getPoints();
+                Intrinsics.checkNotNullExpressionValue(polygonPoints, "getPoints(...)");
+                // Spherical polygon area on a sphere of the Earth's mean radius, in square metres
+                double area = 0.0;
+                // Needs at least three vertices; with fewer the area stays 0.0.
+                if (polygonPoints.size() >= 3) {
+                    int pointCount = polygonPoints.size();
+                    if (pointCount >= 3) {
+                        // The walk starts from the last vertex, so the closing edge from last back
+                        // to first is included.
+                        LatLng previous = (LatLng) polygonPoints.get(pointCount - 1);
+                        // This is the tangent of half the colatitude. At the equator, tan((π/2 −
+                        // 0) / 2) = tan(π/4) = 1.
+                        double previousTan = Math.tan((1.5707963267948966 - Math.toRadians(previous.latitude)) / 2.0);
+                        int index = 0;
+                        double previousLng = Math.toRadians(previous.longitude);
+                        int size = polygonPoints.size();
+                        while (index < size) {
+                            Object item = polygonPoints.get(index);
+                            index++;
+                            LatLng point = (LatLng) item;
+                            double tan = Math.tan((1.5707963267948966 - Math.toRadians(point.latitude)) / 2.0);
+                            double lng = Math.toRadians(point.longitude);
+                            double deltaLng = lng - previousLng;
+                            double tanProduct = previousTan * tan;
+                            // Each edge adds the signed excess of the triangle it forms with the
+                            // pole. The sum is the polygon's area on the unit sphere.
+                            area += Math.atan2(Math.sin(deltaLng) * tanProduct, Math.cos(deltaLng) * tanProduct + 1.0) * 2.0;
+                            previousTan = tan;
+                            previousLng = lng;
+                        }
+                        // The factor is 6,371,009², which equals 4.0589755678e13. It scales
+                        // unit-sphere area to square metres and matches the radius used in
+                        // AreaDetailActivity.calculateDistance.
+                        area *= 4.0589755678081E13;
+                    }
+                    // The sign follows the winding direction, clockwise or counter-clockwise, so
+                    // the magnitude is taken.
+                    area = Math.abs(area);
+                }
+                // Locale.US always gives a '.' decimal separator, so 1234.5 shows as "1234.50
+                // (m²)".
+                areaView.setText(builder.append(String.format(Locale.US, "%.2f",
+                        Arrays.copyOf(new Object[]{Double.valueOf(area)}, 1))).append(" (m\u00b2)").toString());
+            }
+        }
+        // The count must be set first. Its TextView is drawn into the marker bitmap below, so the
+        // new marker shows its own number.
+        getBinding().pointCountText.setText(String.valueOf(arrayList.size()));
+        GoogleMap googleMap2 = this.map;
+        Marker marker;
+        if (googleMap2 != null) {
+            MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.a = latLng;
+            View view = getBinding().pointCountText;
+            BitmapDescriptor icon = null;
+            try {
+                // createBitmap throws when the view has zero width or height, for example before
+                // layout. The catch leaves icon null, and a default marker with a random hue from
+                // 0 to 359 is used instead.
+                Bitmap createBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+                Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
+                view.draw(new Canvas(createBitmap));
+                icon = BitmapDescriptorFactory.fromBitmap(createBitmap);
+            } catch (Exception unused) {
+            }
+            if (icon == null) {
+                float hue = new Random().nextInt(360);
+                try {
+                    S2.j_2 factoryDelegate = BitmapDescriptorFactory.a;
+                    Preconditions.checkNotNull(factoryDelegate, "IBitmapDescriptorFactory is not initialized");
+                    N2.a_2 factoryProxy = (S2.h_2) factoryDelegate;
+                    Parcel data = factoryProxy.J2();
+                    data.writeFloat(hue);
+                    Parcel reply = factoryProxy.Z(data, 5);
+                    J2.a_2 wrapper = J2.b_2.r3(reply.readStrongBinder());
+                    reply.recycle();
+                    icon = new BitmapDescriptor(wrapper);
+                } catch (RemoteException e3) {
+                    throw new RuntimeRemoteException(e3);
+                }
+            }
+            markerOptions.d = icon;
+            marker = googleMap2.addMarker(markerOptions);
+        } else {
+            marker = null;
+        }
+        if (marker != null) {
+            // The marker's tag holds its index in the points list
+            Integer tag = arrayList.size() - 1;
+            try {
+                S2.c_2 markerDelegate = marker.a;
+                J2.b_2 wrappedTag = new J2.b_2(tag);
+                N2.a_2 markerProxy = (S2.a_2) markerDelegate;
+                Parcel data = markerProxy.J2();
+                S2.g_2.c(data, wrappedTag);
+                markerProxy.h3(data, 29);
+            } catch (RemoteException e4) {
+                throw new RuntimeRemoteException(e4);
+            }
+            this.markers.add(marker);
+        }
+    }
+
+    public final ProfileBinding getBinding() {
+        ProfileBinding profileBinding = this.binding;
+        if (profileBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return profileBinding;
+    }
+
+    public final void removePoint(Marker marker) {
+        // A null tag turns into the text "null", which neither parser accepts.
+        String tag = "" + marker.a();
+        int index;
+        try {
+            // The tag is parsed with the default-locale NumberFormat first, then with
+            // Integer.parseInt. If both fail, index 0 is used, so the first point is the one
+            // removed.
+            Number number = NumberFormat.getInstance().parse(tag);
+            if (number != null) {
+                index = number.intValue();
+            } else {
+                index = 0;
+            }
+        } catch (Exception e) {
+            try {
+                index = Integer.parseInt(tag);
+            } catch (Exception e1) {
+                index = 0;
+            }
+        }
+        ArrayList arrayList = this.points;
+        ArrayList remainingPoints = new ArrayList<>(arrayList);
+        // The index must lie within the points list.
+        remainingPoints.remove(index);
+        GoogleMap googleMap = this.map;
+        if (googleMap != null) {
+            // Everything is wiped and the remaining points are re-added through addPoint. That
+            // reassigns tags 0..n−1, so after a removal the tags again match list positions.
+            googleMap.clear();
+        }
+        arrayList.clear();
+        this.markers.clear();
+        // Cleared so addPoint does not act on the polygon that was just wiped.
+        PolygonStore.currentPolygon = null;
+        // Reset here; addPoint writes the area again only once three or more points remain.
+        getBinding().areaText.setText(getString(2131820599));
+        // With no points left, nothing is redrawn and the camera stays where it is.
+        if (remainingPoints.size() > 0) {
+            Y2.b_2 boundsBuilder = new Y2.b_2();
+            Iterator it = remainingPoints.iterator();
+            Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
+            while (it.hasNext()) {
+                LatLng latLng = (LatLng) it.next();
+                boundsBuilder.b(latLng);
+                addPoint(latLng);
+            }
+            GoogleMap googleMap2 = this.map;
+            if (googleMap2 != null) {
+                // The bounds cover every remaining point, so the camera is fitted around the
+                // rebuilt shape.
+                LatLngBounds bounds = boundsBuilder.a();
+                J2.a_2 cameraUpdate;
+                try {
+                    N2.a_2 factoryProxy = CameraUpdateFactory.b;
+                    Preconditions.checkNotNull(factoryProxy, "CameraUpdateFactory is not initialized");
+                    Parcel data = factoryProxy.J2();
+                    S2.g_2.b(data, bounds);
+                    data.writeInt(0);
+                    Parcel reply = factoryProxy.Z(data, 10);
+                    cameraUpdate = J2.b_2.r3(reply.readStrongBinder());
+                    reply.recycle();
+                    Preconditions.checkNotNull(cameraUpdate);
+                } catch (RemoteException e) {
+                    throw new RuntimeRemoteException(e);
+                }
+                try {
+                    N2.a_2 mapProxy = (X2.e_2) googleMap2.b;
+                    Parcel data = mapProxy.J2();
+                    S2.g_2.c(data, cameraUpdate);
+                    mapProxy.h3(data, 5);
+                } catch (RemoteException e) {
+                    throw new RuntimeRemoteException(e);
+                }
+            }
+        }
+    }
+
+    /**
+     * Acts only when updates were requested and a dispatcher exists. The completion listener runs
+     * on the main thread.
+     */
+    public final void stopLocationUpdates() {
+        if (this.requestingLocationUpdates) {
+            LocationDispatcher locationDispatcher = this.locationCallback2;
+            if (locationDispatcher != null) {
+                FusedLocationProviderClient fusedLocationClient = this.fusedLocationClient;
+                if (fusedLocationClient == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
+                    throw null;
+                }
+                f3.p_2 task = fusedLocationClient.removeLocationUpdates(locationDispatcher);
+                AreaLocationListener completeListener = new AreaLocationListener(this);
+                f3.m_2 completion = new f3.m_2((Executor) TaskExecutors.MAIN_THREAD, (OnCompleteListener) completeListener);
+                task.b.g(completion);
+                f3.o_2.i(this).j(completion);
+                task.t();
+            }
+        }
+    }
+
+    /**
+     * Does nothing without a known location or without location permission. Clears the map, places
+     * a single marker and zooms to level 16. Any exception is swallowed.
+     */
+    public final void moveCameraToCurrentLocation() {
+        if (this.currentLocation != null) {
+            try {
+                GoogleMap googleMap = this.map;
+                if (googleMap != null) {
+                    googleMap.clear();
+                }
+                AreaHistoryModel areaHistoryModel = AppUtilsKt.languageCode;
+                if (AppUtilsKt.hasLocationPermission(getHostContext())) {
+                    Location location = this.currentLocation;
+                    Intrinsics.checkNotNull(location);
+                    double latitude = location.getLatitude();
+                    Location location2 = this.currentLocation;
+                    Intrinsics.checkNotNull(location2);
+                    LatLng latLng = new LatLng(latitude, location2.getLongitude());
+                    GoogleMap googleMap2 = this.map;
+                    if (googleMap2 != null) {
+                        MarkerOptions markerOptions = new MarkerOptions();
+                        markerOptions.a = latLng;
+                        googleMap2.addMarker(markerOptions);
+                    }
+                    GoogleMap googleMap3 = this.map;
+                    if (googleMap3 != null) {
+                        googleMap3.G(CameraUpdateFactory.newLatLngZoom(latLng, 16.0F));
+                    }
+                }
+            } catch (Exception unused) {
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+        AreaHistoryModel areaHistoryModel = AppUtilsKt.languageCode;
+        this.lineColor = getColor(2131034946);
+        this.fillColor = getColor(2131034896);
+        this.strokeColor = getColor(2131034923);
+        Intent intent = getIntent();
+        if (intent != null) {
+            BaseBundle extras = intent.getExtras();
+            if (extras != null) {
+                // Missing extras leave `isFromHistory` false, which means live drawing with
+                // location updates in onResume.
+                this.isFromHistory = extras.getBoolean("isFromHistory");
+            }
+        }
+        setupMap(new AreaActivityCallback(this, 1));
+        ProfileBinding binding = getBinding();
+        BaseActivity.attachBannerAd(this, binding.bannerContainer, AdPlacements.areaCalculatorBanner);
+        binding.areaText.setSelected(true);
+        binding.myLocationButton.setOnClickListener(new AreaCalculateClickListener(this, 1));
+        binding.backButton.setOnClickListener(new AreaCalculateClickListener(this, 2));
+        binding.undoButton.setOnClickListener(new AreaCalculateClickListener(this, 3));
+        binding.resetButton.setOnClickListener(new AreaCalculateClickListener(this, 4));
+        binding.saveButton.setOnClickListener(new AreaCalculateClickListener(this, 0));
+        binding.mapTypeButton.setOnClickListener(new ButtonClickListener(binding, 0));
+        binding.mapTypeCloseButton.setOnClickListener(new ButtonClickListener(binding, 1));
+        binding.normalMapButton.setOnClickListener(new BindingActivityListener(binding, this, 0));
+        binding.satelliteMapButton.setOnClickListener(new BindingActivityListener(binding, this, 1));
+        binding.terrainMapButton.setOnClickListener(new BindingActivityListener(binding, this, 2));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        stopLocationUpdates();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        stopLocationUpdates();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Location settings are checked only while drawing live; this is skipped when opened from
+        // history or after the polygon is closed.
+        if (!this.isFromHistory && !this.isPolygonClosed) {
+            // The flag is set before the settings check, so stopLocationUpdates in onPause acts on
+            // it.
+            this.requestingLocationUpdates = true;
+            SettingsClient settingsClient = this.mSettingsClient;
+            if (settingsClient == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mSettingsClient");
+                throw null;
+            }
+            LocationSettingsRequest locationSettingsRequest = this.locationSettingsRequest;
+            if (locationSettingsRequest == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mLocationSettingsRequest");
+                throw null;
+            }
+            f3.p_2 task = settingsClient.checkLocationSettings(locationSettingsRequest);
+            AreaLocationResultHandler areaLocationResultHandler = new AreaLocationResultHandler(this, 0);
+            task.addOnSuccessListener(this, new ActionCallback(24, areaLocationResultHandler));
+            task.addOnFailureListener(this, new AreaLocationListener(this));
+            moveCameraToCurrentLocation();
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
+
+import B4.ViewModelLazy;
+
+import M5.DoubleCheck;
+
+import R2.FusedLocationProviderClient;
+
+import adapters.AdapterKind;
+import app.adapter2.MultiViewAdapter;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.LiveData;
+
+import app.location.ActivityComponent;
+import app.location.BaseActivity;
+import app.location.SingletonComponent;
+
+import binders.HistoryBinder;
+
+import app.ads3.ActivityCallback;
+import app.ads3.NativeAdController;
+
+import d6.Intrinsics;
+import d6.Reflection;
+
+import databinding.ListBinding;
+
+import app.ads2.InterstitialManager;
+
+import listeners.AreaHistoryComponent;
+import listeners.HistoryClickListener;
+import listeners.HistoryFunction;
+import listeners.HistoryItemListener;
+import listeners.HistoryObserver;
+
+import app.navigation.ConsentManager;
+import app.navigation.MapController;
+import app.navigation.NetworkStatus;
+
+import viewmodels.AreaHistoryState;
+
+/**
+ * Lists saved area calculations, fed by the view model's `areaHistoryList` LiveData.
+ */
+public final class AreaCalculateHistoryActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE;
+    public ListBinding binding;
+    public MultiViewAdapter areaCalculateHistoryAdapter;
+    public boolean isDataLoaded;
+    public boolean isInjected = false;
+    public final ViewModelLazy viewModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The view model is created lazily on first getValue; onCreate is its first reader.
+     */
+    public AreaCalculateHistoryActivity() {
+        addOnContextAvailableListener(new ActivityCallback(this, 4));
+        HistoryFunction factory = new HistoryFunction(this, 0);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AreaHistoryState.class), new HistoryFunction(this, 1), factory, new HistoryFunction(this, 2));
+    }
+
+    @Override
+    public final void initAds() {
+        finish();
+    }
+
+    @Override
+    public final void initViews() {
+        if (!this.isInjected) {
+            this.isInjected = true;
+            ActivityComponent activityComponent = (ActivityComponent) ((AreaHistoryComponent) generatedComponent());
+            SingletonComponent singletonComponent = activityComponent.singletonComponent;
+            this.consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
+            this.appHelper = singletonComponent.createAppHelper();
+            this.networkStatus = (NetworkStatus) singletonComponent.networkStatusProvider.get();
+            this.fusedLocationClient = (FusedLocationProviderClient) singletonComponent.fusedLocationClientProvider.get();
+            this.interstitialManager = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
+            this.nativeAdController = (NativeAdController) singletonComponent.nativeAdControllerProvider.get();
+            this.firstLazyDependency = DoubleCheck.lazy(activityComponent.firstProvider);
+            this.secondLazyDependency = DoubleCheck.lazy(activityComponent.secondProvider);
+            this.mapController = (MapController) singletonComponent.mapControllerProvider.get();
+            this.binding = (ListBinding) activityComponent.listBindingProvider.get();
+            this.areaCalculateHistoryAdapter = new MultiViewAdapter(AdapterKind.areaHistory);
+        }
+    }
+
+    public final MultiViewAdapter getAreaCalculateHistoryAdapter() {
+        MultiViewAdapter multiViewAdapter = this.areaCalculateHistoryAdapter;
+        if (multiViewAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("areaCalculateHistoryAdapter");
+            throw null;
+        }
+        return multiViewAdapter;
+    }
+
+    public final ListBinding getBinding() {
+        ListBinding listBinding = this.binding;
+        if (listBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return listBinding;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+        ListBinding binding = getBinding();
+        // The adapter is attached before observing, so the first emitted list goes to an adapter
+        // that is already shown.
+        binding.historyList.setAdapter(getAreaCalculateHistoryAdapter());
+        LiveData liveData = ((AreaHistoryState) this.viewModel.getValue()).areaHistoryList;
+        h.g_2 owner = getHostContext();
+        HistoryBinder historyBinder = new HistoryBinder(5, binding, this);
+        // The observer is tied to the host lifecycle owner, so updates stop when that owner is
+        // destroyed.
+        liveData.observe(owner, new HistoryObserver(historyBinder, 0));
+        getAreaCalculateHistoryAdapter().host = new HistoryItemListener(this, 0);
+        getAreaCalculateHistoryAdapter().auxiliary = new HistoryItemListener(this, 1);
+        binding.backButton.setOnClickListener(new HistoryClickListener(this, 0));
+        binding.deleteAllButton.setOnClickListener(new HistoryClickListener(this, 1));
+    }
+}

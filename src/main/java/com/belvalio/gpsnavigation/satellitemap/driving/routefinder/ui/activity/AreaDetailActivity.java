@@ -1,0 +1,204 @@
+package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
+
+import M5.DoubleCheck;
+
+import R2.FusedLocationProviderClient;
+
+import Y2.Polygon;
+
+import adapters.AdapterKind;
+import app.adapter2.DispatchClickListener;
+import app.adapter2.TextPairAdapter;
+
+import ads.AdPlacements;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.location.ActivityComponent;
+import app.location.BaseActivity;
+import app.location.SingletonComponent;
+
+import app.ads3.ActivityCallback;
+import app.ads3.NativeAdController;
+
+import clicks.ViewClickListener;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import d6.Intrinsics;
+
+import databinding.DetailBinding;
+
+import app.ads2.InterstitialManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import listeners.AreaDetailComponent;
+
+import models.TextPairModel;
+
+import store.PolygonStore;
+
+import app.navigation.ConsentManager;
+import app.navigation.MapController;
+import app.navigation.NetworkStatus;
+
+/**
+ * Shows the area passed in the intent and the side lengths of PolygonStore.currentPolygon.
+ */
+public final class AreaDetailActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE;
+    public DetailBinding binding;
+    public TextPairAdapter polylineAdapter;
+    public boolean isInjected = false;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public AreaDetailActivity() {
+        addOnContextAvailableListener(new ActivityCallback(this, 5));
+    }
+
+    // Haversine distance in metres
+    public static double calculateDistance(LatLng point1, LatLng point2) {
+        double toRadians = Math.toRadians(point1.latitude);
+        double toRadians2 = Math.toRadians(point1.longitude);
+        double toRadians3 = Math.toRadians(point2.latitude);
+        double toRadians4 = toRadians2 - Math.toRadians(point2.longitude);
+        double sin = Math.sin((toRadians - toRadians3) * 0.5);
+        double sin2 = Math.sin(toRadians4 * 0.5);
+        double weighted = Math.cos(toRadians) * (sin2 * sin2);
+        return Math.asin(Math.sqrt(Math.cos(toRadians3) * weighted + sin * sin)) * 2.0 * 6.371009E06;
+    }
+
+    /**
+     * Builds one line per consecutive pair of points. Fewer than two points gives an empty report.
+     */
+    public static StringBuilder buildDistanceReport(ArrayList arrayList) {
+        StringBuilder report = new StringBuilder();
+        int size = arrayList.size();
+        String gap = "          ";
+        int i = 1;
+        while (i < size) {
+            int previous = i - 1;
+            int next = i + 1;
+            String separator = "        ";
+            // Once the next index has two digits, the gap after the label shrinks so the distance
+            // column stays aligned. "9 --> 10" is one character longer than "8 --> 9".
+            if (next == 10) {
+                gap = "        ";
+            } else if (next > 10) {
+                gap = "      ";
+            }
+            String label;
+            if (size - 1 == i) {
+                label = i + " --> 1";
+            } else {
+                label = i + " --> " + next;
+                separator = gap;
+            }
+            report.append(label);
+            report.append(separator);
+            double distance = calculateDistance((LatLng) arrayList.get(previous), (LatLng) arrayList.get(i));
+            report.append(String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(distance)}, 1)));
+            report.append(" (m)\n");
+            i = next;
+            gap = separator;
+        }
+        return report;
+    }
+
+    @Override
+    public final void initAds() {
+        finish();
+    }
+
+    @Override
+    public final void initViews() {
+        if (!this.isInjected) {
+            this.isInjected = true;
+            ActivityComponent activityComponent = (ActivityComponent) ((AreaDetailComponent) generatedComponent());
+            SingletonComponent singletonComponent = activityComponent.singletonComponent;
+            this.consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
+            this.appHelper = singletonComponent.createAppHelper();
+            this.networkStatus = (NetworkStatus) singletonComponent.networkStatusProvider.get();
+            this.fusedLocationClient = (FusedLocationProviderClient) singletonComponent.fusedLocationClientProvider.get();
+            this.interstitialManager = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
+            this.nativeAdController = (NativeAdController) singletonComponent.nativeAdControllerProvider.get();
+            this.firstLazyDependency = DoubleCheck.lazy(activityComponent.firstProvider);
+            this.secondLazyDependency = DoubleCheck.lazy(activityComponent.secondProvider);
+            this.mapController = (MapController) singletonComponent.mapControllerProvider.get();
+            this.binding = (DetailBinding) activityComponent.detailBindingProvider.get();
+            this.polylineAdapter = new TextPairAdapter(AdapterKind.polylineDistance);
+        }
+    }
+
+    public final DetailBinding getBinding() {
+        DetailBinding detailBinding = this.binding;
+        if (detailBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return detailBinding;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+        getBinding().backButton.setOnClickListener(new ViewClickListener(6, this));
+        BaseBundle extras = getIntent().getExtras();
+        if (extras != null) {
+            // Without extras, the area text keeps its layout default.
+            getBinding().areaText.setText(extras.getString("area"));
+        }
+        BaseActivity.attachBannerAd(this, getBinding().bannerContainer, AdPlacements.areaDetailBanner);
+        Polygon polygon = PolygonStore.currentPolygon;
+        // With no stored polygon, neither the share button nor the distance list is set up.
+        if (polygon != null) {
+            getBinding().shareButton.setOnClickListener(new DispatchClickListener(4, this, polygon));
+            RecyclerView recyclerView = getBinding().distanceList;
+            TextPairAdapter textPairAdapter = this.polylineAdapter;
+            if (textPairAdapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("polylineAdapter");
+                throw null;
+            }
+            recyclerView.setAdapter(textPairAdapter);
+            TextPairAdapter textPairAdapter2 = this.polylineAdapter;
+            if (textPairAdapter2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("polylineAdapter");
+                throw null;
+            }
+            List polygonVertex = polygon.getPoints();
+            Intrinsics.checkNotNullExpressionValue(polygonVertex, "getPoints(...)");
+            ArrayList arrayList = new ArrayList<>();
+            int size = polygonVertex.size();
+            int next;
+            // For 4 vertices this gives rows "1 - 2", "2 - 3" and "3 - 4"; the last one is then
+            // retitled "3 - 1".
+            for (int i = 1; i < size; i = next) {
+                next = i + 1;
+                String str = i + " - " + next;
+                double distance = calculateDistance((LatLng) polygonVertex.get(i - 1), (LatLng) polygonVertex.get(i));
+                arrayList.add(new TextPairModel(str, String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(distance)}, 1)) + " (m)"));
+            }
+            int size2 = arrayList.size();
+            if (size2 > 0) {
+                // The last segment closes the polygon back to the first point
+                TextPairModel textPairModel = (TextPairModel) arrayList.get(size2 - 1);
+                String str2 = size2 + " - 1";
+                textPairModel.getClass();
+                Intrinsics.checkNotNullParameter(str2, "<set-?>");
+                textPairModel.title = str2;
+            }
+            textPairAdapter2.submitList(arrayList);
+        }
+    }
+}

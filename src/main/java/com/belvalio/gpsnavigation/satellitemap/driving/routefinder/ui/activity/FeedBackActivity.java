@@ -1,0 +1,107 @@
+package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
+
+import app.navigation.ConsentManager;
+import app.navigation.MapController;
+import app.navigation.NetworkStatus;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+
+import app.adapter2.DispatchClickListener;
+
+import listeners.ViewClickListener;
+
+import profile.ProfileLoader;
+
+import dagger.internal.DoubleCheck;
+
+import app.ads2.InterstitialManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ads3.ActivityCallback;
+import app.ads3.NativeAdController;
+
+import app.location.ActivityComponent;
+import app.location.BaseActivity;
+import app.location.SingletonComponent;
+
+import databinding.FeedbackViews;
+
+import support.FeedBackActivityInjector;
+import support.OptionCheckedListener;
+
+/**
+ * Feedback screen with four checkable options, a submit button and a close button; it extends
+ * BaseActivity, not AdBaseActivity.
+ */
+public final class FeedBackActivity extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
+    public FeedbackViews binding;
+    public final HashMap entries;
+    public boolean injected = false;
+
+    public FeedBackActivity() {
+        // Added in the constructor because context-available listeners are dispatched during
+        // onCreate.
+        addOnContextAvailableListener(new ActivityCallback(this, 7));
+        // Starts empty for every new activity instance.
+        this.entries = new HashMap();
+    }
+
+    @Override
+    public final void initAds() {
+        // Any call to initAds finishes this activity.
+        finish();
+    }
+
+    @Override
+    public final void initViews() {
+        // Repeat calls return here, so the injected fields are set only once.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        // Field injection from the generated activity component, done only once.
+        ActivityComponent component = (ActivityComponent) (FeedBackActivityInjector) generatedComponent();
+        SingletonComponent singletonComponent = component.singletonComponent;
+        consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
+        sharedPreference = singletonComponent.createPreferencesStore();
+        internetController = (NetworkStatus) singletonComponent.networkProvider.get();
+        profileLoader = (ProfileLoader) singletonComponent.profileLoaderProvider.get();
+        interstitialController = (InterstitialManager) singletonComponent.interstitialProvider.get();
+        nativeSingleAdController = (NativeAdController) singletonComponent.nativeAdProvider.get();
+        bannerAdController = DoubleCheck.lazy(component.firstProvider);
+        collapsableBannerAd = DoubleCheck.lazy(component.secondProvider);
+        mapController = (MapController) singletonComponent.mapProvider.get();
+        binding = (FeedbackViews) component.feedbackBindingProvider.get();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FeedbackViews feedbackViews = this.binding;
+        // Null means injection has not run; the call throws UninitializedPropertyAccessException
+        // and the throw null is never reached.
+        if (feedbackViews == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        setContentView(feedbackViews.root);
+        FeedbackViews binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // The submit listener receives both this activity and the binding.
+        binding.submitButton.setOnClickListener(new DispatchClickListener(5, this, binding));
+        // Each option gets its own listener whose first argument, 0 to 3, follows option1 to
+        // option4.
+        binding.option1.setOnCheckedChangeListener(new OptionCheckedListener(0, binding));
+        binding.option2.setOnCheckedChangeListener(new OptionCheckedListener(1, binding));
+        binding.option3.setOnCheckedChangeListener(new OptionCheckedListener(2, binding));
+        binding.option4.setOnCheckedChangeListener(new OptionCheckedListener(3, binding));
+        binding.closeButton.setOnClickListener(new ViewClickListener(8, this));
+    }
+}

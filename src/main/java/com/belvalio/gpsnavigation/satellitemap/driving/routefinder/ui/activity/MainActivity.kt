@@ -1,0 +1,544 @@
+package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity
+
+import app.adapter2.CardAdapter
+import app.adapter2.DismissClickListener
+import app.adapter2.DispatchClickListener
+import adcallbacks.ExitAdListener
+import app.ads3.AdBaseActivity
+import app.ads3.MainActivityCallback
+import app.ads3.NativeAdController
+import ads.NativeAdErrorHandler
+import app.ads3.NativeAdLoader
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.TranslateAnimation
+import android.widget.LinearLayout
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import callbacks.ActionCallback
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.internal.measurement.b2_2
+import com.google.android.material.button.MaterialButton
+import com.google.android.play.core.install.InstallException
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.base.BaseApp
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.compass.CompassActivity
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.location.MyLocationActivity
+import app.location.ActivityComponent
+import app.location.BaseActivity
+import config.RemoteFlags
+import connection.Logger
+import databinding.GalleryBinding
+import dialogs.BottomDialog
+import handlers.UpdateInfoCallback
+import app.navigation.ConsentManager
+import helpers.InternetController
+import app.navigation.MapController
+import app.navigation.NetworkStatus
+import inject.LazyRef
+import app.ads2.InterstitialManager
+import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.ui.listeners.AppComponent
+import main.MainClickListener
+import main.UpdateStateListener
+import app.model.MainModel
+import app.ads.CtaStyle
+import profile.ProfileLoader
+import providers.ActivityValueProvider
+import results.UpdateResultHandler
+import taskutil.TaskFactory
+import tasks.TaskExecutors
+import tasks.TaskSource
+import update.UpdateClient
+import update.UpdateRequestTask
+import update.UpdateService
+
+class MainActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    init {
+        addOnContextAvailableListener(MainActivityCallback(this, 0))
+    }
+
+    var injected = false
+
+    init {
+        addOnContextAvailableListener(MainActivityCallback(this, 1))
+    }
+
+    lateinit var binding: GalleryBinding
+    lateinit var mainItemsAdapter: LazyRef<*>
+
+    private val appUpdateManagerLazy = lazy(ActivityValueProvider(10, this))
+    /**
+     * The update client is built on first access and then shared. onCreate and onDestroy lock on
+     * this same object.
+     */
+    val appUpdateManager: UpdateClient get() = appUpdateManagerLazy.value as UpdateClient
+
+    /**
+     * Launchers are registered as field initializers because registerForActivityResult must run
+     * before the activity is started.
+     */
+    private val updateResultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartIntentSenderForResult(),
+        UpdateResultHandler(29)
+    )
+
+    private val installStateListener =
+        UpdateStateListener(this)
+
+    private var nativeAd: NativeAd? = null
+    lateinit var nativeExitAdController: NativeAdLoader
+    private var isFromEarth = false
+
+    fun openActivity(adBaseActivity: AdBaseActivity) {
+        if (!internetController.isConnected()) {
+            NetworkStatus.showToast(
+                hostContext,
+                getString(R.string.please_turn_on_wifi)
+            )
+            return
+        }
+        // Only the class of the passed instance is used, to build the intent; the instance itself
+        // is never started.
+        val intent = Intent(hostContext, adBaseActivity.javaClass)
+            .putExtra("isFromEarth", isFromEarth)
+        // The first open while featureOpened is false starts at once and sets the flag. Every
+        // later open starts only from attachBannerAd's callback.
+        if (!RemoteFlags.featureOpened) {
+            RemoteFlags.featureOpened = true
+            startActivity(intent)
+            return
+        }
+        attachBannerAd(true) {
+            startActivity(
+                intent
+            )
+        }
+    }
+
+    private val exitResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActionCallback(26, this))
+
+    override fun initAds() {
+        NetworkStatus.logEvent(this, "main_iap_click_back")
+        NetworkStatus.logEvent(this, "Exit_Ad_Showing")
+        val inflate =
+            layoutInflater
+                .inflate(R.layout.dialog_exit, null, false)
+        // i is set before each lookup so that, if a lookup yields null, the exception below names
+        // that ID.
+        var i = R.id.ad_unit_container
+        (b2_2.e(i, inflate) as LinearLayout?)?.let { adUnitContainer ->
+            i = R.id.btnCancel
+            (b2_2.e(i, inflate) as MaterialButton?)?.let { btnCancel ->
+                i = R.id.btnExit
+                (b2_2.e(i, inflate) as MaterialButton?)?.let { btnExit ->
+                    i = R.id.txt1
+                    if ((b2_2.e(i, inflate) as AppCompatTextView?) != null) {
+                        i = R.id.txt2
+                        if ((b2_2.e(i, inflate) as AppCompatTextView?) != null) {
+                            val d = BottomDialog(hostContext, DEFAULT_FLAG)
+                            val typedArrayObtainStyledAttributes =
+                                d.context.theme.obtainStyledAttributes(
+                                    intArrayOf(R.attr.windowIsFloating)
+                                )
+                            // Index 0 is windowIsFloating, the only attribute requested; it
+                            // defaults to false when the theme does not set it.
+                            d.isFloating = typedArrayObtainStyledAttributes.getBoolean(
+                                DEFAULT_FLAG,
+                                DEFAULT_FLAG != 0
+                            )
+                            d.window?.setBackgroundDrawable(
+                                ColorDrawable(
+                                    Color.GRAY
+                                )
+                            )
+                            showNativeAd(adUnitContainer)
+                            // The root of dialog_exit must be a ConstraintLayout, or this cast
+                            // throws ClassCastException.
+                            d.setContentView(inflate as ConstraintLayout)
+                            // DEFAULT_FLAG != 0 is false, so neither an outside touch nor back
+                            // dismisses the dialog; only its two buttons act.
+                            d.setCanceledOnTouchOutside(DEFAULT_FLAG != 0)
+                            d.setCancelable(DEFAULT_FLAG != 0)
+                            btnExit.setOnClickListener(
+                                DismissClickListener(
+                                    d,
+                                    2
+                                )
+                            )
+                            btnCancel.setOnClickListener(
+                                DispatchClickListener(6, d, this)
+                            )
+                            // The dialog is shown only while the activity is alive and not already
+                            // showing it. Showing a dialog on a finishing or destroyed activity
+                            // throws.
+                            if (!isFinishing && !isDestroyed && !d.isShowing) {
+                                d.show()
+                            }
+                            return
+                        }
+                    }
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: ".plus(
+            inflate.resources.getResourceName(i)
+        ))
+    }
+
+    override fun initViews() {
+        // The injected flag makes the injection run once, even if initViews is called again.
+        if (!injected) {
+            injected = true
+            val component = activityComponent as AppComponent as ActivityComponent
+            val graph = component.appGraph
+            mConsent = graph.consentProvider.get() as ConsentManager
+            sharedPreference = graph.preferences()
+            internetController = graph.internetProvider.get() as InternetController
+            profileLoader = graph.profileLoaderProvider.get() as ProfileLoader
+            interstitialController = graph.interstitialProvider.get() as InterstitialManager
+            nativeSingleAdController = graph.nativeAdProvider.get() as NativeAdController
+            bannerAdController = LazyRef.of(component.bannerAdProvider)
+            collapsableBannerAd = LazyRef.of(component.collapsibleBannerProvider)
+            mapController = graph.mapProvider.get() as MapController
+            nativeExitAdController = graph.nativeExitAdProvider.get() as NativeAdLoader
+            binding = component.bindingProvider.get() as GalleryBinding
+            mainItemsAdapter = LazyRef.of(component.mainItemsAdapterProvider)
+        }
+    }
+
+    fun showNativeAd(inflate: LinearLayout) {
+        if (!sharedPreference.isAppPurchased() && mConsent.canRequestAds()) {
+            val loadNativeAd = nativeAd
+            val cta = CtaStyle.LARGE_CTA_BOTTOM
+            if (loadNativeAd != null) {
+                try {
+                    b2_2.b(hostContext, inflate, loadNativeAd, cta)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                return
+            }
+            // Children of the container cannot take focus while the ad is loading into it.
+            inflate.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
+            val exitAdLoader = nativeExitAdController
+            val adListener = ExitAdListener(3, this, inflate, false)
+            // Any listener from an earlier call is cancelled before the new one is set, so at most
+            // one listener targets a container.
+            exitAdLoader.adListener?.cancel()
+            exitAdLoader.adListener = adListener
+
+            val nativeLoader = nativeExitAdController
+            val context = hostContext
+            if (!nativeLoader.purchaseState.isPurchased()) {
+                val loadedAd = nativeLoader.loadedAd
+                if (loadedAd != null) {
+                    b2_2.b(context, inflate, loadedAd, cta)
+                    // Keep the shown ad so it can be reused and destroyed with the activity
+                    if (!isFinishing && !isDestroyed && !isChangingConfigurations) {
+                        val currentLoader = nativeExitAdController
+                        currentLoader.adListener?.cancel()
+                        currentLoader.adListener = null
+                        this.nativeAd = loadedAd
+                    }
+                    // The loader's slot is cleared whether or not the ad was kept, so the loader
+                    // never hands out the same ad object twice.
+                    nativeLoader.loadedAd = null
+                } else if (nativeLoader.canLoad) {
+                    // canLoad is cleared before the load starts, so a second call made while this
+                    // load runs cannot start another one.
+                    nativeLoader.canLoad = false
+                    if (RemoteFlags.loadNativeInBackground) {
+                        try {
+                            CoroutineScope(Dispatchers.IO + NativeAdErrorHandler(nativeLoader, context)).launch {
+                                nativeLoader.loadAd(context)
+                            }
+                        } catch (e: Exception) {
+                            // If launching the coroutine throws, the load runs on the calling
+                            // thread instead, so one load is still attempted.
+                            nativeLoader.loadAd(context)
+                        }
+                    } else {
+                        nativeLoader.loadAd(context)
+                    }
+                }
+            }
+            return
+        }
+        // When the app is purchased or consent forbids ads, the container is hidden and emptied
+        // instead.
+        inflate.visibility = View.GONE
+        inflate.removeAllViews()
+    }
+
+    fun destroyNativeAd() {
+        try {
+            nativeAd?.let {
+                it.destroy()
+                this.nativeAd = null
+            }
+        } catch (e: Exception) {
+        }
+        // onDestroy never calls super itself; this call is its only route to super.onDestroy().
+        // Exceptions from destroying the ad are swallowed first, so it is always reached.
+        super.onDestroy()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // binding is lateinit, so initViews must have assigned it before this line, or this throws
+        // UninitializedPropertyAccessException.
+        setContentView(binding.root)
+        NetworkStatus.logEvent(this, "main_screen_appear")
+
+        val installStateUpdatedListener = this.installStateListener
+        val updateClient = appUpdateManager
+        synchronized(updateClient) {
+            // This listener is registered under the client's lock and unregistered in onDestroy
+            // under the same lock.
+            updateClient.listenerRegistry.register(installStateUpdatedListener)
+        }
+
+        // Request the update info; fails with code -9 when the update service is unavailable
+        val infoClient = appUpdateManager
+        val updateService = infoClient.service
+        val packageName = infoClient.context.packageName
+        val connection = updateService.connection
+        val appUpdateInfoTask = if (connection == null) {
+            val logger = UpdateService.logger
+            val args = arrayOf<Any>(-9)
+            // Priority 6 is Log.ERROR, so the message is logged only when the PlayCore tag allows
+            // error logging.
+            if (Log.isLoggable("PlayCore", 6)) {
+                Log.e("PlayCore", Logger.format(logger.tag, "onError(%d)", *args))
+            }
+            TaskFactory.forError(InstallException(-9))
+        } else {
+            UpdateService.logger.info("requestUpdateInfo(%s)", packageName)
+            val taskSource = TaskSource()
+            val request = UpdateRequestTask(updateService, taskSource, packageName, taskSource)
+            val requestRunner = UpdateRequestTask(connection, taskSource, taskSource, request, 2)
+            connection.handler().post(requestRunner)
+            taskSource.task
+        }
+        val onSuccessListener =
+            ActionCallback(25, UpdateInfoCallback(9, this))
+        // Only success is handled, on the main thread. A failed task, including the -9 case, has
+        // no listener here.
+        appUpdateInfoTask.addOnSuccessListener(TaskExecutors.mainThread, onSuccessListener)
+
+        val translateAnimation: Animation = TranslateAnimation(
+            0.0f, 25.0f,
+            0.0f, 0.0f
+        )
+        // The view slides 25 px right over 600 ms and back over another 600 ms, a 1.2 s cycle that
+        // repeats until the view is detached.
+        translateAnimation.duration = 600
+        translateAnimation.repeatCount = ValueAnimator.INFINITE
+        translateAnimation.repeatMode = Animation.REVERSE
+        binding.animatedView.startAnimation(translateAnimation)
+
+        (mainItemsAdapter.get() as CardAdapter).let {
+            it.callback = this
+        }
+
+        (BaseApp.appContext as BaseApp).onMainScreenShown()
+
+        showBannerAd(this, binding.adContainer, RemoteFlags.mainBanner)
+
+        val edit = sharedPreference.prefs.edit()
+        // Reaching the main screen clears this flag.
+        edit.putBoolean("showLanguageScreen", false)
+        edit.apply()
+
+        binding.also { binding ->
+            binding.btnPremium.setOnClickListener(
+                MainClickListener(this, 0)
+            )
+            binding.btnMore.setOnClickListener(
+                MainClickListener(this, 1)
+            )
+
+            binding.rvMainItems.setAdapter(mainItemsAdapter.get() as RecyclerView.Adapter<*>)
+
+            val cardAdapter = (mainItemsAdapter.get() as CardAdapter)
+            val arrayList: ArrayList<MainModel> = ArrayList()
+            arrayList.add(
+                MainModel(
+                    getString(R.string.track_my_location_fun),
+                    R.drawable.current_location,
+                    MyLocationActivity(),
+                    "route_finder_click",
+                    getString(R.string.maps),
+                    "#DCEDFA"
+                )
+            )
+            arrayList.add(
+                MainModel(
+                    getString(R.string.route_finder),
+                    R.drawable.route,
+                    RouteFinderActivity(),
+                    "route_finder_click",
+                    getString(R.string.map),
+                    "#E8EAFC"
+                )
+            )
+            arrayList.add(
+                MainModel(
+                    getString(R.string.street_view),
+                    R.drawable.street_view,
+                    StreetViewActivity(),
+                    "street_view_click",
+                    getString(R.string.street_view_),
+                    "#F7E6E4"
+                )
+            )
+            arrayList.add(
+                MainModel(
+                    getString(R.string.parking_reminder),
+                    R.drawable.parking_reminder,
+                    ParkingReminderActivity(),
+                    "parking_remainder_click",
+                    getString(R.string.map),
+                    "#DCF4FB"
+                )
+            )
+            arrayList.add(
+                MainModel(
+                    getString(R.string.nearby_places),
+                    R.drawable.nearby,
+                    NearbyPlacesActivity(),
+                    "nearby_places_click",
+                    getString(R.string
+                        .places),
+                    "#E0EAF9"
+                )
+            )
+            arrayList.add(
+                MainModel(
+                    getString(R.string.area_calculator),
+                    R.drawable.area_calculator,
+                    AreaCalculateActivity2(),
+                    "area_calculator_click",
+                    getString(
+                        R.string.measure
+                    ),
+                    "#FCF0E9"
+                )
+            )
+            arrayList.add(
+                MainModel(
+                    getString(R.string.traffic_locator),
+                    R.drawable.traffic_locator,
+                    TrafficLocator(),
+                    "traffic_locator_click",
+                    getString(R.string.traffic),
+                    "#FDF3DE"
+                )
+            )
+            arrayList.add(
+                MainModel(
+                    getString(R.string.compass),
+                    R.drawable.compass,
+                    CompassActivity(),
+                    "compass_click",
+                    getString(R.string
+                        .tools),
+                    "#F8EED3"
+                )
+            )
+            arrayList.add(
+                MainModel(
+                    getString(R.string.live_weather),
+                    R.drawable.live_weather,
+                    WeatherActivity(),
+                    "live_weather_click",
+                    getString(R.string.weather),
+                    "#DCFCFF"
+                )
+            )
+            arrayList.add(
+                MainModel(
+                    getString(R.string._speedometer),
+                    R.drawable.speedometer,
+                    SpeedoMeterActivity(),
+                    "speedometer_click",
+                    getString(R.string.meter),
+                    "#E9FFE1"
+                )
+            )
+            cardAdapter.b(
+                arrayList
+            )
+            binding.btnMenu.setOnClickListener(
+                MainClickListener(this, 2)
+            )
+        }
+
+        // Load the interstitial on launch only when online, not purchased and consent allows ads
+        val interstitial = interstitialController
+        val context = hostContext
+        val showOnLaunch = RemoteFlags.interstitialOnMainLaunch
+        val consent = interstitial.consent
+        val purchaseState = interstitial.purchaseState
+        val internet = interstitial.internetController
+        if (showOnLaunch) {
+            val canLoad = internet.isConnected() && !purchaseState.isPurchased()
+            if (consent.canRequestAds() && canLoad) {
+                interstitial.loadAd(context)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        destroyNativeAd()
+        val updateClient = appUpdateManager
+        synchronized(updateClient) {
+            updateClient.listenerRegistry.unregister(installStateListener)
+        }
+    }
+
+    /**
+     * The exit-ad listener was given this activity and the ad container. Cancelling it stops a
+     * load that finishes after pause from filling that container. The catch also covers
+     * nativeExitAdController not being assigned yet.
+     */
+    override fun onPause() {
+        try {
+            val exitAdLoader = nativeExitAdController
+            exitAdLoader.adListener?.cancel()
+            exitAdLoader.adListener = null
+        } catch (e: Exception) {
+        }
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // 8 is View.GONE and DEFAULT_FLAG (0) is View.VISIBLE. The premium button hides once
+        // isAppPurchased is true, checked again on every resume.
+        binding.btnPremium.visibility =
+            if (sharedPreference.prefs.getBoolean(
+                "isAppPurchased",
+                DEFAULT_FLAG != 0
+            )
+            ) 8 else DEFAULT_FLAG
+    }
+}

@@ -1,0 +1,304 @@
+package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
+
+import A2.b_2;
+import A2.e_2;
+
+import R2.a_2;
+
+import app.ads3.ActivityCallback;
+import app.ads3.AdBaseActivity;
+import ads.AdManager;
+
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.location.Geocoder;
+import android.location.Location;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.WorkSource;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import base.AppActivityComponent;
+import base.AppSingletonComponent;
+import base.BannerAdHelper;
+import app.location.LocationActivity;
+
+import com.github.anastr.speedviewlib.ImageSpeedometer;
+import com.google.android.gms.location.LocationRequest;
+
+import config.AdConfig;
+
+import data.DataRepository;
+
+import databinding.SpeedoMeterBinding;
+
+import app.ui.listeners.ElapsedTimeTickListener;
+import app.ui.listeners.SpeedoMeterClickListener;
+import handlers.SpeedoMeterInjector;
+import app.ui.listeners.SpeedoMeterToggleAction;
+import app.ui.listeners.SpeedoResultReceiver;
+
+import java.util.ArrayList;
+
+import app.model.AreaHistoryModel;
+
+import nativeads.NativeAdLayout;
+
+import services.FetchAddressService;
+
+import app.location2.LocationDispatcher;
+
+import app.navigation.AppUtilsKt;
+import app.navigation.ConsentManager;
+import app.navigation.MapController;
+import app.navigation.NetworkStatus;
+
+/**
+ * Speedometer screen. It keeps location state, distance and speed history, and drives a gauge that
+ * runs from 0 to 360.
+ */
+public final class SpeedoMeterActivity extends LocationActivity {
+    public static final int DEFAULT_INDEX = 0;
+
+    public SpeedoMeterBinding binding;
+    public boolean isInitialized;
+    public boolean serviceStarted;
+    public Location lastLocation;
+    public LocationRequest locationRequest;
+    public ArrayList speedHistory;
+    public Long elapsedTime;
+    public int updateMode;
+    public double currentSpeed;
+    public boolean isWaitingForFix;
+    public Location currentLocation;
+    public ImageSpeedometer speedometer;
+    public a_2 locationService;
+    public double distance;
+    public Location previousLocation;
+    public boolean isInjected = false;
+    public final LocationDispatcher locationDispatcher;
+
+    public SpeedoMeterActivity() {
+        i(new ActivityCallback(this, 15));
+        locationDispatcher = new LocationDispatcher(2, this);
+    }
+
+    /**
+     * Starts FetchAddressService for the current location, at most once per activity. Nothing
+     * happens while currentLocation is null.
+     */
+    public static final void startSpeedService(SpeedoMeterActivity speedoMeterActivity, int resultPosition) {
+        if (speedoMeterActivity.currentLocation != null) {
+            // Without a Geocoder this shows a toast and returns before serviceStarted is set, so a
+            // later call can try again.
+            if (!Geocoder.isPresent()) {
+                AreaHistoryModel areaHistory = AppUtilsKt.areaHistory;
+                h.g_2 context = speedoMeterActivity.getActivityContext();
+                String string = speedoMeterActivity.getString(2131820900);
+                d6.i.d(string, "getString(...)");
+                AppUtilsKt.showToast(context, string);
+                return;
+            }
+            if (!speedoMeterActivity.serviceStarted) {
+                // The flag is set before the start attempt, so an exception from startService is
+                // swallowed and the start is not attempted again.
+                speedoMeterActivity.serviceStarted = true;
+                Location location = speedoMeterActivity.currentLocation;
+                try {
+                    Intent intent = new Intent(speedoMeterActivity, FetchAddressService.class);
+                    // The receiver's handler is built on the main looper, so its callbacks run on
+                    // the UI thread.
+                    intent.putExtra("com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.speedometer.components.RECEIVER", new SpeedoResultReceiver(speedoMeterActivity, new Handler(Looper.getMainLooper())));
+                    intent.putExtra("com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.speedometer.components.LOCATION_DATA_EXTRA", location);
+                    intent.putExtra("com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.speedometer.components.RESULT_POS_KEY", resultPosition);
+                    speedoMeterActivity.startService(intent);
+                } catch (Exception unused) {
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void initAds() {
+        AreaHistoryModel areaHistory = AppUtilsKt.areaHistory;
+        AppUtilsKt.logEvent(this, "speedometer_back");
+        SpeedoMeterToggleAction toggleAction = new SpeedoMeterToggleAction(this, 1);
+        showInterstitial(AdConfig.interstitialAdId, toggleAction);
+    }
+
+    @Override
+    public final void initViews() {
+        if (!isInjected) {
+            isInjected = true;
+            // Pull the dependencies from the generated activity component.
+            AppActivityComponent component = (AppActivityComponent) (SpeedoMeterInjector) a();
+            AppSingletonComponent singletonComponent = component.singletonComponent;
+            consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
+            appPreferences = singletonComponent.appPreferences();
+            networkStatus = (NetworkStatus) singletonComponent.networkStatusProvider.get();
+            fusedLocationClient = (a_2) singletonComponent.fusedLocationClientProvider.get();
+            dataRepository = (DataRepository) singletonComponent.dataRepositoryProvider.get();
+            adManager = (AdManager) singletonComponent.adManagerProvider.get();
+            permissionHelperLazy = M5.a_2.a(component.permissionHelperProvider);
+            locationHelperLazy = M5.a_2.a(component.locationHelperProvider);
+            mapController = (MapController) singletonComponent.mapControllerProvider.get();
+            binding = (SpeedoMeterBinding) component.speedoMeterBindingProvider.get();
+        }
+    }
+
+    /**
+     * Recolors every themed view from the "isLightModeSpeedometer" preference. The default is
+     * false, so the dark palette applies until the user toggles. Both branches must set the same
+     * views, or a toggle leaves some views in the old palette.
+     */
+    public final void applyThemeColors() {
+        SpeedoMeterBinding viewBinding = getBinding();
+        AppCompatImageView themeToggle = viewBinding.themeToggle;
+        TextView speedText = viewBinding.speedText;
+        TextView unitText = viewBinding.unitText;
+        TextView addressText = viewBinding.addressText;
+        TextView averageSpeedText = viewBinding.averageSpeedText;
+        TextView durationText = viewBinding.durationText;
+        TextView chronometer = viewBinding.chronometer;
+        TextView altitudeText = viewBinding.altitudeText;
+        TextView distanceText = viewBinding.distanceText;
+        TextView maxSpeedText = viewBinding.maxSpeedText;
+        View statsPanel = viewBinding.statsPanel;
+        ImageView backButton = viewBinding.backButton;
+        View mainContainer = viewBinding.mainContainer;
+        if (getAppPrefs().sharedPreferences.getBoolean("isLightModeSpeedometer", false)) {
+            // The light palette passes false to applySystemBarStyle and the dark palette passes
+            // true.
+            applySystemBarStyle(false);
+            mainContainer.setBackgroundColor(getActivityContext().getColor(2131034144));
+            backButton.setImageTintList(ColorStateList.valueOf(getActivityContext().getColor(2131034946)));
+            statsPanel.setBackgroundColor(getActivityContext().getColor(2131034151));
+            maxSpeedText.setTextColor(getActivityContext().getColor(2131034946));
+            distanceText.setTextColor(getActivityContext().getColor(2131034946));
+            altitudeText.setTextColor(getActivityContext().getColor(2131034946));
+            chronometer.setTextColor(getActivityContext().getColor(2131034946));
+            durationText.setTextColor(getActivityContext().getColor(2131034946));
+            averageSpeedText.setTextColor(getActivityContext().getColor(2131034946));
+            addressText.setTextColor(getActivityContext().getColor(2131034946));
+            unitText.setTextColor(getActivityContext().getColor(2131034946));
+            speedText.setTextColor(getActivityContext().getColor(2131034946));
+            themeToggle.setImageResource(2131165377);
+            return;
+        }
+        applySystemBarStyle(true);
+        mainContainer.setBackgroundColor(getActivityContext().getColor(2131034946));
+        backButton.setImageTintList(ColorStateList.valueOf(getActivityContext().getColor(2131034151)));
+        statsPanel.setBackgroundColor(getActivityContext().getColor(2131034674));
+        maxSpeedText.setTextColor(getActivityContext().getColor(2131034151));
+        distanceText.setTextColor(getActivityContext().getColor(2131034151));
+        altitudeText.setTextColor(getActivityContext().getColor(2131034151));
+        chronometer.setTextColor(getActivityContext().getColor(2131034151));
+        durationText.setTextColor(getActivityContext().getColor(2131034151));
+        averageSpeedText.setTextColor(getActivityContext().getColor(2131034151));
+        addressText.setTextColor(getActivityContext().getColor(2131034151));
+        unitText.setTextColor(getActivityContext().getColor(2131034151));
+        speedText.setTextColor(getActivityContext().getColor(2131034151));
+        themeToggle.setImageResource(2131165634);
+    }
+
+    /**
+     * Throws instead of returning null if binding has not been injected yet.
+     */
+    public final SpeedoMeterBinding getBinding() {
+        SpeedoMeterBinding speedoMeterBinding = binding;
+        if (speedoMeterBinding == null) {
+            d6.i.j("binding");
+            throw null;
+        }
+        return speedoMeterBinding;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Needs initViews to have run already, because the root view comes from the injected
+        // binding.
+        setContentView(getBinding().root);
+        applyThemeColors();
+        h.g_2 context = getActivityContext();
+        speedometer = new ImageSpeedometer(context, null, 6);
+        View view = findViewById(2131296980);
+        d6.i.d(view, "findViewById(...)");
+        // The gauge that is actually shown is the one inflated from the layout. It replaces the
+        // instance built on the line above.
+        speedometer = (ImageSpeedometer) view;
+        speedHistory = new ArrayList<>();
+        h.g_2 activityContext = getActivityContext();
+        int apiVersion = V2.g_2.a;
+        A2.a_2 apiOptions = b_2.a;
+        e_2 apiSettings = e_2.b;
+        M2.h_2 api = a_2.i;
+        locationService = new a_2(activityContext, activityContext, api, apiOptions, apiSettings);
+        WorkSource workSource = new WorkSource();
+        // Built with priority 102. The lines below raise it to 100 and set the interval to 1000
+        // ms.
+        LocationRequest request = new LocationRequest(102, 3600000L, 600000L, 0L, Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0f, true, 3600000L, 0, 0, false, workSource, null);
+        // Switch to high-accuracy updates once per second.
+        request.c();
+        V2.o_2.a(100);
+        request.a = 100;
+        request.c = 1000L;
+        locationRequest = request;
+        request.c();
+        LocationRequest currentRequest = locationRequest;
+        d6.i.b(currentRequest);
+        currentRequest.c = 1000L;
+        updateMode = 2;
+        Float sixty = 60.0f;
+        Float twenty = 20.0f;
+        Float forty = 40.0f;
+        Float zero = 0.0f;
+        try {
+            getBinding();
+            E1.d_2 gauge = speedometer;
+            if (gauge == null) {
+                d6.i.j("speedometer");
+                throw null;
+            }
+            // The maximum must equal the last tick. The ticks below run from 0 to 360 in steps of
+            // 20, which is 19 values, so changing one means changing the other.
+            gauge.setMaxSpeed(360.0f);
+            E1.h_2 speedometerView = speedometer;
+            if (speedometerView == null) {
+                d6.i.j("speedometer");
+                throw null;
+            }
+            Float[] ticks = {zero, twenty, forty, sixty, 80.0f, 100.0f, 120.0f, 140.0f, 160.0f, 180.0f, 200.0f, 220.0f, 240.0f, 260.0f,
+                    280.0f, 300.0f, 320.0f, 340.0f, 360.0f};
+            // Any exception in gauge setup is swallowed, and the gauge keeps its default range.
+            P5.h_2 tickCollection = new P5.h_2(ticks, true);
+            speedometerView.setTicks(new ArrayList<>(tickCollection));
+        } catch (Exception unused) {
+        }
+        SpeedoMeterBinding viewBinding = getBinding();
+        LinearLayout adContainer = viewBinding.adContainer;
+        // The banner and the native ad share adContainer. The config flag picks exactly one of
+        // them.
+        if (AdConfig.speedometerBannerEnabled) {
+            BannerAdHelper.loadBanner(this, adContainer, AdConfig.speedometerBannerId);
+        } else {
+            AdBaseActivity.loadNativeAd(this, AdConfig.speedometerNativeId, adContainer, NativeAdLayout.SMALL_CTA_BOTTOM, 0, 56);
+        }
+        // Initial state before any listener is attached: the action button is tagged "Start" and
+        // the chronometer shows zero time.
+        viewBinding.actionButton.setTag("Start");
+        getBinding().chronometer.setText("00:00:00");
+        // The same listener class serves all three buttons with distinct indices 0, 1 and 2. Keep
+        // the indices distinct when adding buttons.
+        viewBinding.backButton.setOnClickListener(new SpeedoMeterClickListener(this, 0));
+        viewBinding.startButton.setOnClickListener(new SpeedoMeterClickListener(this, 1));
+        viewBinding.chronometer.setOnChronometerTickListener(new ElapsedTimeTickListener());
+        viewBinding.themeToggle.setOnClickListener(new SpeedoMeterClickListener(this, 2));
+    }
+}

@@ -1,0 +1,111 @@
+package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
+
+import actions.AdDismissAction;
+
+import app.ads3.ActivityCallback;
+import app.ads3.AdBaseActivity;
+import ads.AdManager;
+
+import android.os.Bundle;
+
+import base.AppActivityComponent;
+import base.AppSingletonComponent;
+
+import clicks.ActivityClickAction;
+
+import config.AdConfig;
+
+import data.DataRepository;
+
+import databinding.StreetViewBinding;
+
+import app.ui.listeners.FamousPlacesLauncher;
+import app.ui.listeners.StreetViewCountryClickListener;
+import handlers.StreetViewInjector;
+
+import nativeads.NativeAdLayout;
+
+import app.navigation.ConsentManager;
+import app.navigation.MapController;
+import app.navigation.NetworkStatus;
+
+/**
+ * Hub screen of Street View categories and country cards, with a native ad at the bottom.
+ */
+public final class StreetViewActivity extends AdBaseActivity {
+    public static final int DEFAULT_INDEX = 0;
+    public StreetViewBinding binding;
+    public boolean isInjected = false;
+
+    public StreetViewActivity() {
+        i(new ActivityCallback(this, 17));
+    }
+
+    @Override
+    public final void initAds() {
+        // The interstitial runs AdDismissAction(14, this) once it finishes.
+        AdDismissAction dismissAction = new AdDismissAction(14, this);
+        showInterstitial(AdConfig.interstitialAdId, dismissAction);
+    }
+
+    @Override
+    public final void initViews() {
+        // Injection runs only once per instance. binding stays null until this has run.
+        if (!isInjected) {
+            isInjected = true;
+            // Pull the dependencies from the generated activity component.
+            AppActivityComponent component = (AppActivityComponent) (StreetViewInjector) a();
+            AppSingletonComponent singletonComponent = component.singletonComponent;
+            consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
+            appPreferences = singletonComponent.appPreferences();
+            networkStatus = (NetworkStatus) singletonComponent.networkStatusProvider.get();
+            fusedLocationClient = (R2.a_2) singletonComponent.fusedLocationClientProvider.get();
+            dataRepository = (DataRepository) singletonComponent.dataRepositoryProvider.get();
+            adManager = (AdManager) singletonComponent.adManagerProvider.get();
+            permissionHelperLazy = M5.a_2.a(component.permissionHelperProvider);
+            locationHelperLazy = M5.a_2.a(component.locationHelperProvider);
+            mapController = (MapController) singletonComponent.mapControllerProvider.get();
+            binding = (StreetViewBinding) component.streetViewBindingProvider.get();
+        }
+    }
+
+    /**
+     * Opens a place list of the given type and title. The launcher is passed as the interstitial's
+     * follow-up, so the list opens only after the ad flow.
+     */
+    public final void launchFamousPlaces(int listType, String title) {
+        FamousPlacesLauncher launcher = new FamousPlacesLauncher(this, listType, title);
+        showInterstitial(AdConfig.interstitialAdId, launcher);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Throws if initViews has not injected the binding before onCreate.
+        StreetViewBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            d6.i.j("binding");
+            throw null;
+        }
+        setContentView(currentBinding.root);
+        StreetViewBinding viewBinding = this.binding;
+        if (viewBinding == null) {
+            d6.i.j("binding");
+            throw null;
+        }
+        // This screen always loads a native ad. It has no banner alternative.
+        AdBaseActivity.loadNativeAd(this, AdConfig.streetViewNativeId, viewBinding.adContainer, NativeAdLayout.SMALL_CTA_BOTTOM, 0, 56);
+        // Each card gets the same listener class and binding with its own index, 0 to 8. A new
+        // card needs an unused index.
+        viewBinding.streetViewCard.setOnClickListener(new StreetViewCountryClickListener(this, viewBinding, 0));
+        viewBinding.famousPlacesCard.setOnClickListener(new StreetViewCountryClickListener(this, viewBinding, 1));
+        viewBinding.wondersCard.setOnClickListener(new StreetViewCountryClickListener(this, viewBinding, 2));
+        viewBinding.landmarksCard.setOnClickListener(new StreetViewCountryClickListener(this, viewBinding, 3));
+        viewBinding.citiesCard.setOnClickListener(new StreetViewCountryClickListener(this, viewBinding, 4));
+        viewBinding.countryCardLeft.setOnClickListener(new StreetViewCountryClickListener(this, viewBinding, 5));
+        viewBinding.countryCardCenter.setOnClickListener(new StreetViewCountryClickListener(this, viewBinding, 6));
+        viewBinding.countryCardRight.setOnClickListener(new StreetViewCountryClickListener(this, viewBinding, 7));
+        viewBinding.allCountriesCard.setOnClickListener(new StreetViewCountryClickListener(this, viewBinding, 8));
+        viewBinding.backButton.setOnClickListener(new ActivityClickAction(10, this));
+    }
+}

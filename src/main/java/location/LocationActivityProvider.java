@@ -1,0 +1,34 @@
+package location;
+
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.location.MyLocationActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Kind 0 returns j(), kind 1 returns e(), and any other kind returns c(), each read when invoked
+ * rather than at construction.
+ */
+public final class LocationActivityProvider extends Lambda implements Function0 {
+    // Selects which of the activity's view model values is returned.
+    public final int kind;
+    public final MyLocationActivity activity;
+
+    public LocationActivityProvider(MyLocationActivity myLocationActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = myLocationActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.activity.j();
+            case 1:
+                return this.activity.e();
+            default:
+                return this.activity.c();
+        }
+    }
+}

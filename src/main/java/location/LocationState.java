@@ -1,0 +1,98 @@
+package location;
+
+import android.location.Location;
+
+import com.google.android.gms.internal.play_billing.Z0_2;
+import com.google.android.gms.maps.model.LatLng;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import util.StringHelper;
+
+public final class LocationState {
+    public final String address;
+    public final String countryName;
+    public final String error;
+    public final String locality;
+    public final LatLng latLng;
+    public final Location location;
+
+    public LocationState(String address, String locality, String countryName, String error, LatLng latLng, Location location) {
+        this.address = address;
+        this.locality = locality;
+        this.countryName = countryName;
+        this.error = error;
+        this.latLng = latLng;
+        this.location = location;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LocationState)) {
+            return false;
+        }
+        LocationState locationState = (LocationState) other;
+        if (!Intrinsics.areEqual(this.address, locationState.address)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.locality, locationState.locality)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.countryName, locationState.countryName)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.error, locationState.error)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.latLng, locationState.latLng)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.location, locationState.location)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // location may be null and then adds 0. Every other field is hashed directly, so latLng
+        // and address must be non-null here.
+        int hashCode = this.latLng.hashCode() + StringHelper.hashCombine(StringHelper.hashCombine(StringHelper.hashCombine(this.address.hashCode() * 31, 31, this.locality), 31, this.countryName), 31, this.error);
+        Location location = this.location;
+        return ((hashCode * 31) + (location == null ? 0 : location.hashCode()));
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder t = Z0_2.t("LocationState(address=", this.address, ", locality=", this.locality, ", countryName=");
+        Z0_2.w(t, this.countryName, ", error=", this.error, ", latLng=");
+        t.append(this.latLng);
+        t.append(", location=");
+        t.append(this.location);
+        t.append(")");
+        return t.toString();
+    }
+
+    // Bits of mask select which values are taken from the existing state; latLng is always the passed one.
+    public static LocationState copy$default(LocationState locationState, String str, String str2, String str3, LatLng latLng, Location location, int i2) {
+        // Example: mask 15 (1|2|4|8) keeps address, locality, countryName and error, and takes
+        // only latLng and location from the arguments. The collectors use exactly this.
+        String address = (i2 & 1) != 0 ? locationState.address : str;
+        String locality = (i2 & 2) != 0 ? locationState.locality : str2;
+        String countryName = (i2 & 4) != 0 ? locationState.countryName : str3;
+        // Without bit 8 the error never comes from an argument; it is set to the fixed not-found
+        // text instead.
+        String error = (i2 & 8) != 0 ? locationState.error : "Location not found";
+        Location location2 = (i2 & 32) != 0 ? locationState.location : location;
+        // The null checks run after the mask is applied, so a null argument is fine whenever its
+        // bit is set.
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(locality, "locality");
+        Intrinsics.checkNotNullParameter(countryName, "countryName");
+        Intrinsics.checkNotNullParameter(error, "error");
+        return new LocationState(address, locality, countryName, error, latLng, location2);
+    }
+}

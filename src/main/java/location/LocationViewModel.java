@@ -1,0 +1,101 @@
+package location;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.ads3.ParkingHistoryBlock;
+import app.location2.AddressLookup;
+import app.location2.LocationDispatcher;
+import app.navigation.RequestAddressTask;
+
+import base.Action;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import n6.x_2;
+
+/**
+ * Screens read uiState, a read-only view of state, so writes go only through state.
+ */
+public final class LocationViewModel extends ViewModel {
+    public final MutableStateFlow state;
+    public final StateFlow uiState;
+    public final AddressLookup locationRepository;
+
+    public LocationViewModel(AddressLookup addressLookup) {
+        super();
+        Intrinsics.checkNotNullParameter(addressLookup, "locationRepository");
+        this.locationRepository = addressLookup;
+        // Starting values: latLng is 0,0 and location is null until an update replaces them.
+        LocationState locationState = new LocationState("", "", "", "", new LatLng(0.0, 0.0), null);
+        this.state = StateFlowKt.MutableStateFlow(locationState);
+
+        StateFlow asStateFlow = FlowKt.asStateFlow(this.state);
+        this.uiState = asStateFlow;
+    }
+
+    @Override
+    public final void onCleared() {
+        AddressLookup addressLookup = this.locationRepository;
+        LocationDispatcher locationCallback = addressLookup.callback;
+        // Updates are removed only if a callback was registered; otherwise there is nothing to
+        // unregister.
+        if (locationCallback != null) {
+            addressLookup.fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+    }
+
+    /**
+     * Every Action kind must be matched here. An unknown one throws NoWhenBranchMatchedException.
+     */
+    public final void handleAction(Action action) {
+        if (action instanceof AddressFromLatLng) {
+            // Mask 1 resets the place name to empty and keeps the point.
+            requestAddress$default(this, null, ((AddressFromLatLng) action).latLng, 1);
+            return;
+        }
+        if (action instanceof AddressFromPlace) {
+            // Mask 2 clears the point and keeps the place name.
+            requestAddress$default(this, ((AddressFromPlace) action).placeName, null, 2);
+        } else if (action.equals(CurrentAddress.INSTANCE)) {
+            // Mask 3 clears both, so the task gets an empty name and a null point.
+            requestAddress$default(this, null, null, 3);
+        } else {
+            if (action.equals(CurrentLocation.INSTANCE)) {
+                // CurrentLocation and LocationUpdates start the same block and differ only in its
+                // flag.
+                x_2.o(ViewModelKt.getViewModelScope(this), null, new ParkingHistoryBlock(true, this, null), 3);
+                return;
+            }
+            if (!action.equals(LocationUpdates.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            x_2.o(ViewModelKt.getViewModelScope(this), null, new ParkingHistoryBlock(false, this, null), 3);
+        }
+    }
+
+    /**
+     * Bit 1 of i replaces str with empty, bit 2 replaces latLng with null, and other bits are
+     * ignored.
+     */
+    public static void requestAddress$default(LocationViewModel locationViewModel, String str, LatLng latLng, int i) {
+        if ((i & 1) != 0) {
+            str = "";
+        }
+        if ((i & 2) != 0) {
+            latLng = null;
+        }
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(locationViewModel);
+        RequestAddressTask requestAddressTask = new RequestAddressTask(str, locationViewModel, latLng, null, 3);
+        x_2.o(viewModelScope, null, requestAddressTask, 3);
+    }
+}

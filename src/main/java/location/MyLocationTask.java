@@ -1,0 +1,43 @@
+package location;
+
+import app.navigation.MapController;
+import app.navigation.MapMode;
+
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.location.MyLocationActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class MyLocationTask implements Function0 {
+    // 0: sets up the map, otherwise closes the activity.
+    public final int kind;
+    public final MyLocationActivity activity;
+
+    public MyLocationTask(MyLocationActivity myLocationActivity, int i) {
+        this.kind = i;
+        this.activity = myLocationActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        MyLocationActivity myLocationActivity = this.activity;
+        switch (i) {
+            case 0: {
+                // A new listener holding the activity is built per call, so map callbacks write
+                // back into that activity.
+                MapController mapController = myLocationActivity.getMapController();
+                h.g_2 host = myLocationActivity.y();
+                LocationMapListener listener = new LocationMapListener(myLocationActivity);
+                // Once the map loads, the listener stores it on the activity, which lets the
+                // map-type buttons take effect.
+                mapController.initMap(2131296766, MapMode.MY_LOCATION, host, listener);
+                return unit;
+            }
+            default:
+                myLocationActivity.finish();
+                return unit;
+        }
+    }
+}
