@@ -1,15 +1,17 @@
 package app.ads3;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import app.location.BaseActivity;
 import app.location.LocationActivity;
-
-import c.m_2;
 
 /**
  * Calls initViews on the activity it was created with. The index selects which activity class to
  * cast to.
  */
-public final class ActivityCallback implements d.a_2 {
+public final class ActivityCallback implements OnContextAvailableListener {
     public final int index;
     public final BaseActivity activity;
 
@@ -19,7 +21,7 @@ public final class ActivityCallback implements d.a_2 {
     }
 
     @Override
-    public final void a(m_2 source) {
+    public final void onContextAvailable(Context source) {
         // The index must match the activity's real class, otherwise the cast throws
         // ClassCastException.
         switch (this.index) {

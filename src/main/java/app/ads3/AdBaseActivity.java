@@ -35,7 +35,7 @@ public abstract class AdBaseActivity extends BaseActivity {
 
     public AdBaseActivity() {
         // Index 0 makes the callback call this activity's initViews.
-        i(new ActivityCallback(this, 0));
+        addOnContextAvailableListener(new ActivityCallback(this, 0));
         layoutRes = 2131820888;
         adType = CtaStyle.LARGE_CTA_BOTTOM;
     }
@@ -69,7 +69,7 @@ public abstract class AdBaseActivity extends BaseActivity {
 
     public final void loadNativeAd() {
         if (!adsActive) return;
-        if (adContainer != null && adsEnabled && !getSharedPrefs().isAdsRemoved()) {
+        if (adContainer != null && adsEnabled && !getSharedPreference().isAdsRemoved()) {
             ConsentManager consent = this.mConsent;
             if (consent == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mConsent");

@@ -1,13 +1,15 @@
 package app.ads3;
 
-import c.m_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.MainActivity;
 
 /**
  * Both index values call initViews, so the index has no effect on behaviour.
  */
-public final class MainActivityCallback implements d.a_2 {
+public final class MainActivityCallback implements OnContextAvailableListener {
     public final int index;
     public final MainActivity activity;
 
@@ -17,7 +19,7 @@ public final class MainActivityCallback implements d.a_2 {
     }
 
     @Override
-    public final void a(m_2 source) {
+    public final void onContextAvailable(Context source) {
         switch (this.index) {
             case 0:
                 this.activity.initViews();

@@ -1,6 +1,6 @@
 package app.location;
 
-import common.ActionCallback;
+import B4.ActionCallback;
 
 import app.navigation.AppUtilsKt;
 import app.navigation.StatusListener;
@@ -75,7 +75,7 @@ public abstract class LocationActivity extends AdBaseActivity {
      * case number picks the callback's behaviour, so keep the pairs together.
      */
     public LocationActivity() {
-        addContextListener(new ActivityCallback(this, 1));
+        addOnContextAvailableListener(new ActivityCallback(this, 1));
         resolutionLauncher = registerForResult(new ResultContract(3), new LocationPermissionCallback(this, 0));
         settingsLauncher = registerForResult(new ResultContract(2), new LocationPermissionCallback(this, 1));
         permissionLauncher = registerForResult(new ResultContract(2), new LocationPermissionCallback(this, 2));

@@ -1,13 +1,10 @@
 package app.location;
 
-import entries.ReceiverEntry;
-import generated.ComponentMarker;
-
 /**
  * Its four providers use indexes 0–3 with a trailing 1, unlike the 0 used by ActivityComponent's
  * ViewBindingProviders.
  */
-public final class ReceiverComponent implements ReceiverEntry, ComponentMarker {
+public final class ReceiverComponent {
     public final SingletonComponent parent;
     public final ViewBindingProvider firstProvider;
     public final ViewBindingProvider secondProvider;

@@ -1,22 +1,17 @@
 package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.base;
 
-import prefs.PreferenceStore;
-
-import J5.f_2;
+import app.prefs.PreferenceStore;
 
 import lists.PointListAdapter;
-
-import L5.b_2;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.AppOpenAdManager;
-import di.AppEntryPoint;
 import app.location.SingletonComponent;
 import app.model.AreaHistoryModel;
 import app.navigation.AppUtilsKt;
@@ -29,18 +24,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import locale.LocaleContextWrapper;
 
-import suppliers.AppComponentSupplier;
+import modules.ContextModule;
 
 /**
  * Serves as the Application, as its own activity lifecycle callback, and as the component holder
- * whose a() hands out the shared component from componentManager.
+ * whose a() hands out the shared component, built on first use.
  */
-public final class BaseApp extends Application implements Application.ActivityLifecycleCallbacks, b_2 {
-    public final f_2 componentManager = new f_2(new AppComponentSupplier(this));
+public final class BaseApp extends Application implements Application.ActivityLifecycleCallbacks {
+    public SingletonComponent component;
 
-    @Override
-    public final Object a() {
-        return componentManager.a();
+    public final synchronized SingletonComponent a() {
+        if (component == null) {
+            component = new SingletonComponent(new ContextModule(this));
+        }
+        return component;
     }
 
     public boolean initialized = false;
@@ -85,11 +82,11 @@ public final class BaseApp extends Application implements Application.ActivityLi
             Intrinsics.throwUninitializedPropertyAccessException("appOpenManager");
             throw null;
         }
-        appOpenManager.application = this;
+        appOpenManager.app = this;
 
         // A registration failure is swallowed so loadAd below still runs.
         try {
-            O_2.i_2.f.a(appOpenManager);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenManager);
         } catch (Exception ex) {
             // Registration failures are ignored; the ad is still loaded below.
         }
@@ -109,7 +106,7 @@ public final class BaseApp extends Application implements Application.ActivityLi
         if (!initialized) {
             initialized = true;
 
-            SingletonComponent component = (SingletonComponent) (AppEntryPoint) componentManager.a();
+            SingletonComponent component = a();
 
             mySharedPreference = component.createPreferencesStore();
             appOpenManager = (AppOpenAdManager) component.appOpenAdProvider.get();

@@ -175,7 +175,7 @@ public final class AppLanguageActivity extends AdBaseActivity {
 
     public AppLanguageActivity() {
         super();
-        i(new ActivityCallback(this, 2));
+        addOnContextAvailableListener(new ActivityCallback(this, 2));
     }
 
     public static final int INITIAL_FLAG = 0;

@@ -85,7 +85,7 @@ public final class SpeedoMeterActivity extends LocationActivity {
     public final LocationDispatcher locationDispatcher;
 
     public SpeedoMeterActivity() {
-        i(new ActivityCallback(this, 15));
+        addOnContextAvailableListener(new ActivityCallback(this, 15));
         locationDispatcher = new LocationDispatcher(2, this);
     }
 

@@ -8,27 +8,22 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import app.billing.BillingManager
 import callbacks.DelayedRunnable
-import callbacks.FetchCompleteCallback
-import callbacks.FetchFailureListener
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.base.BaseApp
 import config.AppConfig
 import app.location.ActivityComponent
 import app.location.BaseActivity
 import databinding.ActivitySplashBinding
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.SplashAdListener
+import app.adapter.CallbackAdapter
 import app.ads3.ActivityCallback
 import app.ads3.NativeAdController
-import app.navigation.AppUtils
 import app.navigation.ConsentManager
-import app.navigation.FirebaseConfigListener
 import app.navigation.MapController
 import app.navigation.NetworkStatus
-import navigation.RemoteConfigUpdateHandler
-import profile.ProfileLoader
-import splash.SplashActivityInjector
+import app.navigation.logAnalyticsEvent
+import com.google.android.gms.location.FusedLocationProviderClient
+import dagger.internal.DoubleCheck
 import splash.SplashConsentCallback
 import subscription.SubscriptionController
 
@@ -87,18 +82,18 @@ class SplashActivity : BaseActivity() {
     override fun initViews() {
         if (!injected) {
             injected = true
-            val activityComponent = (getActivityComponent() as SplashActivityInjector) as ActivityComponent
+            val activityComponent = getActivityComponent() as ActivityComponent
             val singletonComponent = activityComponent.singletonComponent
-            appConsentManager = singletonComponent.consentManagerProvider.get() as ConsentManager
+            mConsent = singletonComponent.consentManagerProvider.get() as ConsentManager
             sharedPreference = singletonComponent.createPreferencesStore()
             internetController = singletonComponent.networkStatusProvider.get() as NetworkStatus
-            profileLoader = singletonComponent.profileLoaderProvider.get() as ProfileLoader
+            fusedLocationClient = singletonComponent.fusedLocationClientProvider.get() as FusedLocationProviderClient
             interstitialController = singletonComponent.interstitialManagerProvider.get() as InterstitialManager
             nativeSingleAdController = singletonComponent.nativeAdControllerProvider.get() as NativeAdController
-            bannerAdController = M5.a_2.a(activityComponent.firstProvider)
-            collapsableBannerAd = M5.a_2.a(activityComponent.secondProvider)
+            bannerAdController = DoubleCheck.lazy(activityComponent.bannerAdProvider)
+            collapsableBannerAd = DoubleCheck.lazy(activityComponent.collapsableBannerAdProvider)
             mapController = singletonComponent.mapControllerProvider.get() as MapController
-            binding = activityComponent.bindingProvider.get() as ActivitySplashBinding
+            binding = activityComponent.splashBindingProvider.get() as ActivitySplashBinding
             splashAdController = singletonComponent.appOpenManagerProvider.get() as AppOpenManager
             productsPurchaseHelper = singletonComponent.billingManagerProvider.get() as BillingManager
             subscriptionController = activityComponent.buildFactory()
@@ -110,21 +105,11 @@ class SplashActivity : BaseActivity() {
         // Guard so ads and one-time setup start only once, however many paths call this.
         if (startupRun) return
         startupRun = true
-        val appContext = BaseApp.appContext
-        if (appContext != null) {
-            CoroutineScope(Dispatchers.IO).launch {
-                AppUtils.loadRemoteConfig(appContext)
-            }
-        }
         val sharedPrefs = BaseApp.appContext as BaseApp
         // The flag lives on the application object, so this setup runs once per process, not once
         // per splash instance.
         if (!sharedPrefs.hasStarted) {
             sharedPrefs.hasStarted = true
-            try {
-                O3.g_2.f(sharedPrefs)
-            } catch (e: Exception) {
-            }
             try {
                 sharedPrefs.registerActivityLifecycleCallbacks(sharedPrefs)
             } catch (e: Exception) {
@@ -142,50 +127,50 @@ class SplashActivity : BaseActivity() {
                 val adEnabled = AppConfig.languageAdEnabled
                 // The previous native ad is destroyed and cleared before a new load, so only one
                 // is held.
-                nativeAdController.currentAd?.destroy()
-                nativeAdController.currentAd = null
-                nativeAdController.loadAd(activity, adEnabled, 2131820892)
+                nativeAdController.nativeAd?.destroy()
+                nativeAdController.nativeAd = null
+                nativeAdController.loadNativeAd(activity, adEnabled, 2131820892)
             } else {
                 val nativeAdController = nativeSingleAdController
                 val activity = hostContext
                 val adEnabled = AppConfig.splashAdEnabled
-                nativeAdController.currentAd?.destroy()
-                nativeAdController.currentAd = null
-                nativeAdController.loadAd(activity, adEnabled, 2131820886)
+                nativeAdController.nativeAd?.destroy()
+                nativeAdController.nativeAd = null
+                nativeAdController.loadNativeAd(activity, adEnabled, 2131820886)
             }
 
             val adManager = splashAdController
             val ctx = hostContext
 
-            val adListener = SplashAdListener(26, this)
+            val adListener = CallbackAdapter(26, this)
             val mainHandler = adManager.handler
 
             // Stale state from an earlier splash is reset before a new attempt.
-            adManager.listener = adListener
+            adManager.callback = adListener
             adManager.canLoad = true
-            adManager.loadedAd = null
-            adManager.pendingShow = false
+            adManager.appOpenAd = null
+            adManager.waitingForAd = false
 
             adManager.timeoutTask = AdTimeoutTask(adManager, 0)
 
             try {
                 // Premium users or no ad consent means no fetch. A fallback task is posted after a
                 // fixed 3000 ms.
-                if (adManager.adHelper.isPremium() || !adManager.consent.canRequestAds()) {
+                if (adManager.preferences.isPremium() || !adManager.consent.canRequestAds()) {
                     mainHandler.postDelayed(
                         AdTimeoutTask(adManager, 2),
                         3000L
                     )
                     return
                 }
-                if (!adManager.network.isNetworkAvailable()) {
+                if (!adManager.internetController.isNetworkAvailable()) {
                     mainHandler.postDelayed(AdTimeoutTask(adManager, 1), 3000L)
                     return
                 }
-                // pendingShow was just cleared, so the timeout is posted once here. For example,
+                // waitingForAd was just cleared, so the timeout is posted once here. For example,
                 // splashTimeoutSeconds = 5 gives 5000 ms.
-                if (!adManager.pendingShow) {
-                    adManager.pendingShow = true
+                if (!adManager.waitingForAd) {
+                    adManager.waitingForAd = true
                     val task = adManager.timeoutTask
                     if (task != null) {
                         mainHandler.postDelayed(
@@ -194,7 +179,7 @@ class SplashActivity : BaseActivity() {
                         )
                     }
                 }
-                adManager.fetchAppOpenAd(ctx)
+                adManager.loadAd(ctx)
             } catch (e: Exception) {
             }
         }
@@ -202,22 +187,22 @@ class SplashActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the base class already sees it during its own onCreate.
-        getSourceScreen = "SplashActivity"
+        sourceScreen = "SplashActivity"
 
         super.onCreate(savedInstanceState)
         // binding is lateinit and assigned in initViews. Reading it before that throws.
         setContentView(binding.root)
 
-        AppUtils.logAnalyticsEvent(this@SplashActivity, "loading_screen")
+        logAnalyticsEvent("loading_screen")
 
         val splashController = splashAdController
 
         // The manager comes from a singleton provider, so leftovers from a previous screen are
         // cleared first.
-        splashController.loadedAd = null
-        splashController.listener = null
-        splashController.pendingShow = false
-        splashController.isShowing = false
+        splashController.appOpenAd = null
+        splashController.callback = null
+        splashController.waitingForAd = false
+        splashController.showBlocked = false
 
         productsPurchaseHelper.coroutineScope.launch {
             productsPurchaseHelper.restorePurchases()
@@ -245,29 +230,6 @@ class SplashActivity : BaseActivity() {
         sharedPreference.saveInt(-1, "COMMON_INTER_KEY")
         sharedPreference.saveInt(-1, "APP_INTER_KEY")
 
-        // Remote config setup
-        try {
-            val rc = (O3.g_2.c().b(R4.g_2::class.java) as R4.g_2).b("firebase")
-            val settingsBuilder = I6.d_2(1)
-            settingsBuilder.a = 5L
-            val settings = I6.d_2()
-            settings.a = settingsBuilder.a
-            settings.b = settingsBuilder.b
-            N3.b_2.g(rc.c, FetchCompleteCallback(1, rc, settings))
-            rc.g()
-            val fetchTask = rc.a()
-            fetchTask.b(FirebaseConfigListener(rc))
-            fetchTask.e(f3.i.a, FetchFailureListener(5))
-            val updateHandler = RemoteConfigUpdateHandler(0, rc)
-            val realtimeHandler = rc.j
-            // Adding the listener and calling f() happen under the handler's lock, so they aren't
-            // interleaved with other users of the same set.
-            synchronized(realtimeHandler) {
-                (realtimeHandler.b as LinkedHashSet<Any>).add(updateHandler)
-                realtimeHandler.f()
-            }
-        } catch (_: Exception) { }
-
         // Premium or offline users skip consent and start at once. Otherwise startMainFlow runs
         // here only if ads can already be requested after the consent request.
         if (!consentChecked) {
@@ -289,7 +251,7 @@ class SplashActivity : BaseActivity() {
     override fun onDestroy() {
         val adManager = splashAdController
         // A pending timeout is cancelled so it cannot fire after the activity is gone.
-        if (adManager.pendingShow) {
+        if (adManager.waitingForAd) {
             adManager.cancelTimeout()
         }
         super.onDestroy()
@@ -304,7 +266,7 @@ class SplashActivity : BaseActivity() {
 
             // This marks that the screen was left while the flow was active. onResume reads it to
             // retry the show.
-            splashAdController.isShowing = true
+            splashAdController.showBlocked = true
 
         }
     }
@@ -324,9 +286,9 @@ class SplashActivity : BaseActivity() {
 
         // After coming back, the show is retried 1000 ms later, but only if no show is already
         // pending.
-        if (manager.isShowing) {
-            manager.isShowing = false
-            if (!manager.pendingShow) {
+        if (manager.showBlocked) {
+            manager.showBlocked = false
+            if (!manager.waitingForAd) {
                 mainHandler.postDelayed(
                     DelayedRunnable(
                         16, manager, this@SplashActivity

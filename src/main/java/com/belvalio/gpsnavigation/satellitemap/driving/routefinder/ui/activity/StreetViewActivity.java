@@ -38,7 +38,7 @@ public final class StreetViewActivity extends AdBaseActivity {
     public boolean isInjected = false;
 
     public StreetViewActivity() {
-        i(new ActivityCallback(this, 17));
+        addOnContextAvailableListener(new ActivityCallback(this, 17));
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class TrafficLocator extends LocationActivity {
     public final D_2 viewModel$delegate;
 
     public TrafficLocator() {
-        i(new ActivityCallback(this, 18));
+        addOnContextAvailableListener(new ActivityCallback(this, 18));
         TrafficViewModelProducer factoryProducer = new TrafficViewModelProducer(this, 0);
         // Producer 0 goes in the factory slot, so the argument order is 1, 0, 2. Keep each index
         // in its slot when editing.

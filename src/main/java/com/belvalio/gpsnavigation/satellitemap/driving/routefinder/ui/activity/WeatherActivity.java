@@ -93,7 +93,7 @@ public final class WeatherActivity extends LocationActivity {
     public final D_2 viewModel$delegate;
 
     public WeatherActivity() {
-        i(new ActivityCallback(this, 19));
+        addOnContextAvailableListener(new ActivityCallback(this, 19));
         forecastList = new ArrayList<>();
         dailyList = new ArrayList<>();
         // Always prints two decimals and drops a leading zero. For example, 72.5 gives "72.50" and

@@ -1,0 +1,134 @@
+package com.google.android.gms.internal.play_billing;
+
+import android.content.Context;
+import android.hardware.SensorManager;
+import android.location.Geocoder;
+import android.net.ConnectivityManager;
+import android.view.inputmethod.InputMethodManager;
+
+import app.ads.AppOpenAdManager;
+import app.ads2.AppOpenManager;
+import app.ads2.InterstitialManager;
+import app.ads3.NativeAdController;
+import app.ads3.NativeAdLoader;
+import app.billing.BillingManager;
+import app.location.ActivityComponent;
+import app.location.SingletonComponent;
+import app.location.ViewBindingProvider;
+import app.location2.AddressLookup;
+import app.navigation.ConsentManager;
+import app.navigation.InputMethodHolder;
+import app.navigation.MapController;
+import app.navigation.NetworkStatus;
+import app.prefs.PreferenceStore;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.Priority;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * The switch behind the components' providers: i() hands out the app-wide objects by index, each
+ * built once, and j() an activity's cached binding provider. l, t and w are the string helpers
+ * that callers reach under this name.
+ */
+public final class Z0_2 {
+    private Z0_2() {
+    }
+
+    public static Provider i(SingletonComponent component, int index) {
+        return DoubleCheck.provider(new Singletons(component, index));
+    }
+
+    public static Provider j(SingletonComponent component, ActivityComponent activityComponent, int index) {
+        return DoubleCheck.provider(new ViewBindingProvider(component, activityComponent, index, 0));
+    }
+
+    /** Prefix + number, as in "0" + 7. */
+    public static String l(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static StringBuilder t(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static void w(StringBuilder builder, Object a, String b, Object c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    private static final class Singletons implements Provider {
+        private final SingletonComponent component;
+        private final int index;
+
+        Singletons(SingletonComponent component, int index) {
+            this.component = component;
+            this.index = index;
+        }
+
+        @Override
+        public Object get() {
+            SingletonComponent c = component;
+            Context context = c.module.context;
+            switch (index) {
+                case 0:
+                    return context.getSharedPreferences(PreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
+                case 1:
+                    return new InterstitialManager(network(), c.createPreferencesStore(), consent());
+                case 2:
+                    return new NetworkStatus((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
+                case 3:
+                    return new ConsentManager();
+                case 4:
+                    return LocationServices.getFusedLocationProviderClient(context);
+                case 5:
+                    return new NativeAdController(network(), c.createPreferencesStore(), consent());
+                case 6:
+                    return new NativeAdLoader(network(), c.createPreferencesStore(), consent());
+                case 7:
+                    return new MapController((AddressLookup) c.addressLookupProvider.get(), context);
+                case 8:
+                    return new AddressLookup((FusedLocationProviderClient) c.fusedLocationClientProvider.get(),
+                            (LocationRequest) c.locationRequestProvider.get(), context, new Geocoder(context));
+                case 9:
+                    return new AppOpenManager(network(), c.createPreferencesStore(), consent());
+                case 10:
+                    return new AppOpenAdManager(network(), c.createPreferencesStore(), consent());
+                case 11:
+                    return new BillingManager(context, network(), c.createPreferencesStore(),
+                            (kotlinx.coroutines.CoroutineScope) c.sixteenthProvider.get());
+                case 12:
+                    return LocationServices.getSettingsClient(context);
+                case 13:
+                    return new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 1000L).build();
+                case 14:
+                    return new LocationSettingsRequest.Builder()
+                            .addLocationRequest((LocationRequest) c.locationRequestProvider.get()).build();
+                case 15:
+                    return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+                case 16:
+                    return context.getSystemService(Context.SENSOR_SERVICE);
+                case 17:
+                    return new InputMethodHolder((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE));
+                default:
+                    throw new AssertionError(index);
+            }
+        }
+
+        private NetworkStatus network() {
+            return (NetworkStatus) component.networkStatusProvider.get();
+        }
+
+        private ConsentManager consent() {
+            return (ConsentManager) component.consentManagerProvider.get();
+        }
+    }
+}
