@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.View
 import android.widget.Toast
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.location.MyLocationActivity
-import databinding.LocationBinding
+import databinding.MyLocationBinding
 import app.text.g_2
 import app.navigation.AppUtils
 
@@ -15,7 +15,7 @@ import app.navigation.AppUtils
  */
 class LocationClickListener(
     val activity: MyLocationActivity,
-    val binding: LocationBinding,
+    val binding: MyLocationBinding,
     val actionId: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

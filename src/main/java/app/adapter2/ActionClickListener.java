@@ -14,7 +14,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.A
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingReminderActivity;
 
 import app.navigation.AppUtilsKt;
-import p5.InputDialogBinding;
+import databinding.InputDialogBinding;
 import q5.ParkingHistoryState;
 import r5.CalculateAreaViewModel;
 import app.model.AreaHistoryModel;

@@ -3,7 +3,7 @@ package app.adapter2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.TextPairBinding;
+import databinding.TextPairBinding;
 
 public final class ConstraintViewHolder extends RecyclerView.ViewHolder {
     public final TextPairBinding binding;

@@ -17,7 +17,7 @@ import java.text.DecimalFormat;
 
 import app.model.WeatherModel;
 import app.text.TextUtils2;
-import app.viewbinding.ItemBinding;
+import databinding.ItemBinding;
 
 /**
  * Each forecast row shows a date, an icon and a temperature in Celsius or Fahrenheit.

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.ViewClickListener;
-import app.viewbinding.ItemBinding;
+import databinding.ItemBinding;
 
 public final class ForecastViewHolder extends RecyclerView.ViewHolder {
     public final ItemBinding binding;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.u0_2;
 
 import com.google.android.material.card.MaterialCardView;
 
-import n.ParkingHistoryBinding;
+import databinding.ParkingHistoryBinding;
 import E3.ViewClickListener;
 
 /**

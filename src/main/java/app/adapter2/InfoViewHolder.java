@@ -1,6 +1,6 @@
 package app.adapter2;
 
-import B4.PlaceBinding;
+import databinding.PlaceBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.u0_2;

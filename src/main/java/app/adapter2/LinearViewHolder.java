@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.TextPairBinding;
+import databinding.TextPairBinding;
 
 public final class LinearViewHolder extends RecyclerView.ViewHolder {
     public final TextPairBinding binding;

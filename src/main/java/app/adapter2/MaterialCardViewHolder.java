@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.binding.TextPairBinding;
+import databinding.TextPairBinding;
 
 public final class MaterialCardViewHolder extends RecyclerView.ViewHolder {
     public final TextPairBinding binding;

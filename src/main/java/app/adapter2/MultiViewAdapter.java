@@ -1,6 +1,6 @@
 package app.adapter2;
 
-import B4.PlaceBinding;
+import databinding.PlaceBinding;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.c_2;
 import com.google.android.gms.internal.measurement.b2_2;
 import com.google.android.material.card.MaterialCardView;
 
-import f2.AreaHistoryBinding;
-import g4.TextPairBinding;
+import databinding.AreaHistoryBinding;
+import databinding.TextPairBinding;
 import app.model.AreaHistoryModel;
 import app.model.NearbyPlacesChildModel;
 import app.model.NearbyPlacesParentModel;

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.b2_2;
 import com.google.android.material.card.MaterialCardView;
 
 import app.navigation.AppUtilsKt;
-import n.ParkingHistoryBinding;
+import databinding.ParkingHistoryBinding;
 import n6.v_2;
 import q5.ParkingDao;
 import app.model.AreaHistoryModel;

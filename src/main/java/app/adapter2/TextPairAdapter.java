@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.c_2;
 
 import com.google.android.gms.internal.measurement.b2_2;
 
-import app.binding.TextPairBinding;
+import databinding.TextPairBinding;
 import app.model.PolylineModel;
 
 /**

@@ -35,19 +35,19 @@ import app.location2.AddressLookup;
 import ads.banner.BannerAdController;
 import ads.banner.CollapsibleBannerAdController;
 
-import binding.ActivitySplashBinding;
-import binding.CardItemBinding;
-import binding.DetailSheetBinding;
-import binding.InfoSheetBinding;
-import binding.ListSheetBinding;
-import binding.MapSheetBinding;
-import binding.PagerSheetBinding;
-import binding.ParkingReminderViews;
-import binding.RouteFinderViews;
-import binding.SearchSheetBinding;
-import binding.SpeedometerBinding;
-import binding.TrafficViews;
-import binding.WebViewBinding;
+import databinding.ActivitySplashBinding;
+import databinding.PremiumBinding;
+import databinding.CompassBinding;
+import databinding.StreetViewBinding;
+import databinding.ActivityParkingHistoryBinding;
+import databinding.MyLocationBinding;
+import databinding.PagerSheetBinding;
+import databinding.ParkingReminderViews;
+import databinding.RouteFinderViews;
+import databinding.WeatherBinding;
+import databinding.SpeedoMeterBinding;
+import databinding.TrafficViews;
+import databinding.WebViewBinding;
 
 import component.BaseComponent;
 
@@ -361,7 +361,7 @@ public final class ViewBindingProvider implements Provider
                                             // a ConstraintLayout. It runs only after all seven IDs
                                             // are found, so a missing view is reported before a
                                             // wrong root type.
-                                            return new ListSheetBinding(
+                                            return new ActivityParkingHistoryBinding(
                                                 (ConstraintLayout) viewRoot,
                                                 bannerContainer,
                                                 dragHandle,
@@ -1379,7 +1379,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                         // root is passed in two positions, first and ninth.
                                                                                                                                         // speedometerGauge and several containers are
                                                                                                                                         // required but not passed.
-                                                                                                                                        return new SpeedometerBinding(
+                                                                                                                                        return new SpeedoMeterBinding(
                                                                                                                                             root,
                                                                                                                                             bannerContainer,
                                                                                                                                             bottomSheetContainer,
@@ -1815,7 +1815,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                                                                                                 if(txtParkingInformation1 != null)
                                                                                                                                                                 {
-                                                                                                                                                                    return new InfoSheetBinding(
+                                                                                                                                                                    return new StreetViewBinding(
                                                                                                                                                                         (ConstraintLayout) viewRoot,
                                                                                                                                                                         bannerContainer,
                                                                                                                                                                         commandHandlingSection,
@@ -2568,7 +2568,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                                                                                                                                 // check order. Many checked views, including the
                                                                                                                                                                                                                                                                                 // scroll view and the card views, are required but
                                                                                                                                                                                                                                                                                 // not passed.
-                                                                                                                                                                                                                                                                                return new SearchSheetBinding(
+                                                                                                                                                                                                                                                                                return new WeatherBinding(
                                                                                                                                                                                                                                                                                     (ConstraintLayout) viewRoot,
                                                                                                                                                                                                                                                                                     bannerContainer,
                                                                                                                                                                                                                                                                                     bannerContainer_,
@@ -2787,7 +2787,7 @@ public final class ViewBindingProvider implements Provider
                                                                 {
                                                                     // tripInfoLayout is the root and is passed in two
                                                                     // positions, first and ninth.
-                                                                    return new DetailSheetBinding(
+                                                                    return new CompassBinding(
                                                                         tripInfoLayout,
                                                                         bannerContainer,
                                                                         bannerContainer_,
@@ -2994,7 +2994,7 @@ public final class ViewBindingProvider implements Provider
                                                                                         {
                                                                                             // bottomSheetContainer, headerLayout and
                                                                                             // mapFragmentContainer are required but not passed.
-                                                                                            return new MapSheetBinding(
+                                                                                            return new MyLocationBinding(
                                                                                                 rootLayout,
                                                                                                 bannerContainer,
                                                                                                 arrivalLayout,
@@ -3160,7 +3160,7 @@ public final class ViewBindingProvider implements Provider
                                                                 {
                                                                     // Thirteen IDs are checked, and five views plus the
                                                                     // root reach CardItemBinding.
-                                                                    return new CardItemBinding(
+                                                                    return new PremiumBinding(
                                                                         root,
                                                                         crossCard,
                                                                         locationIcon,

@@ -3,7 +3,7 @@ package app.navigation;
 import android.util.Log;
 
 import app.adapter.MultiListener;
-import app.databinding.ActivityWeatherBinding;
+import databinding.WeatherBinding;
 import app.model.AreaHistoryModel;
 import app.model.WeatherModel;
 import app.weather.WeatherUtils;
@@ -83,7 +83,7 @@ public final class CurrentWeatherTask extends WeatherTaskBase {
             double celsius = weatherModel.celsius;
             // The listener's target must be a WeatherActivity, or this cast throws.
             WeatherActivity weatherActivity = (WeatherActivity) multiListener.target;
-            ActivityWeatherBinding binding = weatherActivity.getBinding();
+            WeatherBinding binding = weatherActivity.getBinding();
             weatherActivity.currentWeather = weatherModel;
             AreaHistoryModel areaHistoryModel = AppUtilsKt.languageCode;
             AppUtilsKt.setViewVisibilityMode(1, weatherActivity.getBinding().statusView);

@@ -9,7 +9,7 @@ import n6.x_2;
 
 import app.billing.ProductDetailModel;
 import app.billing.ProductDetailsResult;
-import app.databinding.PremiumNewBinding;
+import databinding.PremiumNewBinding;
 import app.navigation.AppUtilsKt;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.premium.PremiumNewActivity;

@@ -77,8 +77,8 @@ import checks.NullChecks;
 
 import scheduling.DefaultDispatcher;
 
-import databinding.ActivityCompassBinding;
-import databinding.ActivityPremiumBinding;
+import databinding.CompassBinding;
+import databinding.PremiumBinding;
 
 import compass.CompassState;
 import compass.CompassStateHolder;
@@ -487,7 +487,7 @@ public final class ActivityActionLambda extends SuspendLambda implements Suspend
                     animation.setRepeatCount(0);
                     // Keeps the final rotation after the 500 ms run instead of snapping back.
                     animation.setFillAfter(true);
-                    ActivityCompassBinding binding = activity.binding;
+                    CompassBinding binding = activity.binding;
                     if (binding == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
@@ -602,7 +602,7 @@ public final class ActivityActionLambda extends SuspendLambda implements Suspend
                     PurchasePriceModel model = (PurchasePriceModel) this.input;
                     ResultHelper.throwOnFailure(result);
                     PremiumActivity activity = (PremiumActivity) captured;
-                    ActivityPremiumBinding binding = activity.binding;
+                    PremiumBinding binding = activity.binding;
                     if (binding == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;

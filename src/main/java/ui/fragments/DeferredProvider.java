@@ -39,8 +39,8 @@ import database.OpenHelperSpec;
 
 import databinding.OnboardingPageBinding;
 import databinding.OnboardingViews;
-import databinding.ParkingHistoryBinding;
-import databinding.PremiumBinding;
+import databinding.ActivityParkingHistoryBinding;
+import databinding.PremiumNewBinding;
 
 import fn.Callable0;
 
@@ -268,13 +268,13 @@ public final class DeferredProvider implements Callable0 {
                 int flag = ParkingHistoryActivity.classFlag;
                 // binding is read and checked on each access. If it is uninitialised, the Kotlin
                 // uninitialised-property exception is thrown before any view changes.
-                ParkingHistoryBinding binding = activity.binding;
+                ActivityParkingHistoryBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.emptyView.setVisibility(0);
-                ParkingHistoryBinding currentBinding = activity.binding;
+                ActivityParkingHistoryBinding currentBinding = activity.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -344,7 +344,7 @@ public final class DeferredProvider implements Callable0 {
                                                                                 if ((MaterialTextView) b2_2.e(2131297080, root) != null) {
                                                                                     missingId = 2131297082;
                                                                                     if ((MaterialTextView) b2_2.e(2131297082, root) != null) {
-                                                                                        return new PremiumBinding(rootLayout, button, constraintLayout, constraintLayout2,
+                                                                                        return new PremiumNewBinding(rootLayout, button, constraintLayout, constraintLayout2,
                                                                                                 imageView, materialTextView, materialTextView2, materialTextView3);
                                                                                     }
                                                                                 }

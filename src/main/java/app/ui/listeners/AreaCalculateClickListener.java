@@ -19,7 +19,7 @@ import area.AreaSession;
 import compat.CompatActivity;
 import compat.CompatAlertDialog;
 import compat.DialogController;
-import databinding.AreaNameDialogBinding;
+import databinding.InputDialogBinding;
 import dialogbuilder.AlertDialogBuilder;
 import listeners.DialogClickListener;
 import maps.MapPoint;
@@ -102,7 +102,7 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
                                         // The dialog layout's root must be a MaterialCardView, or
                                         // this cast throws.
                                         MaterialCardView rootCard = (MaterialCardView) dialogView;
-                                        AreaNameDialogBinding binding = new AreaNameDialogBinding(rootCard, nameInput, cancelButton,
+                                        InputDialogBinding binding = new InputDialogBinding(rootCard, nameInput, cancelButton,
                                                 saveButton, divider);
                                         CompatAlertDialog dialog = new AlertDialogBuilder(areaCalculateActivity2.getHostContext()).create();
                                         DialogController controller = dialog.controller;

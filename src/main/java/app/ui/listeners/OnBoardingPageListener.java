@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.OnboardingViews;
+import databinding.OnboardingViews;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.OnBoardingActivity;
 import app.navigation.AppUtilsKt;

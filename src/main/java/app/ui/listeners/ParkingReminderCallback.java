@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingReminderActivity;
 
-import binding.ParkingReminderViews;
+import databinding.ParkingReminderViews;
 import functions.Callable1;
 import location.AddressFromPlace;
 import location.LocationViewModel;

@@ -13,7 +13,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.P
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingReminderActivity;
 
 import alerts.AlertDialogBuilder;
-import binding.ReminderDialogViews;
+import databinding.InputDialogBinding;
 import app.adapter2.ActionClickListener;
 import compat.CompatAlertDialog;
 import compat.DialogController;
@@ -65,7 +65,7 @@ public final class ParkingReminderClickListener implements View.OnClickListener 
                                 View viewE = b2_2.e(R.id.view, view2);
                                 if (viewE != null) {
                                     MaterialCardView card = (MaterialCardView) view2;
-                                    ReminderDialogViews dialogViews = new ReminderDialogViews(card, appCompatEditText, materialTextView, materialTextView2, materialTextView3, viewE);
+                                    InputDialogBinding dialogViews = new InputDialogBinding(card, appCompatEditText, materialTextView, materialTextView2, materialTextView3, viewE);
                                     CompatAlertDialog alertDialog = new AlertDialogBuilder(parkingReminderActivity.getHostContext()).create();
                                     DialogController controller = alertDialog.controller;
                                     // The card becomes the dialog's whole content, with no extra

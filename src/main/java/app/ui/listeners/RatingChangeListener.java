@@ -6,7 +6,7 @@ import com.google.android.material.button.MaterialButton;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SettingActivity;
 
 import dialogs.ActionDialog;
-import views.RateDialogViews;
+import databinding.RateDialogViews;
 
 /**
  * Re-binds the submit button every time the user changes the rating.

@@ -23,7 +23,7 @@ import dialogs.ActionDialog;
 import app.navigation.AppUtilsKt;
 import results.ResultLauncher;
 import runtime.NullChecks;
-import views.RateDialogViews;
+import databinding.RateDialogViews;
 
 /**
  * Settings actions: 0 more apps, 1 share, 2 another app's store page, 3 ads, 4 feedback, 5

@@ -23,7 +23,7 @@ import apiclient.ApiDescriptor;
 import bridges.ListenerAdapter;
 import compat.CompatActivity;
 import core.UnitValue;
-import databinding.SpeedometerBinding;
+import databinding.SpeedoMeterBinding;
 import fonts.FontLoader;
 import functions.Action;
 import fused.FusedLocationClient;
@@ -79,7 +79,7 @@ public final class SpeedoMeterToggleAction implements Action {
                     // Stored even when stopping, so elapsedTime always holds the time of the last
                     // toggle.
                     speedoMeterActivity.elapsedTime = SystemClock.elapsedRealtime();
-                    SpeedometerBinding binding = speedoMeterActivity.getBinding();
+                    SpeedoMeterBinding binding = speedoMeterActivity.getBinding();
                     Chronometer chronometer = binding.chronometer;
                     TextView textView = binding.startButton;
                     Object tag = textView.getTag();
@@ -106,7 +106,7 @@ public final class SpeedoMeterToggleAction implements Action {
                         Locale locale = Locale.getDefault();
                         new SimpleDateFormat("dd-MM-yyyy , hh:mm:ss", locale).format(new Date());
                     } else {
-                        SpeedometerBinding binding3 = speedoMeterActivity.getBinding();
+                        SpeedoMeterBinding binding3 = speedoMeterActivity.getBinding();
                         binding3.chronometer.stop();
                         TextView textView3 = binding3.startButton;
                         textView3.setTag("Start");
@@ -117,7 +117,7 @@ public final class SpeedoMeterToggleAction implements Action {
                         speedoMeterActivity.currentSpeed = 0.0d;
                         Locale locale = Locale.getDefault();
                         new SimpleDateFormat("dd-MM-yyyy , hh:mm:ss", locale).format(new Date());
-                        SpeedometerBinding binding4 = speedoMeterActivity.getBinding();
+                        SpeedoMeterBinding binding4 = speedoMeterActivity.getBinding();
                         TextView textView4 = binding4.startButton;
                         speedoMeterActivity.isWaitingForFix = false;
                         Context hostContext3 = speedoMeterActivity.getHostContext();
