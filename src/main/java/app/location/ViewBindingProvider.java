@@ -49,17 +49,9 @@ import databinding.SpeedoMeterBinding;
 import databinding.TrafficViews;
 import databinding.WebViewBinding;
 
-import component.BaseComponent;
-
-import home.HomeRepository;
-import home.HomeViewModel;
-
-import inject.Provider;
+import dagger.internal.Provider;
 
 import location.LocationViewModel;
-
-import main.MainRepository;
-import main.MainViewModel;
 
 import meter.MeterViewModel;
 
@@ -77,7 +69,7 @@ import app.ui.binding.ViewBinders;
 /**
  * Supplies one object per get() call, chosen by the pair (group, index) fixed at construction.
  * Group 0 yields activity-scoped objects from createBinding(), and every other group value yields
- * one of four view models. The constructor checks neither number. An index with no matching case
+ * one of two view models. The constructor checks neither number. An index with no matching case
  * fails only when get() runs, with an AssertionError that carries the index.
  */
 public final class ViewBindingProvider implements Provider
@@ -96,9 +88,9 @@ public final class ViewBindingProvider implements Provider
      * to ActivityComponent for group 0. A component of another type fails on the first get(), not
      * at construction.
      */
-    public final BaseComponent source;
+    public final Object source;
     /**
-     * The valid range depends on group: 0 to 23 when group is 0, and 0 to 3 otherwise.
+     * The valid range depends on group: 0 to 23 when group is 0, and 1 or 2 otherwise.
      */
     public final int index;
 
@@ -106,7 +98,7 @@ public final class ViewBindingProvider implements Provider
      * Parameter order differs from field order: index comes before group. Both are int, so
      * swapping them at a call site compiles and silently selects a different object.
      */
-    public ViewBindingProvider(SingletonComponent component, BaseComponent source, int index, int group)
+    public ViewBindingProvider(SingletonComponent component, Object source, int index, int group)
     {
         this.group = group;
         this.component = component;
@@ -134,20 +126,10 @@ public final class ViewBindingProvider implements Provider
         SingletonComponent singletonComponent = this.component;
         Object result;
 
-        // Indexes here are numbered separately from createBinding(). Index 0 means HomeViewModel
-        // on this path but the banner ad controller when group is 0.
+        // Indexes here are numbered separately from createBinding(). Index 2 means the location
+        // view model on this path but the language-screen binding when group is 0.
         switch(this.index)
         {
-            case 0:
-            {
-                // The view model is always newly constructed. Whether the repository is shared
-                // between calls depends on the provider.
-                HomeRepository homeRepository = (HomeRepository) singletonComponent.homeRepositoryProvider.get();
-
-                result = new HomeViewModel(homeRepository);
-                break;
-            }
-
             case 1:
             {
                 // Index 1 is the only view-model case that reads source, and it needs a
@@ -194,17 +176,8 @@ public final class ViewBindingProvider implements Provider
                 break;
             }
 
-            case 3:
-            {
-                result = new MainViewModel(
-                    (MainRepository) singletonComponent.mainRepositoryProvider.get()
-                );
-
-                break;
-            }
-
             default:
-                // Reached for any index other than 0 to 3 when group is not 0. The error message
+                // Reached for any index other than 1 or 2 when group is not 0. The error message
                 // is the index.
                 throw new AssertionError(this.index);
         }
