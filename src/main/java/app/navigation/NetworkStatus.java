@@ -30,4 +30,8 @@ public final class NetworkStatus {
             return false;
         }
     }
+
+    public final boolean isConnected() {
+        return isNetworkAvailable();
+    }
 }
