@@ -2,15 +2,21 @@ package app.adapter;
 
 import android.content.Intent;
 
+import app.billing.BillingManager;
+
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AppLanguageActivity;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.MainActivity;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SplashActivity;
 
 /**
  * Kind 26 leaves the splash once its ad flow is done (AppOpenManager.callback): on the first run to
- * the language screen, later straight to the main screen.
+ * the language screen, later straight to the main screen. Kind 18 is BillingManager's billing
+ * connection.
  */
-public class CallbackAdapter {
+public class CallbackAdapter implements BillingClientStateListener {
     public final int kind;
     public final Object target;
 
@@ -42,5 +48,19 @@ public class CallbackAdapter {
     /** A full-screen ad is about to cover the splash: its pause and resume leave the bar alone. */
     public void markSplashSkipped() {
         ((SplashActivity) target).setSkipAnimation(true);
+    }
+
+    /** Kind 18: once billing is set up, owned purchases and the product's price are fetched. */
+    @Override
+    public void onBillingSetupFinished(BillingResult billingResult) {
+        if (billingResult.getResponseCode() == 0) {
+            BillingManager manager = (BillingManager) target;
+            manager.queryPurchases();
+            BillingManager.queryProductDetails(manager);
+        }
+    }
+
+    @Override
+    public void onBillingServiceDisconnected() {
     }
 }

@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-import com.google.android.gms.internal.ads.md;
+import databinding.MainItemBinding;
 import com.google.android.gms.internal.measurement.b2_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -26,7 +26,7 @@ public final class CardAdapter extends ListAdapter<MainModel, RecyclerView.ViewH
 
     public MainActivity activity;
 
-    public CardAdapter(c_2 callback){
+    public CardAdapter(DiffUtil.ItemCallback callback){
         super(callback);
     }
 
@@ -44,15 +44,15 @@ public final class CardAdapter extends ListAdapter<MainModel, RecyclerView.ViewH
 
             // Color.parseColor throws IllegalArgumentException if model.color is not a colour it
             // accepts, such as "#RRGGBB" or "#AARRGGBB".
-            final md binding = cardViewHolder.binding;
+            final MainItemBinding binding = cardViewHolder.binding;
 
-            ((MaterialTextView) binding.e).setText(model.name);
+            binding.name.setText(model.name);
 
-            ((MaterialTextView) binding.d).setText(model.des);
+            binding.description.setText(model.des);
 
-            ((ShapeableImageView) binding.c).setImageResource(model.icon);
+            binding.icon.setImageResource(model.icon);
 
-            ((androidx.constraintlayout.widget.ConstraintLayout)binding.b)
+            binding.root
                     .setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(model.color)));
 
         }
@@ -102,7 +102,7 @@ public final class CardAdapter extends ListAdapter<MainModel, RecyclerView.ViewH
         final ConstraintLayout layout = (ConstraintLayout) view;
 
         // The argument order here must match the fields read in onBindViewHolder.
-        final md _binding = new md(layout, icon, description, name, 21);
+        final MainItemBinding _binding = new MainItemBinding(layout, icon, description, name, 21);
 
         return new CardViewHolder(this, _binding);
 

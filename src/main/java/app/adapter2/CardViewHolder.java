@@ -3,20 +3,20 @@ package app.adapter2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.md;
+import databinding.MainItemBinding;
 
 public final class CardViewHolder extends RecyclerView.ViewHolder {
-    public final md binding;
+    public final MainItemBinding binding;
 
-    public CardViewHolder(CardAdapter adapter, md binding){
+    public CardViewHolder(CardAdapter adapter, MainItemBinding binding){
 
         // The click listener is attached once, when the holder is created, not on each bind, so it
         // stays in place as the holder is recycled.
-        super((ConstraintLayout) binding.b);
+        super(binding.root);
 
         this.binding = binding;
 
-        itemView.setOnClickListener(new ItemClickListener(2, this, adapter));
+        itemView.setOnClickListener(new DispatchClickListener(2, this, adapter));
 
     }
 

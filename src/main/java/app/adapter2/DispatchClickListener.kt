@@ -11,7 +11,7 @@ import app.navigation.languageCode
 import app.navigation.logAnalyticsEvent
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R
 import app.model.LanguageModel
-import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.model.MainModel
+import app.model.MainModel
 import app.model.PlacesItemModel
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaCalculateHistoryActivity
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaDetailActivity
@@ -73,16 +73,16 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                 }
             }
             2 -> { // onClick → MainViewHolder
-                val holder = first as MainViewHolder
-                val adapter = second as MainAdapter
+                val holder = first as CardViewHolder
+                val adapter = second as CardAdapter
                 val pos = holder.adapterPosition
                 // activity is checked once here; the later !! calls assume it is still set for the
                 // rest of this branch.
                 if (pos >= 0 && adapter.activity != null) {
-                    val item = adapter.getItem(pos) as MainModel
+                    val item = adapter.currentList[pos] as MainModel
                     val visitActivity = item.activity
                     val selectedWorker = languageCode
-                    logAnalyticsEvent(adapter.activity!!, item.event)
+                    adapter.activity!!.logAnalyticsEvent(item.event)
                     adapter.activity!!.openActivity(visitActivity)
                 }
             }
@@ -172,7 +172,7 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                 }
             }
             6 -> { // onClick → MainActivity
-                val dialog = first as ActionDialog
+                val dialog = first as android.app.Dialog
                 val activity = second as MainActivity
                 dialog.dismiss()
                 activity.finish()

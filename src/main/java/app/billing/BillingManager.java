@@ -1,6 +1,5 @@
 package app.billing;
 
-import app.tasks.ActivityActionLambda;
 import app.tasks.SuspendDispatch;
 
 import app.navigation.AppUtilsKt;
@@ -8,52 +7,56 @@ import app.navigation.NetworkStatus;
 
 import app.adapter.CallbackAdapter;
 
-import app.listeners.PurchasesQueryListener;
-
 import app.prefs.PreferenceStore;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.adapter.o1_2;
-import app.adapter.z_2;
-
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.play_billing.o_2;
-import com.google.android.gms.internal.play_billing.q_2;
-import com.google.android.gms.internal.play_billing.u_2;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import d6.i;
 
-import f2.n0;
-
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import l1.j_2;
-import l1.l_2;
-import l1.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import n6.v_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import q6.B_2;
-import q6.y_2;
-
-public final class BillingManager implements m_2 {
+public final class BillingManager implements PurchasesUpdatedListener {
 
     public final Context context;
     public final NetworkStatus internetController;
     public final PreferenceStore preferences;
-    public final v_2 coroutineScope;
-    public l1.b_2 billingClient;
-    public j_2 productDetail;
-    public final B_2 productPriceState;
-    public final y_2 productPriceFlow;
-    public final p6.c_2 channel;
-    public final q6.d_2 flow;
+    public final CoroutineScope coroutineScope;
+    public BillingClient billingClient;
+    public ProductDetails productDetail;
+    public final MutableStateFlow<PurchasePriceModel> productPriceState;
+    public final StateFlow<PurchasePriceModel> productPriceFlow;
+    public final Channel<Boolean> events;
+    public final Flow<Boolean> flow;
 
     public BillingManager(Context context, NetworkStatus internetController,
-                          PreferenceStore preferences, v_2 coroutineScope) {
+                          PreferenceStore preferences, CoroutineScope coroutineScope) {
         i.e(internetController, "internetController");
         i.e(coroutineScope, "coroutineScope");
         this.context = context;
@@ -61,17 +64,17 @@ public final class BillingManager implements m_2 {
         this.preferences = preferences;
         this.coroutineScope = coroutineScope;
         PurchasePriceModel initialPriceModel = new PurchasePriceModel("");
-        B_2 stateFlow = new B_2(initialPriceModel);
+        MutableStateFlow<PurchasePriceModel> stateFlow = StateFlowKt.MutableStateFlow(initialPriceModel);
         this.productPriceState = stateFlow;
-        this.productPriceFlow = new y_2(stateFlow);
-        p6.c_2 newChannel = N3.a_2.a(0, null, 7);
-        this.channel = newChannel;
-        this.flow = new q6.d_2(newChannel, S5.j_2.a, -3, p6.a_2.SUSPEND);
+        this.productPriceFlow = FlowKt.asStateFlow(stateFlow);
+        Channel<Boolean> newChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.events = newChannel;
+        this.flow = FlowKt.receiveAsFlow(newChannel);
     }
 
     public static final void queryProductDetails(BillingManager manager) {
         if (manager.internetController.isNetworkAvailable()) {
-            l1.b_2 billingClient = manager.billingClient;
+            BillingClient billingClient = manager.billingClient;
             if (billingClient == null) {
                 return;
             }
@@ -80,13 +83,9 @@ public final class BillingManager implements m_2 {
                     i.j("billingClient");
                     throw null;
                 }
-                l_2 listener = new PurchasesQueryListener(manager);
-                if (l1.b_2.g(new Q2.g_2(billingClient, listener, "inapp"), 30000L, new o1_2(23, billingClient, listener, false), billingClient.u(), billingClient.f()) == null) {
-                    l1.f_2 billingResult = billingClient.x();
-                    billingClient.C(25, 9, billingResult);
-                    o_2 ignored = q_2.b;
-                    listener.j(billingResult, u_2.e);
-                }
+                ProductDetailsResponseListener listener = new PurchaseUpdateListener(manager);
+                billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(Collections.singletonList(QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId("com.belvalio.gpsnavigation").setProductType(BillingClient.ProductType.INAPP).build())).build(), listener);
             } catch (Exception unused) {
             }
         }
@@ -97,28 +96,47 @@ public final class BillingManager implements m_2 {
         try {
             if (manager.billingClient == null) {
                 Context context = manager.context;
-                B2.j_2 builder = new B2.j_2(context);
-                builder.a = new z_2(20);
-                builder.b = manager;
-                manager.billingClient = builder.a();
+                manager.billingClient = BillingClient.newBuilder(context).setListener(manager).enablePendingPurchases().build();
             }
-            l1.b_2 billingClient = manager.billingClient;
+            BillingClient billingClient = manager.billingClient;
             if (billingClient == null) {
                 i.j("billingClient");
                 throw null;
             }
-            if (billingClient.q()) {
+            if (billingClient.isReady()) {
                 return;
             }
-            billingClient.e(new CallbackAdapter(18, manager));
+            billingClient.startConnection(new CallbackAdapter(18, manager));
         } catch (Exception unused) {
         }
     }
 
+    /** Splash's restore: connect, and once connected list the in-app purchases the store holds. */
+    public final void restorePurchases() {
+        startConnection(this);
+        BillingClient client = this.billingClient;
+        if (client != null && client.isReady()) {
+            queryPurchases();
+        }
+    }
+
+    /** Owned in-app purchases go through the same checks as a fresh purchase. */
+    public final void queryPurchases() {
+        BillingClient client = this.billingClient;
+        if (client == null) {
+            return;
+        }
+        client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(), (billingResult, purchases) -> {
+            if (billingResult.getResponseCode() == 0) {
+                handlePurchases(purchases);
+            }
+        });
+    }
+
     @Override
-    public final void b(l1.f_2 billingResult, List purchases) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         i.e(billingResult, "billingResult");
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             handlePurchases(purchases);
         }
     }
@@ -129,7 +147,7 @@ public final class BillingManager implements m_2 {
         editor.putBoolean("isAppPurchased", true);
         editor.apply();
         AppUtilsKt.logAnalyticsEvent(context, "Premium_buy_successful");
-        n6.x_2.o(coroutineScope, null, new SuspendDispatch(this, null, 4), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatch(this, 4));
     }
 
 
@@ -138,20 +156,19 @@ public final class BillingManager implements m_2 {
             Iterator it = purchases.iterator();
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();
-                if (purchase.b() == 1 && purchase.a().contains("com.belvalio.gpsnavigation")) {
-                    if (purchase.c.optBoolean("acknowledged", true)) {
+                if (purchase.getPurchaseState() == 1 && purchase.getProducts().contains("com.belvalio.gpsnavigation")) {
+                    if (purchase.isAcknowledged()) {
                         onPurchaseSuccess();
                         return true;
                     }
                     try {
                         if (this.billingClient != null) {
-                            String purchaseToken = purchase.c();
+                            String purchaseToken = purchase.getPurchaseToken();
                             if (purchaseToken == null) {
                                 throw new IllegalArgumentException("Purchase token must be set");
                             }
-                            n0 params = new n0(2);
-                            params.b = purchaseToken;
-                            n6.x_2.o(coroutineScope, null, new ActivityActionLambda(this, params, null, 6), 3);
+                            AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
+                            billingClient.acknowledgePurchase(params, new PurchaseUpdateListener(this));
                         }
                     } catch (Exception unused) {
                     }

@@ -1,17 +1,19 @@
 package app.billing;
 
-import d6.i;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.QueryProductDetailsResult;
 
-import f3.j_2;
+import d6.i;
 
 import java.util.Iterator;
 import java.util.List;
 
-import l1.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import q6.B_2;
-
-public final class PurchaseUpdateListener implements k_2, l1.a_2 {
+public final class PurchaseUpdateListener implements ProductDetailsResponseListener, AcknowledgePurchaseResponseListener {
     public final BillingManager manager;
 
     public PurchaseUpdateListener(BillingManager billingManager) {
@@ -19,30 +21,30 @@ public final class PurchaseUpdateListener implements k_2, l1.a_2 {
     }
 
     @Override
-    public void d(l1.f_2 billingResult, j_2 queryResult) {
+    public void onProductDetailsResponse(BillingResult billingResult, QueryProductDetailsResult queryResult) {
         BillingManager billingManager = this.manager;
         i.e(billingResult, "p0");
         try {
-            List list = queryResult.a;
+            List list = queryResult.getProductDetailsList();
             i.d(list, "getProductDetailsList(...)");
-            if (billingResult.a != 0 || list.isEmpty()) {
+            if (billingResult.getResponseCode() != 0 || list.isEmpty()) {
                 return;
             }
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                l1.j_2 details = (l1.j_2) it.next();
-                if (i.a(details.c, "com.belvalio.gpsnavigation")) {
+                ProductDetails details = (ProductDetails) it.next();
+                if (i.a(details.getProductId(), "com.belvalio.gpsnavigation")) {
                     billingManager.productDetail = details;
-                    B_2 stateFlow = billingManager.productPriceState;
+                    MutableStateFlow stateFlow = billingManager.productPriceState;
                     Object value;
                     PurchasePriceModel purchasePriceModel;
                     // retry until the state flow accepts the new price
                     do {
                         value = stateFlow.getValue();
-                        l1.g_2 offerDetails = details.a();
-                        String formattedPrice = offerDetails != null && offerDetails.a != null ? offerDetails.a : "";
+                        ProductDetails.OneTimePurchaseOfferDetails offerDetails = details.getOneTimePurchaseOfferDetails();
+                        String formattedPrice = offerDetails != null && offerDetails.getFormattedPrice() != null ? offerDetails.getFormattedPrice() : "";
                         purchasePriceModel = new PurchasePriceModel(formattedPrice);
-                    } while (!stateFlow.d(value, purchasePriceModel));
+                    } while (!stateFlow.compareAndSet(value, purchasePriceModel));
                     return;
                 }
             }
@@ -51,8 +53,8 @@ public final class PurchaseUpdateListener implements k_2, l1.a_2 {
     }
 
     @Override
-    public void f(l1.f_2 billingResult) {
-        if (billingResult.a == 0) {
+    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+        if (billingResult.getResponseCode() == 0) {
             this.manager.onPurchaseSuccess();
         }
     }

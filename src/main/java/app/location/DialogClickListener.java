@@ -32,7 +32,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 MainActivity mainActivity = (MainActivity) baseActivity;
                 int defaultFlag = MainActivity.DEFAULT_FLAG;
                 dialogInterface.dismiss();
-                mainActivity.getAppUpdateManager().a();
+                mainActivity.getAppUpdateManager().completeUpdate();
                 break;
         }
     }

@@ -10,6 +10,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.c
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.location.MyLocationActivity
 import app.settings.SettingsStore
 import app.billing.BillingManager
+import subscription.SubscriptionController
 import app.location2.AddressLookup
 import app.adapter2.ParkingHistoryAdapter
 import location.LocationViewModel
@@ -162,7 +163,7 @@ class SuspendDispatch(
     }
     private suspend fun invokeSuspend9(): Any? {
         return run {
-            receiver as OnSeatAllocationTask
+            receiver as android.app.Dialog
             // Cancelling the scope during this second skips the dismiss.
             delay(1000L)
             receiver.dismiss()

@@ -7,7 +7,7 @@ import adcallbacks.ExitAdListener
 import app.ads3.AdBaseActivity
 import app.ads3.MainActivityCallback
 import app.ads3.NativeAdController
-import ads.NativeAdErrorHandler
+import app.ads3.AdLoadContinuation
 import app.ads3.NativeAdLoader
 import android.animation.ValueAnimator
 import android.content.Intent
@@ -36,34 +36,29 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.l
 import app.location.ActivityComponent
 import app.location.BaseActivity
 import config.RemoteFlags
-import connection.Logger
+import com.google.android.gms.tasks.TaskExecutors
 import databinding.GalleryBinding
-import dialogs.BottomDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
 import handlers.UpdateInfoCallback
 import app.navigation.ConsentManager
-import helpers.InternetController
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import app.navigation.MapController
 import app.navigation.NetworkStatus
-import inject.LazyRef
+import dagger.Lazy as LazyRef
+import dagger.internal.DoubleCheck
+import app.navigation.logAnalyticsEvent
+import app.navigation.showToast
 import app.ads2.InterstitialManager
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.ui.listeners.AppComponent
 import main.MainClickListener
 import main.UpdateStateListener
 import app.model.MainModel
 import app.ads.CtaStyle
-import profile.ProfileLoader
-import providers.ActivityValueProvider
 import results.UpdateResultHandler
-import taskutil.TaskFactory
-import tasks.TaskExecutors
-import tasks.TaskSource
-import update.UpdateClient
-import update.UpdateRequestTask
-import update.UpdateService
+import com.google.android.play.core.appupdate.AppUpdateManager as UpdateClient
 
 class MainActivity : BaseActivity() {
     companion object {
@@ -83,7 +78,7 @@ class MainActivity : BaseActivity() {
     lateinit var binding: GalleryBinding
     lateinit var mainItemsAdapter: LazyRef<*>
 
-    private val appUpdateManagerLazy = lazy(ActivityValueProvider(10, this))
+    private val appUpdateManagerLazy = lazy { AppUpdateManagerFactory.create(this) }
     /**
      * The update client is built on first access and then shared. onCreate and onDestroy lock on
      * this same object.
@@ -94,7 +89,7 @@ class MainActivity : BaseActivity() {
      * Launchers are registered as field initializers because registerForActivityResult must run
      * before the activity is started.
      */
-    private val updateResultLauncher = registerForActivityResult(
+    val updateResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult(),
         UpdateResultHandler(29)
     )
@@ -108,7 +103,7 @@ class MainActivity : BaseActivity() {
 
     fun openActivity(adBaseActivity: AdBaseActivity) {
         if (!internetController.isConnected()) {
-            NetworkStatus.showToast(
+            showToast(
                 hostContext,
                 getString(R.string.please_turn_on_wifi)
             )
@@ -125,7 +120,7 @@ class MainActivity : BaseActivity() {
             startActivity(intent)
             return
         }
-        attachBannerAd(true) {
+        showInterstitial(true) {
             startActivity(
                 intent
             )
@@ -133,11 +128,11 @@ class MainActivity : BaseActivity() {
     }
 
     private val exitResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActionCallback(26, this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActionCallback(26) { })
 
     override fun initAds() {
-        NetworkStatus.logEvent(this, "main_iap_click_back")
-        NetworkStatus.logEvent(this, "Exit_Ad_Showing")
+        logAnalyticsEvent("main_iap_click_back")
+        logAnalyticsEvent("Exit_Ad_Showing")
         val inflate =
             layoutInflater
                 .inflate(R.layout.dialog_exit, null, false)
@@ -156,11 +151,11 @@ class MainActivity : BaseActivity() {
                             val d = BottomDialog(hostContext, DEFAULT_FLAG)
                             val typedArrayObtainStyledAttributes =
                                 d.context.theme.obtainStyledAttributes(
-                                    intArrayOf(R.attr.windowIsFloating)
+                                    intArrayOf(android.R.attr.windowIsFloating)
                                 )
                             // Index 0 is windowIsFloating, the only attribute requested; it
                             // defaults to false when the theme does not set it.
-                            d.isFloating = typedArrayObtainStyledAttributes.getBoolean(
+                            val isFloating = typedArrayObtainStyledAttributes.getBoolean(
                                 DEFAULT_FLAG,
                                 DEFAULT_FLAG != 0
                             )
@@ -177,13 +172,13 @@ class MainActivity : BaseActivity() {
                             // dismisses the dialog; only its two buttons act.
                             d.setCanceledOnTouchOutside(DEFAULT_FLAG != 0)
                             d.setCancelable(DEFAULT_FLAG != 0)
-                            btnExit.setOnClickListener(
+                            btnCancel.setOnClickListener(
                                 DismissClickListener(
                                     d,
                                     2
                                 )
                             )
-                            btnCancel.setOnClickListener(
+                            btnExit.setOnClickListener(
                                 DispatchClickListener(6, d, this)
                             )
                             // The dialog is shown only while the activity is alive and not already
@@ -207,20 +202,19 @@ class MainActivity : BaseActivity() {
         // The injected flag makes the injection run once, even if initViews is called again.
         if (!injected) {
             injected = true
-            val component = activityComponent as AppComponent as ActivityComponent
-            val graph = component.appGraph
-            mConsent = graph.consentProvider.get() as ConsentManager
-            sharedPreference = graph.preferences()
-            internetController = graph.internetProvider.get() as InternetController
-            profileLoader = graph.profileLoaderProvider.get() as ProfileLoader
-            interstitialController = graph.interstitialProvider.get() as InterstitialManager
-            nativeSingleAdController = graph.nativeAdProvider.get() as NativeAdController
-            bannerAdController = LazyRef.of(component.bannerAdProvider)
-            collapsableBannerAd = LazyRef.of(component.collapsibleBannerProvider)
-            mapController = graph.mapProvider.get() as MapController
+            val component = activityComponent as ActivityComponent
+            val graph = component.singletonComponent
+            mConsent = graph.consentManagerProvider.get() as ConsentManager
+            sharedPreference = graph.createPreferencesStore()
+            internetController = graph.networkStatusProvider.get() as NetworkStatus
+            interstitialController = graph.interstitialManagerProvider.get() as InterstitialManager
+            nativeSingleAdController = graph.nativeAdControllerProvider.get() as NativeAdController
+            bannerAdController = DoubleCheck.lazy(component.bannerAdProvider)
+            collapsableBannerAd = DoubleCheck.lazy(component.collapsableBannerAdProvider)
+            mapController = graph.mapControllerProvider.get() as MapController
             nativeExitAdController = graph.nativeExitAdProvider.get() as NativeAdLoader
-            binding = component.bindingProvider.get() as GalleryBinding
-            mainItemsAdapter = LazyRef.of(component.mainItemsAdapterProvider)
+            binding = component.mainBindingProvider.get() as GalleryBinding
+            mainItemsAdapter = DoubleCheck.lazy(component.mainItemsAdapterProvider)
         }
     }
 
@@ -242,41 +236,41 @@ class MainActivity : BaseActivity() {
             val adListener = ExitAdListener(3, this, inflate, false)
             // Any listener from an earlier call is cancelled before the new one is set, so at most
             // one listener targets a container.
-            exitAdLoader.adListener?.cancel()
+            exitAdLoader.adListener?.release()
             exitAdLoader.adListener = adListener
 
             val nativeLoader = nativeExitAdController
             val context = hostContext
-            if (!nativeLoader.purchaseState.isPurchased()) {
-                val loadedAd = nativeLoader.loadedAd
+            if (!nativeLoader.adRequestConfig.isAdsRemoved()) {
+                val loadedAd = nativeLoader.nativeAd
                 if (loadedAd != null) {
                     b2_2.b(context, inflate, loadedAd, cta)
                     // Keep the shown ad so it can be reused and destroyed with the activity
                     if (!isFinishing && !isDestroyed && !isChangingConfigurations) {
                         val currentLoader = nativeExitAdController
-                        currentLoader.adListener?.cancel()
+                        currentLoader.adListener?.release()
                         currentLoader.adListener = null
                         this.nativeAd = loadedAd
                     }
                     // The loader's slot is cleared whether or not the ad was kept, so the loader
                     // never hands out the same ad object twice.
-                    nativeLoader.loadedAd = null
-                } else if (nativeLoader.canLoad) {
+                    nativeLoader.nativeAd = null
+                } else if (nativeLoader.canRequestAd) {
                     // canLoad is cleared before the load starts, so a second call made while this
                     // load runs cannot start another one.
-                    nativeLoader.canLoad = false
+                    nativeLoader.canRequestAd = false
                     if (RemoteFlags.loadNativeInBackground) {
                         try {
-                            CoroutineScope(Dispatchers.IO + NativeAdErrorHandler(nativeLoader, context)).launch {
-                                nativeLoader.loadAd(context)
+                            CoroutineScope(Dispatchers.IO + AdLoadContinuation(nativeLoader, context)).launch {
+                                nativeLoader.loadNativeAd(context)
                             }
                         } catch (e: Exception) {
                             // If launching the coroutine throws, the load runs on the calling
                             // thread instead, so one load is still attempted.
-                            nativeLoader.loadAd(context)
+                            nativeLoader.loadNativeAd(context)
                         }
                     } else {
-                        nativeLoader.loadAd(context)
+                        nativeLoader.loadNativeAd(context)
                     }
                 }
             }
@@ -306,43 +300,24 @@ class MainActivity : BaseActivity() {
         // binding is lateinit, so initViews must have assigned it before this line, or this throws
         // UninitializedPropertyAccessException.
         setContentView(binding.root)
-        NetworkStatus.logEvent(this, "main_screen_appear")
+        logAnalyticsEvent("main_screen_appear")
 
         val installStateUpdatedListener = this.installStateListener
         val updateClient = appUpdateManager
         synchronized(updateClient) {
             // This listener is registered under the client's lock and unregistered in onDestroy
             // under the same lock.
-            updateClient.listenerRegistry.register(installStateUpdatedListener)
+            updateClient.registerListener(installStateUpdatedListener)
         }
 
         // Request the update info; fails with code -9 when the update service is unavailable
         val infoClient = appUpdateManager
-        val updateService = infoClient.service
-        val packageName = infoClient.context.packageName
-        val connection = updateService.connection
-        val appUpdateInfoTask = if (connection == null) {
-            val logger = UpdateService.logger
-            val args = arrayOf<Any>(-9)
-            // Priority 6 is Log.ERROR, so the message is logged only when the PlayCore tag allows
-            // error logging.
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", Logger.format(logger.tag, "onError(%d)", *args))
-            }
-            TaskFactory.forError(InstallException(-9))
-        } else {
-            UpdateService.logger.info("requestUpdateInfo(%s)", packageName)
-            val taskSource = TaskSource()
-            val request = UpdateRequestTask(updateService, taskSource, packageName, taskSource)
-            val requestRunner = UpdateRequestTask(connection, taskSource, taskSource, request, 2)
-            connection.handler().post(requestRunner)
-            taskSource.task
-        }
+        val appUpdateInfoTask = infoClient.appUpdateInfo
         val onSuccessListener =
             ActionCallback(25, UpdateInfoCallback(9, this))
         // Only success is handled, on the main thread. A failed task, including the -9 case, has
         // no listener here.
-        appUpdateInfoTask.addOnSuccessListener(TaskExecutors.mainThread, onSuccessListener)
+        appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, onSuccessListener)
 
         val translateAnimation: Animation = TranslateAnimation(
             0.0f, 25.0f,
@@ -356,12 +331,12 @@ class MainActivity : BaseActivity() {
         binding.animatedView.startAnimation(translateAnimation)
 
         (mainItemsAdapter.get() as CardAdapter).let {
-            it.callback = this
+            it.activity = this
         }
 
-        (BaseApp.appContext as BaseApp).onMainScreenShown()
+        (BaseApp.appContext as BaseApp).showAppOpenAd()
 
-        showBannerAd(this, binding.adContainer, RemoteFlags.mainBanner)
+        attachBannerAd(this, binding.adContainer, RemoteFlags.mainBanner)
 
         val edit = sharedPreference.prefs.edit()
         // Reaching the main screen clears this flag.
@@ -484,7 +459,7 @@ class MainActivity : BaseActivity() {
                     "#E9FFE1"
                 )
             )
-            cardAdapter.b(
+            cardAdapter.submitList(
                 arrayList
             )
             binding.btnMenu.setOnClickListener(
@@ -497,8 +472,8 @@ class MainActivity : BaseActivity() {
         val context = hostContext
         val showOnLaunch = RemoteFlags.interstitialOnMainLaunch
         val consent = interstitial.consent
-        val purchaseState = interstitial.purchaseState
-        val internet = interstitial.internetController
+        val purchaseState = interstitial.preferences
+        val internet = interstitial.network
         if (showOnLaunch) {
             val canLoad = internet.isConnected() && !purchaseState.isPurchased()
             if (consent.canRequestAds() && canLoad) {
@@ -511,7 +486,7 @@ class MainActivity : BaseActivity() {
         destroyNativeAd()
         val updateClient = appUpdateManager
         synchronized(updateClient) {
-            updateClient.listenerRegistry.unregister(installStateListener)
+            updateClient.unregisterListener(installStateListener)
         }
     }
 
@@ -523,7 +498,7 @@ class MainActivity : BaseActivity() {
     override fun onPause() {
         try {
             val exitAdLoader = nativeExitAdController
-            exitAdLoader.adListener?.cancel()
+            exitAdLoader.adListener?.release()
             exitAdLoader.adListener = null
         } catch (e: Exception) {
         }

@@ -13,30 +13,28 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.MainActivity;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads3.ActivityCallback;
 import app.ads3.NativeAdController;
 
 import app.billing.BillingManager;
-import app.billing.PurchaseContinuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.location.ActivityComponent;
 import app.location.BaseActivity;
 import app.location.SingletonComponent;
 
-import daggerinternal.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import databinding.PremiumBinding;
 
-import interstitial.InterstitialController;
-
-import profile.ProfileLoader;
+import app.ads2.InterstitialManager;
 
 import app.premium.PremiumClickListener;
-import premiumui.PremiumHolder;
 import app.premium.PremiumLambda;
 
 /**
@@ -54,14 +52,14 @@ public final class PremiumActivity extends BaseActivity {
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void initAds() {
         // Back goes through closeScreen, so it logs the same event and also returns to
         // MainActivity when the screen was opened from splash.
         closeScreen();
     }
 
     @Override
-    public final void inject() {
+    public final void initViews() {
         // Runs only once. Repeat calls return early, so the injected fields, including the billing
         // manager, are not replaced.
         if (this.injected)
@@ -69,15 +67,14 @@ public final class PremiumActivity extends BaseActivity {
 
         this.injected = true;
 
-        ActivityComponent activityC = (ActivityComponent) (PremiumHolder) this.getActivityComponent();
+        ActivityComponent activityC = (ActivityComponent) this.getActivityComponent();
 
         SingletonComponent singletonC = activityC.singletonComponent;
 
-        this.consentManager = (ConsentManager) singletonC.consentManagerProvider.get();
+        this.mConsent = (ConsentManager) singletonC.consentManagerProvider.get();
         this.sharedPreference = singletonC.createPreferencesStore();
         this.internetController = (NetworkStatus) singletonC.networkStatusProvider.get();
-        this.profileLoader = (ProfileLoader) singletonC.profileLoaderProvider.get();
-        this.interstitialController = (InterstitialController) singletonC.interstitialControllerProvider.get();
+        this.interstitialController = (InterstitialManager) singletonC.interstitialManagerProvider.get();
         this.nativeSingleAdController = (NativeAdController) singletonC.nativeAdControllerProvider.get();
         this.bannerAdController = DoubleCheck.lazy(activityC.bannerAdProvider);
         this.collapsableBannerAd = DoubleCheck.lazy(activityC.collapsableBannerAdProvider);
@@ -121,8 +118,8 @@ public final class PremiumActivity extends BaseActivity {
             BillingManager productHelper = this.productPurchaseHelper;
             if (productHelper != null) {
                 // Runs in the billing manager's own scope, not this activity's lifecycle scope.
-                CoroutineLauncher.launch(
-                        productHelper.coroutineScope, null, new PurchaseContinuation(productHelper, null, 0), 3
+                BuildersKt.launch(
+                        productHelper.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumLambda(this, 3)
                 );
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("productPurchaseHelper");
@@ -132,17 +129,17 @@ public final class PremiumActivity extends BaseActivity {
 
             // All three coroutines share the lifecycle scope and are cancelled when the activity
             // is destroyed.
-            CoroutineLauncher.launch(viewModel, null, new PremiumLambda(this, null, 0), 3);
-            CoroutineLauncher.launch(viewModel, null, new PremiumLambda(this, null, 1), 3);
-            CoroutineLauncher.launch(viewModel, null, new PremiumLambda(this, null, 2), 3);
+            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumLambda(this, 0));
+            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumLambda(this, 1));
+            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumLambda(this, 2));
 
             PremiumBinding binding1 = this.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding1.ivClose.setOnClickListener(new PremiumClickListener(this, 0));
-            binding1.btnSubscribe.setOnClickListener(new PremiumClickListener(this, 1));
+            binding1.ivClose.setOnClickListener(new PremiumClickListener(this, 1));
+            binding1.btnSubscribe.setOnClickListener(new PremiumClickListener(this, 0));
             binding1.tvPrivacyPolicy.setOnClickListener(new PremiumClickListener(this, 2));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
