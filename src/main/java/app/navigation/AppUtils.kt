@@ -10,14 +10,15 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import app.billing.install.ContextHolder
 import app.location.LocationActivity
 import app.model.AreaHistoryModel
 import app.model.LanguageModel
 import app.model.NearbyPlacesChildModel
 import app.model.NearbyPlacesParentModel
 import app.model.ParkingModel
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R
 import com.google.firebase.analytics.FirebaseAnalytics
 
 // 0 = visible, 1 = gone, 2 = invisible; any other mode leaves the view untouched
@@ -786,7 +787,7 @@ fun getPlaceCategories(context: Context): ArrayList<NearbyPlacesParentModel> = A
   * Reports only the GPS provider. A device with network location on but GPS off returns false
   * here.
   */
- fun isGpsEnabled (holder: ContextHolder): Boolean{
+ fun isGpsEnabled (holder: AppCompatActivity): Boolean{
     val locationManager = holder.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     val provider = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
 return provider

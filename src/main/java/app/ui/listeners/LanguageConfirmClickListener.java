@@ -6,8 +6,7 @@ import android.view.View;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AppLanguageActivity;
 
-import bridges.PreferenceStore;
-import models.AreaRecord;
+import app.prefs.PreferenceStore;
 import selection.PointSelection;
 import app.navigation.AppUtilsKt;
 
@@ -30,16 +29,15 @@ public final class LanguageConfirmClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 int i2 = AppLanguageActivity.INITIAL_FLAG;
-                AreaRecord selectedArea = AppUtilsKt.selectedArea;
-                AppUtilsKt.logEvent(appLanguageActivity, "language_screen_cont_btn");
+                AppUtilsKt.logAnalyticsEvent(appLanguageActivity, "language_screen_cont_btn");
                 // RESULT_OK with "recreate" tells the calling screen to rebuild itself in the new
                 // language.
                 appLanguageActivity.setResult(-1, new Intent().putExtra("recreate", true));
                 // Set in memory before the preference is written, so the code is available at
                 // once. apply() persists it asynchronously under APP_LANGUAGE_KEY.
-                AppUtilsKt.languageCode = PointSelection.selectedCode;
+                AppUtilsKt.setLanguageCode2(PointSelection.selectedLangCode);
                 PreferenceStore prefToStore = appLanguageActivity.getSharedPreference();
-                String languageCode = PointSelection.selectedCode;
+                String languageCode = PointSelection.selectedLangCode;
                 SharedPreferences.Editor editorEdit = prefToStore.sharedPreferences.edit();
                 editorEdit.putString("APP_LANGUAGE_KEY", languageCode);
                 editorEdit.apply();

@@ -3,18 +3,18 @@ package app.ui.listeners;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import databinding.OnboardingViews;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.OnBoardingActivity;
 import app.navigation.AppUtilsKt;
-import pager.PageChangeCallback;
 
 /**
  * Switches the onboarding image and description as the pager scrolls; only positions 0 to 2 are
  * handled.
  */
-public final class OnBoardingPageListener extends PageChangeCallback {
+public final class OnBoardingPageListener extends ViewPager2.OnPageChangeCallback {
     public final OnboardingViews binding;
     public final OnBoardingActivity activity;
 

@@ -9,11 +9,10 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.N
 import java.util.ArrayList;
 
 import app.ads3.AdBaseActivity;
-import models.AreaRecord;
-import models.LanguageItem;
+import app.model.LanguageModel;
 import models.NearbyPlace;
 import models.PlaceCategory;
-import app.text.TextUtils2;
+import kotlin.text.StringsKt;
 import app.navigation.AppUtilsKt;
 
 /**
@@ -37,12 +36,11 @@ public final class SearchTextWatcher implements TextWatcher {
                 AppLanguageActivity appLanguageActivity = (AppLanguageActivity) this.activity;
                 // Input is trimmed, and blank input becomes the empty string, which every name
                 // contains, so clearing the box restores the full list.
-                String string = TextUtils2.trim(String.valueOf(s)).toString();
-                if (TextUtils2.isBlank(string)) {
+                String string = StringsKt.trim((CharSequence) String.valueOf(s)).toString();
+                if (StringsKt.isBlank(string)) {
                     string = "";
                 }
                 int i = AppLanguageActivity.INITIAL_FLAG;
-                AreaRecord selectedArea = AppUtilsKt.selectedArea;
                 // The list is rebuilt from the full language list on each edit, so narrowing and
                 // then widening the query both work.
                 ArrayList itemsList = AppUtilsKt.getLanguages();
@@ -52,11 +50,11 @@ public final class SearchTextWatcher implements TextWatcher {
                 while (index < size) {
                     Object next = itemsList.get(index);
                     index++;
-                    if (TextUtils2.contains(((LanguageItem) next).name, string, true)) {
+                    if (StringsKt.contains(((LanguageModel) next).languageName, string, true)) {
                         filteredList.add(next);
                     }
                 }
-                appLanguageActivity.languageAdapter.b(filteredList);
+                appLanguageActivity.languageAdapter.submitList(filteredList);
                 break;
             }
             default:

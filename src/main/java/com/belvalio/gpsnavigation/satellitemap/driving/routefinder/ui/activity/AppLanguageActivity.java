@@ -5,7 +5,7 @@ import app.ads2.InterstitialManager;
 import app.ads3.ActivityCallback;
 import app.ads3.AdBaseActivity;
 import app.ads3.NativeAdController;
-import app.adapter2.ParentAdapter;
+import app.adapter2.ItemAdapter;
 import app.location.ActivityComponent;
 import app.location.SingletonComponent;
 import app.model.AreaHistoryModel;
@@ -13,7 +13,6 @@ import app.navigation.AppUtilsKt;
 import app.navigation.ConsentManager;
 import app.navigation.MapController;
 import app.navigation.NetworkStatus;
-import language.LanguageActivityInjector;
 import app.ui.listeners.LanguageConfirmClickListener;
 import app.ui.listeners.SearchTextWatcher;
 
@@ -25,16 +24,15 @@ import selection.PointSelection;
 
 import lists.PointListAdapter;
 
-import M5.a_2;
+import dagger.internal.DoubleCheck;
 
-import profiles.ProfileLoader;
-
-import app.billing.install.g_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLanguageActivity extends AdBaseActivity {
     public boolean fromSplash;
-    public ParentAdapter languageAdapter;
+    public ItemAdapter languageAdapter;
     public boolean injected = false;
 
     @Override
@@ -54,27 +52,27 @@ public final class AppLanguageActivity extends AdBaseActivity {
         if (!injected) {
             injected = true;
 
-            ActivityComponent hiltEntryPoint = (ActivityComponent) (LanguageActivityInjector) a();
+            ActivityComponent hiltEntryPoint = (ActivityComponent) a();
 
             SingletonComponent component = hiltEntryPoint.singletonComponent;
 
-            consentManager = (ConsentManager) component.consentManagerProvider.get();
+            mConsent = (ConsentManager) component.consentManagerProvider.get();
             sharedPreference = component.createPreferencesStore();
             internetController = (NetworkStatus) component.networkStatusProvider.get();
-            profileLoader = (ProfileLoader) component.profileLoaderProvider.get();
+            fusedLocationClient = (FusedLocationProviderClient) component.fusedLocationClientProvider.get();
 
             interstitialController = (InterstitialManager) component.interstitialManagerProvider.get();
 
             nativeSingleAdController = (NativeAdController) component.nativeAdControllerProvider.get();
-            bannerAdController = a_2.a(hiltEntryPoint.bannerProvider);
-            collapsableBannerAd = a_2.a(hiltEntryPoint.collapsibleBannerProvider);
+            bannerAdController = DoubleCheck.lazy(hiltEntryPoint.bannerAdProvider);
+            collapsableBannerAd = DoubleCheck.lazy(hiltEntryPoint.collapsableBannerAdProvider);
 
             mapController = (MapController) component.mapControllerProvider.get();
 
-            binding = (SearchBinding) hiltEntryPoint.bindingProvider.get();
+            binding = (SearchBinding) hiltEntryPoint.languageBindingProvider.get();
 
             // The adapter gets the application context, not this activity.
-            languageAdapter = new ParentAdapter(component.applicationContextModule.a);
+            languageAdapter = new ItemAdapter(component.module.context);
         }
     }
 
@@ -133,13 +131,13 @@ public final class AppLanguageActivity extends AdBaseActivity {
         AdBaseActivity.setupAds(this, PointListAdapter.languageNativeEnabled, binding.adContainer, CtaStyle.LARGE_CTA_BOTTOM, fromSplash ? R.string.native_main_large : R.string.native_main_large_without_align, 48);
 
         // Preselects the saved language, falling back to the app default code.
-        PointSelection.selectedLanguage = String.valueOf(getSharedPreference().sharedPreferences.getString("APP_LANGUAGE_KEY", AppUtilsKt.languageCode2));
+        PointSelection.selectedLangCode = String.valueOf(getSharedPreference().sharedPreferences.getString("APP_LANGUAGE_KEY", AppUtilsKt.languageCode2));
 
         binding.backButton.setOnClickListener(new LanguageConfirmClickListener(this, 0));
         binding.searchInput.addTextChangedListener(new SearchTextWatcher(this, 0));
 
         getHostContext();
-        languageRecycler.setLayoutManager(new LinearLayoutManager(1, false));
+        languageRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         if (languageAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAppLanguageAdapter");
             throw null;
@@ -152,13 +150,13 @@ public final class AppLanguageActivity extends AdBaseActivity {
         }
         AreaHistoryModel languageQuery = AppUtilsKt.languageCode;
         // The adapter is guaranteed non-null above before the language list is loaded into it.
-        languageAdapter.b(AppUtilsKt.getLanguages());
+        languageAdapter.submitList(AppUtilsKt.getLanguages());
         nextButton.setOnClickListener(new LanguageConfirmClickListener(this, 1));
 
         if (fromSplash) {
             NativeAdController nativeAd = getNativeSingleAdController();
 
-            g_2 contextHolder = getHostContext();
+            AppCompatActivity contextHolder = getHostContext();
             boolean showAllowed = PointListAdapter.nativePreloadEnabled;
             int nativeAdResId = 2131820885;
 
@@ -169,7 +167,7 @@ public final class AppLanguageActivity extends AdBaseActivity {
                 adListener.onLoad();
             }
             nativeAd.adListener = null;
-            nativeAd.loadAd(contextHolder, showAllowed, nativeAdResId);
+            nativeAd.loadNativeAd(contextHolder, showAllowed, nativeAdResId);
         }
     }
 

@@ -1,0 +1,29 @@
+package app.adapter2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
+
+/**
+ * One row of the language list; a tap on it selects its language.
+ */
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
+    public final ImageView flag;
+    public final TextView languageName;
+    public final TextView subName;
+    public final RadioButton selected;
+
+    public ItemViewHolder(View itemView, ItemAdapter adapter) {
+        super(itemView);
+        flag = itemView.findViewById(R.id.flag);
+        languageName = itemView.findViewById(R.id.languageName);
+        subName = itemView.findViewById(R.id.subName);
+        selected = itemView.findViewById(R.id.selected);
+        itemView.setOnClickListener(new DispatchClickListener(0, this, adapter));
+    }
+}
