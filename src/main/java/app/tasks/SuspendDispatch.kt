@@ -1,35 +1,27 @@
 package app.tasks
 
 import android.location.Location
-import androidx.lifecycle.g_2
 import com.google.android.gms.maps.model.LatLng
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingReminderActivity
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.TrafficLocator
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.WeatherActivity
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.compass.CompassActivity
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.location.MyLocationActivity
-import app.settings.SettingsStore
 import app.billing.BillingManager
 import app.location2.AddressLookup
 import app.adapter2.ParkingHistoryAdapter
 import location.LocationViewModel
-import app.future.LocationTask
-import app.future.LocationUpdater
 import app.compass.CompassViewModel
-import app.ads3.AdBaseActivity
-import app.livedata.LiveDataJobRunner
 import app.permissions.LocationPermissions
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
 /**
- * Runs one of seventeen suspend bodies chosen by kind, and each casts receiver to the type that
+ * Runs one of the suspend bodies chosen by kind, and each casts receiver to the type that
  * kind expects. A receiver of the wrong type throws ClassCastException when invoked.
  */
 class SuspendDispatch(
@@ -41,23 +33,24 @@ class SuspendDispatch(
     var index = 0
 
     /**
+     * The form Java callers use; the continuation slot is unused.
+     */
+    constructor(receiver: Any, continuation: Any?, kind: Int) : this(receiver, kind)
+
+    /**
      * Fixes kind to 2, the only body that reads index.
      */
-    constructor(adapter: ParkingHistoryAdapter, index: Int) : this(adapter, 2) {
+    constructor(adapter: ParkingHistoryAdapter, index: Int, continuation: Any?) : this(adapter, 2) {
         this.index = index
     }
 
     /**
-     * Any kind outside 0..15, including negatives, falls through to invokeSuspend16.
+     * Any other kind, including negatives, fails.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
-        0 -> invokeSuspend0()
-        1 -> invokeSuspend1()
         2 -> invokeSuspend2()
-        3 -> invokeSuspend3()
         4 -> invokeSuspend4()
         5 -> invokeSuspend5()
-        6 -> invokeSuspend6()
         7 -> invokeSuspend7()
         8 -> invokeSuspend8()
         9 -> invokeSuspend9()
@@ -66,32 +59,9 @@ class SuspendDispatch(
         12 -> invokeSuspend12()
         13 -> invokeSuspend13()
         14 -> invokeSuspend14()
-        15 -> invokeSuspend15()
-        else -> invokeSuspend16()
+        else -> throw AssertionError(kind)
     }
 
-    private suspend fun invokeSuspend0(): Any? {
-        return run {
-            // Rethrows the Deferred's failure; cancelling the caller abandons only this wait.
-            receiver as Deferred<*>
-            receiver.await()
-        }
-    }
-    private suspend fun invokeSuspend1(): Any? {
-        return run {
-            receiver as LiveDataJobRunner
-            // The count is read only after 5000 ms, so a count that comes back above zero within
-            // that window leaves the job running.
-            delay(5000L)
-            // Cancel the running job once nothing is observing anymore.
-            if ((receiver.liveData as g_2).c <= 0) {
-                receiver.runningJob?.cancel(null)
-                // Cleared after cancelling so a null runningJob means no job is held.
-                receiver.runningJob = null
-            }
-            Unit
-        }
-    }
     private fun invokeSuspend2(): Any? {
         return run {
             receiver as ParkingHistoryAdapter
@@ -101,14 +71,6 @@ class SuspendDispatch(
             val id = receiver.getItem(index).id
             dao.deleteById(id)
             Unit
-        }
-    }
-    private suspend fun invokeSuspend3(): Any? {
-        return run {
-            receiver as SettingsStore
-            // Takes one snapshot and stops collecting; an empty flow yields an empty map.
-            val preferences = receiver.storage.dataStore.data.firstOrNull()
-            preferences?.asMap() ?: emptyMap()
         }
     }
     private suspend fun invokeSuspend4(): Any? {
@@ -123,12 +85,6 @@ class SuspendDispatch(
             receiver as SubscriptionController
             receiver.events.send(true)
             Unit
-        }
-    }
-    private suspend fun invokeSuspend6(): Any? {
-        return run {
-            receiver as AdBaseActivity
-            receiver.manager.fetchStatus()
         }
     }
     private suspend fun invokeSuspend7(): Any? {
@@ -220,12 +176,7 @@ class SuspendDispatch(
             Unit
         }
     }
-    private suspend fun invokeSuspend15(): Any? {
-        return run {
-            receiver as LocationTask
-            receiver.start()
-            Unit
-        }
+}
     }
     private suspend fun invokeSuspend16(): Any? {
         return run {
