@@ -177,12 +177,3 @@ class SuspendDispatch(
         }
     }
 }
-    }
-    private suspend fun invokeSuspend16(): Any? {
-        return run {
-            receiver as LocationUpdater
-            receiver.awaitUpdates()
-            Unit
-        }
-    }
-}
