@@ -20,10 +20,10 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public ItemViewHolder(View itemView, ItemAdapter adapter) {
         super(itemView);
-        flag = itemView.findViewById(R.id.flag);
-        languageName = itemView.findViewById(R.id.languageName);
-        subName = itemView.findViewById(R.id.subName);
-        selected = itemView.findViewById(R.id.selected);
+        flag = itemView.findViewById(R.id.language_flag);
+        languageName = itemView.findViewById(R.id.language_name);
+        subName = itemView.findViewById(R.id.language_sub_name);
+        selected = itemView.findViewById(R.id.language_selected);
         itemView.setOnClickListener(new DispatchClickListener(0, this, adapter));
     }
 }
