@@ -7,10 +7,10 @@ import C2.Preconditions;
 
 import M5.DoubleCheck;
 
-import R2.FusedLocationProviderClient;
-import R2.SettingsClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.SettingsClient;
 
-import V2.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
 
 import Y2.Marker;
 import Y2.MarkerOptions;

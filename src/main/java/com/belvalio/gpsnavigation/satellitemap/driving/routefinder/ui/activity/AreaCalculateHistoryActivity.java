@@ -4,7 +4,7 @@ import B4.ViewModelLazy;
 
 import M5.DoubleCheck;
 
-import R2.FusedLocationProviderClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import adapters.AdapterKind;
 import app.adapter2.MultiViewAdapter;

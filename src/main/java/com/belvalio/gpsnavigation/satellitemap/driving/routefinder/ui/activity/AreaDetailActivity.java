@@ -2,7 +2,7 @@ package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
 import M5.DoubleCheck;
 
-import R2.FusedLocationProviderClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import Y2.Polygon;
 

@@ -3,7 +3,7 @@ package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 import A2.b_2;
 import A2.e_2;
 
-import R2.a_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import app.ads3.ActivityCallback;
 import app.ads3.AdBaseActivity;
@@ -78,7 +78,7 @@ public final class SpeedoMeterActivity extends LocationActivity {
     public boolean isWaitingForFix;
     public Location currentLocation;
     public ImageSpeedometer speedometer;
-    public a_2 locationService;
+    public FusedLocationProviderClient locationService;
     public double distance;
     public Location previousLocation;
     public boolean isInjected = false;

@@ -1,5 +1,6 @@
 package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
 import actions.AdDismissAction;
 
 import app.ads3.ActivityCallback;
@@ -59,7 +60,7 @@ public final class StreetViewActivity extends AdBaseActivity {
             consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
             appPreferences = singletonComponent.appPreferences();
             networkStatus = (NetworkStatus) singletonComponent.networkStatusProvider.get();
-            fusedLocationClient = (R2.a_2) singletonComponent.fusedLocationClientProvider.get();
+            fusedLocationClient = (FusedLocationProviderClient) singletonComponent.fusedLocationClientProvider.get();
             dataRepository = (DataRepository) singletonComponent.dataRepositoryProvider.get();
             adManager = (AdManager) singletonComponent.adManagerProvider.get();
             permissionHelperLazy = M5.a_2.a(component.permissionHelperProvider);

@@ -1,5 +1,6 @@
 package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
 import B4.D_2;
 
 import actions.AdDismissAction;
@@ -125,7 +126,7 @@ public final class WeatherActivity extends LocationActivity {
             this.consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
             this.appPreferences = singletonComponent.appPreferences();
             this.networkStatus = (NetworkStatus) singletonComponent.networkStatusProvider.get();
-            this.fusedLocationClient = (R2.a_2) singletonComponent.fusedLocationClientProvider.get();
+            this.fusedLocationClient = (FusedLocationProviderClient) singletonComponent.fusedLocationClientProvider.get();
             this.dataRepository = (DataRepository) singletonComponent.dataRepositoryProvider.get();
             this.adManager = (AdManager) singletonComponent.adManagerProvider.get();
             this.permissionHelperLazy = M5.a_2.a(component.permissionHelperProvider);
