@@ -18,7 +18,7 @@ import base.BaseActivity;
 import base.ActivityComponentImpl;
 import base.SingletonComponentImpl;
 
-import databinding.PremiumBinding;
+import databinding.ActivityPremiumBinding;
 
 import premium.PremiumClickListener;
 import premium.PremiumObserveBlock;
@@ -39,7 +39,7 @@ public final class PremiumActivity extends BaseActivity {
     public static final int requestCode = 0;
     public boolean isFromSplash;
     public ads.InterstitialController interstitialController;
-    public PremiumBinding binding;
+    public ActivityPremiumBinding binding;
     public ProductPurchaseHelper productPurchaseHelper;
     public boolean dependenciesInjected = false;
 
@@ -67,7 +67,7 @@ public final class PremiumActivity extends BaseActivity {
             remoteConfig = (remoteconfig.RemoteConfigManager) singletonComponent.remoteConfigProvider.get();
             permissionHelper = (PermissionHelper) singletonComponent.permissionHelperProvider.get();
             interstitialController = (ads.InterstitialController) singletonComponent.interstitialControllerProvider.get();
-            binding = (PremiumBinding) activityComponent.bindingProvider.get();
+            binding = (ActivityPremiumBinding) activityComponent.bindingProvider.get();
             productPurchaseHelper = (ProductPurchaseHelper) singletonComponent.productPurchaseHelperProvider.get();
         }
     }
@@ -88,7 +88,7 @@ public final class PremiumActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Throws if injection has not filled binding by now; the throw null after it is never
         // reached.
-        PremiumBinding binding = this.binding;
+        ActivityPremiumBinding binding = this.binding;
         if (binding == null) {
             LateinitChecks.throwUninitialized("binding");
             throw null;
@@ -125,7 +125,7 @@ public final class PremiumActivity extends BaseActivity {
             ads.InterstitialController.show(interstitialController, getHostActivity(), callbacks.EmptyCallback.INSTANCE);
         }
 
-        PremiumBinding viewBinding = this.binding;
+        ActivityPremiumBinding viewBinding = this.binding;
         if (viewBinding == null) {
             LateinitChecks.throwUninitialized("binding");
             throw null;
