@@ -1,16 +1,15 @@
 package ads.banner;
 
-import prefs.PreferenceStore;
+import app.prefs.PreferenceStore;
 
 import app.navigation.AppUtilsKt;
 import app.navigation.ConsentManager;
 import app.navigation.NetworkStatus;
 
-import points.PointListAdapter;
+import lists.PointListAdapter;
 
-import advertising.BannerView;
-import advertising.LoadRequest;
-import advertising.RequestBuilder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -18,21 +17,23 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.jm;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 
 /**
  * 管理单个可折叠横幅广告视图，生命周期管理与 {@link BannerAdController} 相同。
  */
-public final class CollapsibleBannerAdController implements h_2 {
-  public BannerView adView;
+public final class CollapsibleBannerAdController implements DefaultLifecycleObserver {
+  public AdView adView;
   public LinearLayout container;
   public boolean resumed;
   public boolean loadStarted;
   /** 已绑定的生命周期；用于 j 中移除观察者，防止泄漏。 */
-  public z_2 lifecycle;
+  public Lifecycle lifecycle;
   public final Activity activity;
   public final PreferenceStore purchases;
   public final NetworkStatus internet;
@@ -99,17 +100,17 @@ public final class CollapsibleBannerAdController implements h_2 {
     try {
       // OutOfMemoryError and NoClassDefFoundError are caught as well, so these failures during ad
       // setup do not propagate.
-      BannerView banner = new BannerView(activity);
+      AdView banner = new AdView(activity);
       banner.setAdUnitId(activity.getString(R.string.collapsible_banner_ad_unit_id));
       banner.setAdSize(PointListAdapter.getAdSize(activity));
-      RequestBuilder adRequest = new RequestBuilder(1);
+      AdRequest.Builder adRequest = new AdRequest.Builder();
       // 请求在底部折叠的横幅
       Bundle extras = new Bundle();
       // This extra asks for a banner that collapses at the bottom. The result of addExtras is cast
       // back and reassigned so the request carries the extra.
       extras.putString("collapsible", "bottom");
-      adRequest = (RequestBuilder) adRequest.addExtras(extras);
-      banner.loadAd(new LoadRequest(adRequest));
+      adRequest = adRequest.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+      banner.loadAd(adRequest.build());
       banner.setAdListener(new jm(this, banner, container, 3));
     } catch (Exception | OutOfMemoryError | NoClassDefFoundError e) {
       // 加载失败时允许下次重试
@@ -119,7 +120,7 @@ public final class CollapsibleBannerAdController implements h_2 {
 
   /** 尚无广告视图时尝试加载，然后恢复广告视图。 */
   @Override
-  public void c(LifecycleOwner owner) {
+  public void onResume(LifecycleOwner owner) {
     // Loading is attempted only when no view exists; resume is then called on whatever view is
     // present.
     if (adView == null) {
@@ -132,23 +133,23 @@ public final class CollapsibleBannerAdController implements h_2 {
   }
 
   @Override
-  public void d(LifecycleOwner owner) { }
+  public void onCreate(LifecycleOwner owner) { }
 
   /** 暂停广告视图。 */
   @Override
-  public void g(LifecycleOwner owner) {
+  public void onPause(LifecycleOwner owner) {
     if (adView != null) {
       adView.pause();
     }
   }
 
   @Override
-  public void i(LifecycleOwner owner) {
+  public void onStop(LifecycleOwner owner) {
   }
 
   /** 销毁广告视图并解除生命周期绑定。 */
   @Override
-  public void j(LifecycleOwner owner) {
+  public void onDestroy(LifecycleOwner owner) {
     // View teardown runs only while the activity is neither finishing nor destroyed. The observer
     // is removed in every case.
     if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -177,12 +178,12 @@ public final class CollapsibleBannerAdController implements h_2 {
 
     // 清除生命周期的绑定
     if (lifecycle != null) {
-      lifecycle.f(this);
+      lifecycle.removeObserver(this);
     }
 
     lifecycle = null;
   }
 
   @Override
-  public void m(LifecycleOwner owner) { }
+  public void onStart(LifecycleOwner owner) { }
 }

@@ -12,4 +12,7 @@ public interface AdLifecycleCallbacks {
 
   /** 广告关闭或消失。 */
   void onClose();
+
+  /** Detached from its loader: whatever the loader reports next is no longer for this listener's screen. */
+  void release();
 }

@@ -1,13 +1,13 @@
 package app.ads;
 
-import adsapi.AdFailure;
-import adsapi.FullScreenCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import adstate.AdFlags;
 
 import app.ads2.AppOpenManager;
 
-import app.billing.install.ContextHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.model.AreaHistoryModel;
 
@@ -19,14 +19,14 @@ import ui.fragments.DeferredProvider;
  * Kind 0 pairs AppOpenAdManager with a DeferredProvider target. Any other kind pairs
  * AppOpenManager with a ContextHolder target, and the casts in every branch rely on this pairing.
  */
-public final class AdEventCallback extends FullScreenCallback {
+public final class AdEventCallback extends FullScreenContentCallback {
 	
 	public final int kind;
 	public final Object owner;
 	public final Object target;
 	
 	@Override
-	public final void onDismissed() {
+	public final void onAdDismissedFullScreenContent() {
 		switch(this.kind) {
 			case 0: {
 				AppOpenAdManager appOpenAdManager = (AppOpenAdManager) this.owner;
@@ -40,16 +40,15 @@ public final class AdEventCallback extends FullScreenCallback {
 			}
 			default: {
 				AppOpenManager appOpenManager = (AppOpenManager) this.owner;
-				ContextHolder contextHolder = (ContextHolder) this.target;
-				appOpenManager.dismissAd(contextHolder);
-				AreaHistoryModel model = AppUtilsKt.historyModel;
+				AppCompatActivity contextHolder = (AppCompatActivity) this.target;
+				appOpenManager.onAdClosed(contextHolder);
 				AppUtilsKt.logAnalyticsEvent(contextHolder, "Splash_Ad_Close");
 			}
 		}
 	}
 	
 	@Override
-	public final void onShowFailed(AdFailure adError) {
+	public final void onAdFailedToShowFullScreenContent(AdError adError) {
 		switch(this.kind) {
 			case 0: {
 				AppOpenAdManager appOpenAdManager = (AppOpenAdManager) this.owner;
@@ -62,16 +61,15 @@ public final class AdEventCallback extends FullScreenCallback {
 			}
 			default: {
 				AppOpenManager appOpenManager = (AppOpenManager) this.owner;
-				ContextHolder contextHolder = (ContextHolder) this.target;
-				appOpenManager.dismissAd(contextHolder);
-				AreaHistoryModel model = AppUtilsKt.historyModel;
+				AppCompatActivity contextHolder = (AppCompatActivity) this.target;
+				appOpenManager.onAdClosed(contextHolder);
 				AppUtilsKt.logAnalyticsEvent(contextHolder, "Splash_Ad_Show_Failed");
 			}
 		}
 	}
 	
 	@Override
-	public final void onShown() {
+	public final void onAdShowedFullScreenContent() {
 		switch(this.kind) {
 			case 0: {
 				AdFlags.isShowingAd = true;
@@ -82,9 +80,8 @@ public final class AdEventCallback extends FullScreenCallback {
 				AdFlags.splashAdShown = true;
 				AppOpenManager appOpenManager = (AppOpenManager) this.owner;
 				// Clears the shown ad so it cannot be shown a second time.
-				appOpenManager.loadedAd = null;
-				AreaHistoryModel model = AppUtilsKt.historyModel;
-				ContextHolder contextHolder = (ContextHolder) this.target;
+				appOpenManager.appOpenAd = null;
+				AppCompatActivity contextHolder = (AppCompatActivity) this.target;
 				AppUtilsKt.logAnalyticsEvent(contextHolder, "Splash_Ad_Show");
 			}
 		}
@@ -98,13 +95,12 @@ public final class AdEventCallback extends FullScreenCallback {
 	}
 	
 	@Override
-	public void onImpression() {
+	public void onAdImpression() {
 		switch(kind) {
 			// Only kind 1 logs. Case 1 falls through to default, which just returns, and every
 			// other kind logs nothing.
 			case 1: {
-				ContextHolder contextHolder = (ContextHolder) target;
-				AreaHistoryModel model = AppUtilsKt.historyModel;
+				AppCompatActivity contextHolder = (AppCompatActivity) target;
 				AppUtilsKt.logAnalyticsEvent(contextHolder, "Splash_Ad_Imper");
 			}
 			default: {
@@ -114,12 +110,11 @@ public final class AdEventCallback extends FullScreenCallback {
 	}
 	
 	@Override
-	public void onClicked() {
+	public void onAdClicked() {
 		switch(kind) {
 			// Same pattern as onImpression: only kind 1 logs the click.
 			case 1: {
-				ContextHolder contextHolder = (ContextHolder) target;
-				AreaHistoryModel model = AppUtilsKt.historyModel;
+				AppCompatActivity contextHolder = (AppCompatActivity) target;
 				AppUtilsKt.logAnalyticsEvent(contextHolder, "Splash_Ad_Click");
 			}
 			default: {

@@ -1,19 +1,17 @@
 package app.ads;
 
-import adsapi.LoadFailure;
+import com.google.android.gms.ads.LoadAdError;
 
-import adsload.LoadCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import com.google.android.gms.internal.ads.g6_2;
-
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
 /**
  * Receives the result of loading an app open ad {@link g6_2}.
  */
-public final class AppOpenAdLoadCallback extends LoadCallback {
+public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 	
 	public final AppOpenAdManager manager;
 	
@@ -24,9 +22,8 @@ public final class AppOpenAdLoadCallback extends LoadCallback {
 	 * @param loadedAd loaded ad
 	 */
 	@Override
-	public final void onLoaded(Object loadedAd) {
-		g6_2 appOpenAd = (g6_2) loadedAd;
-		NullChecks.checkParameter(appOpenAd, "appOpenAd");
+	public final void onAdLoaded(AppOpenAd appOpenAd) {
+		Intrinsics.checkNotNullParameter(appOpenAd, "appOpenAd");
 		// Success and failure both set isAvailable to true. This releases the guard loadAd sets
 		// before requesting, so a new load can start.
 		this.manager.isAvailable = true;
@@ -39,7 +36,7 @@ public final class AppOpenAdLoadCallback extends LoadCallback {
 	 * @param adError ad error
 	 */
 	@Override
-	public final void onLoadFailed(LoadFailure adError) {
+	public final void onAdFailedToLoad(LoadAdError adError) {
 		this.manager.isAvailable = true;
 		// A failed load also drops any earlier ad.
 		this.manager.appOpenAd = null;

@@ -1,7 +1,7 @@
 package app.ads;
 
-import adsapi.AdRequestSpec;
-import adsapi.RequestBuilder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import adstate.AdFlags;
 
@@ -11,8 +11,8 @@ import app.navigation.ConsentManager;
 
 import app.navigation.NetworkStatus;
 
-import core.DeferredTask;
-import core.PreferenceStore;
+import common.DelayedTask;
+import app.prefs.PreferenceStore;
 
 import ui.fragments.DeferredProvider;
 
@@ -22,24 +22,22 @@ import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.ads.g6_2;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.base.BaseApp;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
 /**
  * Loads and shows app open ads.
  */
-public final class AppOpenAdManager implements w_2, h_2 {
+public final class AppOpenAdManager implements DefaultLifecycleObserver {
 	
-	public g6_2 appOpenAd;
+	public AppOpenAd appOpenAd;
 	/**
 	 * False while a load request is in flight.
 	 */
@@ -57,10 +55,10 @@ public final class AppOpenAdManager implements w_2, h_2 {
 		PreferenceStore config,
 		ConsentManager consent) {
 		
-		NullChecks.checkParameter(
+		Intrinsics.checkNotNullParameter(
 			internetController,
 			"internetController");
-		NullChecks.checkParameter(consent, "mConsent");
+		Intrinsics.checkNotNullParameter(consent, "mConsent");
 		
 		this.internetController = internetController;
 		this.config = config;
@@ -94,17 +92,16 @@ public final class AppOpenAdManager implements w_2, h_2 {
 		
 		// app must be assigned before loading. Otherwise this throws.
 		if(appClass == null) {
-			NullChecks.throwUninitialized("appClass");
+			Intrinsics.throwUninitializedPropertyAccessException("appClass");
 			throw null;
 		}
 		
 		String id = appClass.getString(R.string.admob_app_open);
-		RequestBuilder builder = new RequestBuilder(1);
 		
-		g6_2.a(
+		AppOpenAd.load(
 			appClass,
 			id,
-			new AdRequestSpec(builder),
+			new AdRequest.Builder().build(),
 			new AppOpenAdLoadCallback(this));
 	}
 	
@@ -117,7 +114,7 @@ public final class AppOpenAdManager implements w_2, h_2 {
 			
 			if(listener == null) return;
 			
-			Dialog dialog = (AlertDialog) listener.dialog;
+			Dialog dialog = (AlertDialog) listener.target;
 			
 			if(dialog == null) return;
 			
@@ -133,7 +130,7 @@ public final class AppOpenAdManager implements w_2, h_2 {
 	}
 	
 	@Override
-	public final void i(x_2 owner) {
+	public final void onStop(LifecycleOwner owner) {
 	}
 	
 	public final void showAd(Activity activity, DeferredProvider onShowAdComplete) {
@@ -146,27 +143,27 @@ public final class AppOpenAdManager implements w_2, h_2 {
 			
 			// The callback is attached before showing so that shown, dismissed and failed events
 			// reach it.
-			appOpenAd.b.a = callback;
-			appOpenAd.b(activity);
+			appOpenAd.setFullScreenContentCallback(callback);
+			appOpenAd.show(activity);
 		}
 		catch(Exception ignored) /* Silence */ {
 		}
 	}
 	
 	@Override
-	public final void d(x_2 owner) {
+	public final void onCreate(LifecycleOwner owner) {
 	}
 	
 	@Override
-	public final void g(x_2 owner) {
+	public final void onPause(LifecycleOwner owner) {
 	}
 	
 	@Override
-	public final void c(x_2 owner) {
+	public final void onResume(LifecycleOwner owner) {
 	}
 	
 	@Override
-	public final void j(x_2 owner) {
+	public final void onDestroy(LifecycleOwner owner) {
 	}
 	
 	/**
@@ -174,7 +171,7 @@ public final class AppOpenAdManager implements w_2, h_2 {
 	 * the user is not ad-free and resume ads are enabled. Any exception is swallowed.
 	 */
 	@Override
-	public final void m(x_2 owner) {
+	public final void onStart(LifecycleOwner owner) {
 		try {
 			BaseApp app = this.app;
 			
@@ -222,7 +219,7 @@ public final class AppOpenAdManager implements w_2, h_2 {
 			BaseApp app = this.app;
 			
 			if(app == null) {
-				NullChecks.throwUninitialized("appClass");
+				Intrinsics.throwUninitializedPropertyAccessException("appClass");
 				throw null;
 			}
 			
@@ -257,7 +254,7 @@ public final class AppOpenAdManager implements w_2, h_2 {
 			// Runs on the main looper after 1000 ms. If posting throws, the ad is shown right away
 			// instead.
 			this.handler.postDelayed(
-				new DeferredTask(
+				new DelayedTask(
 					this,
 					activity,
 					callback,

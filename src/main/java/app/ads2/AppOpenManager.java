@@ -1,7 +1,7 @@
 package app.ads2;
 
-import admob.Request;
-import admob.RequestBuilder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adstate.AdFlags;
 
@@ -13,27 +13,23 @@ import app.adapter.MultiListener;
 
 import app.ads.AdEventCallback;
 
-import app.billing.install.ContextHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.navigation.ConsentManager;
 import app.navigation.NetworkStatus;
 
-import com.google.android.gms.internal.ads.g6_2;
-import com.google.android.gms.internal.ads.ha;
 import com.google.android.gms.internal.ads.km;
 
-import common.DelayedRunnable;
-import common.PreferenceStore;
+import callbacks.DelayedRunnable;
+import app.prefs.PreferenceStore;
 
-import fullscreen.FullScreenAd;
-
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Most paths end in callback.navigateNext(), so the caller moves on whether or not an ad shows.
  */
 public final class AppOpenManager {
-    public ha appOpenAd;
+    public InterstitialAd appOpenAd;
     public MultiListener loadingDialog;
     public AdTimeoutTask timeoutTask;
     public CallbackAdapter callback;
@@ -46,8 +42,8 @@ public final class AppOpenManager {
     public boolean canLoad;
 
     public AppOpenManager(NetworkStatus networkStatus, PreferenceStore preferenceStore, ConsentManager consentManager) {
-        Intrinsics.checkParameter(networkStatus, "internetController");
-        Intrinsics.checkParameter(consentManager, "mConsent");
+        Intrinsics.checkNotNullParameter(networkStatus, "internetController");
+        Intrinsics.checkNotNullParameter(consentManager, "mConsent");
         this.internetController = networkStatus;
         this.preferences = preferenceStore;
         this.consent = consentManager;
@@ -73,7 +69,7 @@ public final class AppOpenManager {
      * Also used as the failure path of showNow. It navigates first, then resets the showing state
      * and the dialog.
      */
-    public final void onAdClosed(ContextHolder contextHolder) {
+    public final void onAdClosed(AppCompatActivity contextHolder) {
         CallbackAdapter callbackAdapter = this.callback;
         if (callbackAdapter != null) {
             callbackAdapter.navigateNext();
@@ -83,7 +79,7 @@ public final class AppOpenManager {
         try {
             MultiListener multiListener = this.loadingDialog;
             if (multiListener != null) {
-                multiListener.dismiss(contextHolder);
+                multiListener.dismissDialog(contextHolder);
             }
             // Left set if dismiss throws.
             this.loadingDialog = null;
@@ -91,7 +87,7 @@ public final class AppOpenManager {
         }
     }
 
-    public final void loadAd(ContextHolder contextHolder) {
+    public final void loadAd(AppCompatActivity contextHolder) {
         try {
             // With an ad already held, no request is made. Only a waiting caller is released.
             if (this.appOpenAd != null) {
@@ -101,13 +97,8 @@ public final class AppOpenManager {
             // While canLoad is false, a request is pending and this call does nothing.
             if (this.canLoad) {
                 this.canLoad = false;
-                RequestBuilder builder = new RequestBuilder(1);
-                // This first request uses an empty string and its result is ignored. The following
-                // request is the one that uses this manager.
-                g6_2.a(contextHolder, "", new Request(builder), new NoOpLoadCallback());
                 String string = contextHolder.getString(2131820752);
-                RequestBuilder builder2 = new RequestBuilder(1);
-                FullScreenAd.load(contextHolder, string, new Request(builder2), new km(this, contextHolder));
+                InterstitialAd.load(contextHolder, string, new AdRequest.Builder().build(), new km(this, contextHolder));
                 return;
             }
         } catch (Exception | OutOfMemoryError ignored) {
@@ -129,19 +120,19 @@ public final class AppOpenManager {
         }
     }
 
-    public final void showNow(ContextHolder contextHolder) {
+    public final void showNow(AppCompatActivity contextHolder) {
         try {
-            ha ad = this.appOpenAd;
+            InterstitialAd ad = this.appOpenAd;
             if (ad != null) {
-                ad.b(new AdEventCallback(1, this, contextHolder));
+                ad.setFullScreenContentCallback(new AdEventCallback(1, this, contextHolder));
                 CallbackAdapter callbackAdapter = this.callback;
                 if (callbackAdapter != null) {
                     // Marked before showing the ad.
                     callbackAdapter.markSplashSkipped();
                 }
-                ha ad2 = this.appOpenAd;
+                InterstitialAd ad2 = this.appOpenAd;
                 if (ad2 != null) {
-                    ad2.c(contextHolder);
+                    ad2.show(contextHolder);
                     return;
                 }
             } else {
@@ -157,7 +148,7 @@ public final class AppOpenManager {
         }
     }
 
-    public final void showAd(ContextHolder contextHolder) {
+    public final void showAd(AppCompatActivity contextHolder) {
         // When blocked, this returns without navigating, so the callback gets nothing from this
         // call.
         if (this.showBlocked) {
@@ -177,7 +168,7 @@ public final class AppOpenManager {
                     }
                     MultiListener multiListener = new MultiListener(contextHolder);
                     this.loadingDialog = multiListener;
-                    multiListener.show(contextHolder);
+                    multiListener.showDialog(contextHolder);
                     // show the ad after the loading dialog had a moment on screen
                     this.handler.postDelayed(new DelayedRunnable(17, this, contextHolder), 1000L);
                     return;
@@ -187,7 +178,7 @@ public final class AppOpenManager {
                     try {
                         MultiListener multiListener2 = this.loadingDialog;
                         if (multiListener2 != null) {
-                            multiListener2.dismiss(contextHolder);
+                            multiListener2.dismissDialog(contextHolder);
                         }
                         this.loadingDialog = null;
                     } catch (Exception ignoredAgain) {

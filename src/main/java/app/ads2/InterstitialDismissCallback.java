@@ -1,33 +1,33 @@
 package app.ads2;
 
-import admob.ContentCallback;
-import admob.ShowFailure;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import adstate.AdFlags;
 
 import app.adapter.MultiListener;
 
-import app.billing.install.ContextHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Every callback clears the manager's ad, so one loaded ad is never shown twice.
  */
-public final class InterstitialDismissCallback extends ContentCallback {
+public final class InterstitialDismissCallback extends FullScreenContentCallback {
     public final InterstitialManager manager;
     public final String placement;
-    public final ContextHolder activity;
+    public final AppCompatActivity activity;
 
-    public InterstitialDismissCallback(InterstitialManager interstitialManager, String str, ContextHolder contextHolder) {
+    public InterstitialDismissCallback(InterstitialManager interstitialManager, String str, AppCompatActivity contextHolder) {
         this.manager = interstitialManager;
         this.placement = str;
         this.activity = contextHolder;
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         MultiListener multiListener = this.manager.listener;
         if (multiListener != null) {
-            multiListener.onFinished();
+            multiListener.release();
         }
         AdFlags.adShowing = false;
         this.manager.interstitialAd = null;
@@ -39,12 +39,12 @@ public final class InterstitialDismissCallback extends ContentCallback {
     }
 
     @Override
-    public final void onShowFailed(ShowFailure showFailure) {
+    public final void onAdFailedToShowFullScreenContent(AdError showFailure) {
         this.manager.interstitialAd = null;
         AdFlags.adShowing = false;
         MultiListener multiListener = this.manager.listener;
         if (multiListener != null) {
-            multiListener.onFinished();
+            multiListener.release();
         }
         if (this.placement.length() == 0) {
             this.manager.loadAd(this.activity);
@@ -52,7 +52,7 @@ public final class InterstitialDismissCallback extends ContentCallback {
     }
 
     @Override
-    public final void onShown() {
+    public final void onAdShowedFullScreenContent() {
         // The ad is cleared as soon as it shows. adShowing stays true until dismissal or show
         // failure resets it.
         AdFlags.adShowing = true;

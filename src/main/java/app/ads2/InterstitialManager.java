@@ -1,7 +1,7 @@
 package app.ads2;
 
-import admob.Request;
-import admob.RequestBuilder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adstate.AdFlags;
 
@@ -10,26 +10,22 @@ import android.os.Looper;
 
 import app.adapter.MultiListener;
 
-import app.billing.install.ContextHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.navigation.ConsentManager;
 import app.navigation.NetworkStatus;
 
-import com.google.android.gms.internal.ads.ha;
-
 import common.DelayedTask;
-import common.PreferenceStore;
+import app.prefs.PreferenceStore;
 
-import fullscreen.FullScreenAd;
-
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one ready interstitial in interstitialAd. While canLoad is false, a request is in
  * flight and no second request starts.
  */
 public final class InterstitialManager {
-    public ha interstitialAd;
+    public InterstitialAd interstitialAd;
     public MultiListener loadingDialog;
     public MultiListener listener;
     public final NetworkStatus network;
@@ -39,8 +35,8 @@ public final class InterstitialManager {
     public boolean canLoad;
 
     public InterstitialManager(NetworkStatus networkStatus, PreferenceStore preferenceStore, ConsentManager consentManager) {
-        Intrinsics.checkParameter(networkStatus, "net");
-        Intrinsics.checkParameter(consentManager, "mConsent");
+        Intrinsics.checkNotNullParameter(networkStatus, "net");
+        Intrinsics.checkNotNullParameter(consentManager, "mConsent");
         this.network = networkStatus;
         this.preferences = preferenceStore;
         this.consent = consentManager;
@@ -49,21 +45,21 @@ public final class InterstitialManager {
         this.canLoad = true;
     }
 
-    public final void showAd(ContextHolder contextHolder, String str) {
+    public final void showAd(AppCompatActivity contextHolder, String str) {
         // Any earlier loading dialog is dismissed first, so only one dialog is referenced at a
         // time.
         if (AdFlags.showLoader) {
             try {
                 MultiListener multiListener = this.loadingDialog;
                 if (multiListener != null) {
-                    multiListener.dismiss(contextHolder);
+                    multiListener.dismissDialog(contextHolder);
                 }
             } catch (Exception ignored) {
             }
             try {
                 MultiListener multiListener2 = new MultiListener(contextHolder);
                 this.loadingDialog = multiListener2;
-                multiListener2.show(contextHolder);
+                multiListener2.showDialog(contextHolder);
             } catch (Exception ignored) {
             }
             try {
@@ -75,7 +71,7 @@ public final class InterstitialManager {
                 try {
                     MultiListener multiListener3 = this.loadingDialog;
                     if (multiListener3 != null) {
-                        multiListener3.dismiss(contextHolder);
+                        multiListener3.dismissDialog(contextHolder);
                     }
                 } catch (Exception ignoredAgain) {
                 }
@@ -86,7 +82,7 @@ public final class InterstitialManager {
         showNow(contextHolder, str);
     }
 
-    public final void loadAd(ContextHolder contextHolder) {
+    public final void loadAd(AppCompatActivity contextHolder) {
         try {
             // Nothing is requested if an ad is already held, the user has purchased, there is no
             // network or consent, or a request is pending.
@@ -97,8 +93,7 @@ public final class InterstitialManager {
                     // The load callback sets it back.
                     this.canLoad = false;
                     String string = contextHolder.getString(2131820544);
-                    RequestBuilder builder = new RequestBuilder(1);
-                    FullScreenAd.load(contextHolder, string, new Request(builder), new InterstitialLoadCallback(this, contextHolder));
+                    InterstitialAd.load(contextHolder, string, new AdRequest.Builder().build(), new InterstitialLoadCallback(this, contextHolder));
                 }
             }
         } catch (Exception ignored) {
@@ -107,18 +102,18 @@ public final class InterstitialManager {
         }
     }
 
-    public final void showNow(ContextHolder contextHolder, String str) {
+    public final void showNow(AppCompatActivity contextHolder, String str) {
         try {
-            ha ad = this.interstitialAd;
+            InterstitialAd ad = this.interstitialAd;
             // With no usable ad, or another ad blocked or showing, the listener still gets
             // onFinished so the caller does not wait.
             if (ad != null && !AdFlags.adsBlocked && !AdFlags.adShowing) {
                 if (ad != null) {
-                    ad.b(new InterstitialDismissCallback(this, str, contextHolder));
+                    ad.setFullScreenContentCallback(new InterstitialDismissCallback(this, str, contextHolder));
                 }
-                ha ad2 = this.interstitialAd;
+                InterstitialAd ad2 = this.interstitialAd;
                 if (ad2 != null) {
-                    ad2.c(contextHolder);
+                    ad2.show(contextHolder);
                 }
                 // A non-empty placement is stored after showing and ends the call. An empty one
                 // leaves reloading to the dismiss callback.
@@ -129,14 +124,14 @@ public final class InterstitialManager {
             } else {
                 MultiListener multiListener = this.listener;
                 if (multiListener != null) {
-                    multiListener.onFinished();
+                    multiListener.release();
                     return;
                 }
             }
         } catch (Exception ignored) {
             MultiListener multiListener2 = this.listener;
             if (multiListener2 != null) {
-                multiListener2.onFinished();
+                multiListener2.release();
             }
         }
     }
