@@ -65,6 +65,20 @@ public final class MultiListener implements MapListener, BillingClientStateListe
         ((Function0) target).invoke();
     }
 
+    /** The interstitial managers' name for release(). */
+    public void onFinished() {
+        release();
+    }
+
+    /** The ad managers' names for showing and dismissing the loading dialog. */
+    public void show(AppCompatActivity activity) {
+        showDialog(activity);
+    }
+
+    public void dismiss(AppCompatActivity activity) {
+        dismissDialog(activity);
+    }
+
     @Override
     public void onMapLoaded(GoogleMap map, Location location) {
         switch (kind) {

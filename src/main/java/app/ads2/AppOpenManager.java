@@ -79,7 +79,7 @@ public final class AppOpenManager {
         try {
             MultiListener multiListener = this.loadingDialog;
             if (multiListener != null) {
-                multiListener.dismissDialog(contextHolder);
+                multiListener.dismiss(contextHolder);
             }
             // Left set if dismiss throws.
             this.loadingDialog = null;
@@ -168,7 +168,7 @@ public final class AppOpenManager {
                     }
                     MultiListener multiListener = new MultiListener(contextHolder);
                     this.loadingDialog = multiListener;
-                    multiListener.showDialog(contextHolder);
+                    multiListener.show(contextHolder);
                     // show the ad after the loading dialog had a moment on screen
                     this.handler.postDelayed(new DelayedRunnable(17, this, contextHolder), 1000L);
                     return;
@@ -178,7 +178,7 @@ public final class AppOpenManager {
                     try {
                         MultiListener multiListener2 = this.loadingDialog;
                         if (multiListener2 != null) {
-                            multiListener2.dismissDialog(contextHolder);
+                            multiListener2.dismiss(contextHolder);
                         }
                         this.loadingDialog = null;
                     } catch (Exception ignoredAgain) {

@@ -27,7 +27,7 @@ public final class InterstitialDismissCallback extends FullScreenContentCallback
     public final void onAdDismissedFullScreenContent() {
         MultiListener multiListener = this.manager.listener;
         if (multiListener != null) {
-            multiListener.release();
+            multiListener.onFinished();
         }
         AdFlags.adShowing = false;
         this.manager.interstitialAd = null;
@@ -44,7 +44,7 @@ public final class InterstitialDismissCallback extends FullScreenContentCallback
         AdFlags.adShowing = false;
         MultiListener multiListener = this.manager.listener;
         if (multiListener != null) {
-            multiListener.release();
+            multiListener.onFinished();
         }
         if (this.placement.length() == 0) {
             this.manager.loadAd(this.activity);

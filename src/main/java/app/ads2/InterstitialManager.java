@@ -52,14 +52,14 @@ public final class InterstitialManager {
             try {
                 MultiListener multiListener = this.loadingDialog;
                 if (multiListener != null) {
-                    multiListener.dismissDialog(contextHolder);
+                    multiListener.dismiss(contextHolder);
                 }
             } catch (Exception ignored) {
             }
             try {
                 MultiListener multiListener2 = new MultiListener(contextHolder);
                 this.loadingDialog = multiListener2;
-                multiListener2.showDialog(contextHolder);
+                multiListener2.show(contextHolder);
             } catch (Exception ignored) {
             }
             try {
@@ -71,7 +71,7 @@ public final class InterstitialManager {
                 try {
                     MultiListener multiListener3 = this.loadingDialog;
                     if (multiListener3 != null) {
-                        multiListener3.dismissDialog(contextHolder);
+                        multiListener3.dismiss(contextHolder);
                     }
                 } catch (Exception ignoredAgain) {
                 }
@@ -124,14 +124,14 @@ public final class InterstitialManager {
             } else {
                 MultiListener multiListener = this.listener;
                 if (multiListener != null) {
-                    multiListener.release();
+                    multiListener.onFinished();
                     return;
                 }
             }
         } catch (Exception ignored) {
             MultiListener multiListener2 = this.listener;
             if (multiListener2 != null) {
-                multiListener2.release();
+                multiListener2.onFinished();
             }
         }
     }

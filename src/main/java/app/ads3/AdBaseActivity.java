@@ -8,14 +8,13 @@ import app.location.BaseActivity;
 import app.navigation.ConsentManager;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.Kb;
 import com.google.android.gms.internal.measurement.b2_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import ads.listener.AdLifecycleCallbacks;
 
-import app.billing.install.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import j2.l_2;
 
@@ -96,14 +95,14 @@ public abstract class AdBaseActivity extends BaseActivity {
                 }
                 nativeAdController.adListener = adListener;
 
-                g_2 host = getHostContext();
+                AppCompatActivity host = getHostContext();
                 boolean enabled = adsEnabled;
                 CtaStyle type = adType;
                 int res = layoutRes;
                 Intrinsics.checkNotNullParameter(type, "adType");
                 if (enabled && !nativeAdController.adRequestConfig.isAdsRemoved()) {
                     // If an ad was already loaded, show it right away
-                    Kb nativeAdObject = nativeAdController.nativeAd;
+                    NativeAd nativeAdObject = nativeAdController.nativeAd;
                     if (nativeAdObject != null) {
                         try {
                             b2_2.b(host, containerView, nativeAdObject, type);
@@ -177,7 +176,7 @@ public abstract class AdBaseActivity extends BaseActivity {
             Object ad = nativeAd;
             if (ad != null) {
                 if (ad instanceof NativeAd) {
-                    ((NativeAd) ad).a();
+                    ((NativeAd) ad).destroy();
                 }
                 nativeAd = null;
             }

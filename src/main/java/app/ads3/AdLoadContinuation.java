@@ -1,29 +1,30 @@
 package app.ads3;
 
-import app.billing.install.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import n6.s_2;
-import n6.t_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Exception handler for ad-loading coroutines. Type 0 targets a NativeAdLoader and type 1 a
  * NativeAdController.
  */
-public final class AdLoadContinuation extends S5.a_2 implements t_2 {
+public final class AdLoadContinuation extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final int type;
     public final Object target;
-    public final g_2 resultHandler;
+    public final AppCompatActivity resultHandler;
 
-    public AdLoadContinuation(NativeAdLoader adLoader, g_2 resultHandler) {
-        super(s_2.a);
+    public AdLoadContinuation(NativeAdLoader adLoader, AppCompatActivity resultHandler) {
+        super(CoroutineExceptionHandler.Key);
         this.type = 0;
         this.target = adLoader;
         this.resultHandler = resultHandler;
     }
 
     @Override
-    public final void m(Throwable th) {
+    public final void handleException(CoroutineContext context, Throwable th) {
         switch (this.type) {
             case 0:
                 ((NativeAdLoader) this.target).clearAndReset(resultHandler);
@@ -34,8 +35,8 @@ public final class AdLoadContinuation extends S5.a_2 implements t_2 {
         }
     }
 
-    public AdLoadContinuation(NativeAdController adLoader, g_2 resultHandler) {
-        super(s_2.a);
+    public AdLoadContinuation(NativeAdController adLoader, AppCompatActivity resultHandler) {
+        super(CoroutineExceptionHandler.Key);
         this.type = 1;
         this.target = adLoader;
         this.resultHandler = resultHandler;

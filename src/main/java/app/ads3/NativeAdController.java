@@ -3,36 +3,34 @@ package app.ads3;
 import app.config.FeatureFlags;
 import app.navigation.ConsentManager;
 import app.navigation.NetworkStatus;
-import app.shared.PreferenceStore;
+import app.prefs.PreferenceStore;
 import app.shared.ResetRunnable;
 import app.tasks.AdLoadedListener;
 import app.tasks.LoadingRunnable;
 
-import Z1.s_2;
-import Z1.t_2;
-
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.F8;
-import com.google.android.gms.internal.ads.J7;
-import com.google.android.gms.internal.ads.Kb;
-import com.google.android.gms.internal.ads.j8;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import f2.F0_2;
-import f2.G0_2;
-import f2.Z0_2;
-import f2.d1_2;
-
-import app.billing.install.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashSet;
 
 import ads.listener.AdLifecycleCallbacks;
 
-import n6.x_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Requests a native ad for the given ad unit, optionally from a background coroutine.
@@ -40,7 +38,7 @@ import n6.x_2;
 public final class NativeAdController {
 
 
-    public Kb nativeAd;
+    public NativeAd nativeAd;
     public boolean canRequestAd = true;
     public final NetworkStatus internetController;
     public final PreferenceStore adRequestConfig;
@@ -64,13 +62,13 @@ public final class NativeAdController {
      * Allows requests again and drops the cached ad. The remaining reset is posted to the UI
      * thread.
      */
-    public final void clearAndReset(g_2 host) {
+    public final void clearAndReset(AppCompatActivity host) {
         canRequestAd = true;
         nativeAd = null;
         host.runOnUiThread(new ResetRunnable(16, this));
     }
 
-    public final void loadNativeAd(g_2 host,
+    public final void loadNativeAd(AppCompatActivity host,
                                    boolean adsEnabled,
                                    int nativeId) {
         // canRequestAd works as an in-flight latch. It is cleared here and restored only by
@@ -83,9 +81,10 @@ public final class NativeAdController {
         if  (FeatureFlags.loadAdsInBackground) {
             try {
                 AdLoadContinuation exceptionHandler = new AdLoadContinuation(this, host);
-                u6.e_2 defaultDispatcher = n6.F_2.a;
-                u6.d_2 ioDispatcher = u6.d_2.c;
-                x_2.o(x_2.b(O3.b_2.i(ioDispatcher, exceptionHandler)), null, new ParkingHistoryBlock(this, host, adsEnabled, nativeId, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(exceptionHandler)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+                    loadAdInternal(host, adsEnabled, nativeId);
+                    return Unit.INSTANCE;
+                });
             } catch (Exception ignored){
                 loadAdInternal(host, adsEnabled, nativeId);
             }
@@ -95,7 +94,7 @@ public final class NativeAdController {
 
     }
 
-    public final void loadAdInternal(g_2 host,
+    public final void loadAdInternal(AppCompatActivity host,
                                    boolean adsEnabled,
                                    int nativeId) {
         try {
@@ -111,36 +110,15 @@ public final class NativeAdController {
                 host.runOnUiThread(new LoadingRunnable(host, this, nativeId));
 
                 // nativeId is a string resource id whose value is used as the ad unit.
-                Z1.d_2 builder = new Z1.d_2(host, host.getString(nativeId));
-                builder.b(new AdLoadedListener(nativeId, host, this));
+                AdLoader.Builder builder = new AdLoader.Builder(host, host.getString(nativeId));
+                builder.forNativeAd(new AdLoadedListener(nativeId, host, this));
 
-                s_2 optionsBuilder = new s_2();
-                optionsBuilder.a = true;
-                try {
-                    builder.b.l3(new F8(4, false, -1, false, 1, new Z0_2(new t_2(optionsBuilder)), false, 0, 0, false, 1 - 1));
-                } catch (RemoteException exception) {
-                    j2.i.j("Failed to specify native ad options", exception);
-                }
+                builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(true).build()).build());
 
-                builder.c(new com.google.ads.mediation.e_2(2, this, host));
-                Z1.e_2 adLoader = builder.a();
-                F0_2 builder2 = new F0_2();
-                ((HashSet) builder2.e).add("B3EEABB8EE11C2BE770B684D95219ECB");
-                G0_2 adRequest = new G0_2(builder2);
-                Context context = adLoader.a;
-                J7.a(context);
-                // When both flags are on, the request is sent on a background executor instead.
-                if (((Boolean) j8.c.s()).booleanValue()) {
-                    if (((Boolean) f2.s_2.d.c.a(J7.sb)).booleanValue()) {
-                        j2.b_2.b.execute(new N3.c_2(15, adLoader, adRequest));
-                        return;
-                    }
-                }
-                try {
-                    adLoader.b.a4(d1_2.a(context, adRequest));
-                } catch (RemoteException exception) {
-                    j2.i.g("Failed to load ad.", exception);
-                }
+                builder.withAdListener(new com.google.ads.mediation.e_2(2, this, host));
+                AdLoader adLoader = builder.build();
+                AdRequest adRequest = new AdRequest.Builder().build();
+                adLoader.loadAd(adRequest);
             }
         } catch (Exception | OutOfMemoryError | NoClassDefFoundError | NoSuchMethodError ignored) {
             // Any failure, including linkage and memory errors, restores the latch so a later call
