@@ -5,7 +5,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import adstate.AdFlags;
 
-import app.adapter.MultiListener;
+import app.listeners.MultiListener;
 
 import app.navigation.ConsentManager;
 

@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.adapter.CallbackAdapter;
-import app.adapter.MultiListener;
+import app.listeners.MultiListener;
 
 import app.ads.AdEventCallback;
 

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import adstate.AdFlags;
 
-import app.adapter.MultiListener;
+import app.listeners.MultiListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 

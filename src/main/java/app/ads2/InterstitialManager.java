@@ -8,7 +8,7 @@ import adstate.AdFlags;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.adapter.MultiListener;
+import app.listeners.MultiListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 

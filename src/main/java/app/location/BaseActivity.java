@@ -8,7 +8,7 @@ import ads.banner.CollapsibleBannerAdController;
 
 import app.ads2.InterstitialManager;
 import app.ads3.NativeAdController;
-import app.adapter.MultiListener;
+import app.listeners.MultiListener;
 import app.model.AreaHistoryModel;
 import app.navigation.AppUtilsKt;
 import app.navigation.ConsentManager;

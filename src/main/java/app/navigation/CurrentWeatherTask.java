@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.util.Log;
 
-import app.adapter.MultiListener;
+import app.listeners.MultiListener;
 import databinding.WeatherBinding;
 import app.model.AreaHistoryModel;
 import app.model.WeatherModel;

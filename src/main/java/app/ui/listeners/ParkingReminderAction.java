@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingReminderActivity;
 
-import app.adapter.MultiListener;
+import app.listeners.MultiListener;
 import functions.Callable0;
 import app.navigation.MapMode;
 import result.UnitResult;
