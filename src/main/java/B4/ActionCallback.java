@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Hands a result on to a function. Kind 21 is the speech recognizer's activity result: the first
- * recognized text, when the recognizer returned RESULT_OK with one. Every other kind is a task's
- * success value, passed on as it is.
+ * recognized text, when the recognizer returned RESULT_OK with one. Kind 26 is the settings screen's
+ * result on the main screen: true when it asks for a rebuild (a new language). Every other kind is
+ * a task's success value, passed on as it is.
  */
 public final class ActionCallback implements ActivityResultCallback<ActivityResult>, OnSuccessListener<Object> {
     public final int kind;
@@ -28,6 +29,12 @@ public final class ActionCallback implements ActivityResultCallback<ActivityResu
     @Override
     public void onActivityResult(ActivityResult result) {
         Intent data = result.getData();
+        if (kind == 26) {
+            if (result.getResultCode() == -1 && data != null && data.getBooleanExtra("recreate", false)) {
+                onResult.invoke(true);
+            }
+            return;
+        }
         if (result.getResultCode() == -1 && data != null) {
             ArrayList<String> matches = data.getStringArrayListExtra("android.speech.extra.RESULTS");
             if (matches != null && !matches.isEmpty()) {

@@ -41,6 +41,13 @@ public final class FeedbackViews {
      */
     public final CheckBox optionFour;
     /**
+     * The same four check boxes under the names FeedBackActivity reads.
+     */
+    public final CheckBox option1;
+    public final CheckBox option2;
+    public final CheckBox option3;
+    public final CheckBox option4;
+    /**
      * Id 2131296577
      */
     public final TextInputEditText messageInput;
@@ -84,6 +91,10 @@ public final class FeedbackViews {
         this.optionTwo = optionTwo;
         this.optionThree = optionThree;
         this.optionFour = optionFour;
+        this.option1 = optionOne;
+        this.option2 = optionTwo;
+        this.option3 = optionThree;
+        this.option4 = optionFour;
         this.messageInput = messageInput;
         this.appCompatImageView = appCompatImageView;
         this.closeButton = closeButton;

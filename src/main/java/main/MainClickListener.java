@@ -11,7 +11,8 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.p
 
 /**
  * The main screen's top-bar buttons: 0 premium, 1 more apps (the developer's store page, as in
- * Settings), 2 the menu, which opens Settings.
+ * Settings), 2 the menu, which opens Settings for a result: a language change there rebuilds the
+ * main screen.
  */
 public final class MainClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -40,7 +41,7 @@ public final class MainClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                main.startActivity(new Intent(main.getHostContext(), SettingActivity.class));
+                main.getExitResultLauncher().launch(new Intent(main.getHostContext(), SettingActivity.class));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.adapter.MultiListener;
+import app.listeners.MultiListener;
 import app.billing.ProductDetailModel;
 import app.prefs.PreferenceStore;
 import app.tasks.SuspendDispatch;

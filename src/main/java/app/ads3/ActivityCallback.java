@@ -97,7 +97,7 @@ public final class ActivityCallback implements OnContextAvailableListener {
                 return;
             // Every index not listed above, including negative values, lands here.
             default:
-                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.premium.PremiumNewActivity) this.activity).initViews();
+                this.activity.initViews();
                 return;
         }
     }

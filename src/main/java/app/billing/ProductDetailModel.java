@@ -2,7 +2,7 @@ package app.billing;
 
 import d6.i;
 
-import l1.j_2;
+import com.android.billingclient.api.ProductDetails;
 
 public final class ProductDetailModel {
     public final String productId;
@@ -15,9 +15,9 @@ public final class ProductDetailModel {
     public final boolean isAlreadySubscribed;
     public final boolean isAnyPlanSubscribed;
     public final String priceUnit;
-    public final j_2 productDetail;
+    public final ProductDetails productDetail;
 
-    public ProductDetailModel(String productId, String name, double price, String formattedPrice, String trialDays, double discount, boolean isFreeTrial, boolean isAlreadySubscribed, boolean isAnyPlanSubscribed, String priceUnit, j_2 productDetail) {
+    public ProductDetailModel(String productId, String name, double price, String formattedPrice, String trialDays, double discount, boolean isFreeTrial, boolean isAlreadySubscribed, boolean isAnyPlanSubscribed, String priceUnit, ProductDetails productDetail) {
         i.e(productId, "productId");
         i.e(name, "name");
         i.e(trialDays, "trialDays");
@@ -76,8 +76,8 @@ public final class ProductDetailModel {
                 (this.isAlreadySubscribed ? 1231 : 1237)) * 31 +
                 (this.isAnyPlanSubscribed ? 1231 : 1237)) * 31,
                 31, this.priceUnit);
-        j_2 detail = this.productDetail;
-        return hashCodeC + (detail == null ? 0 : detail.a.hashCode());
+        ProductDetails detail = this.productDetail;
+        return hashCodeC + (detail == null ? 0 : detail.hashCode());
     }
 
     @Override

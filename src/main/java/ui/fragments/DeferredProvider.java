@@ -26,7 +26,6 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.O
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingHistoryActivity;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.StreetViewActivity;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.WeatherActivity;
-import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.premium.PremiumNewActivity;
 
 import databinding.ActivityParkingHistoryBinding;
 import databinding.OnboardingPageBinding;
@@ -184,7 +183,7 @@ public final class DeferredProvider implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Activity activity = (PremiumNewActivity) this.target;
+                Activity activity = (Activity) this.target;
                 // Every id is checked in turn, even those the binding does not keep. A layout
                 // missing any of them fails here, with missingId naming the first absent one.
                 View root = activity.getLayoutInflater().inflate(2131492906, null, false);

@@ -4,12 +4,14 @@ import android.view.View;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SettingActivity;
 
-import billing.SubscriptionController;
-import coroutines.CoroutineLauncher;
+import subscription.SubscriptionController;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import dialogs.ActionDialog;
 import app.tasks.SuspendDispatch;
 import app.navigation.AppUtilsKt;
-import runtime.NullChecks;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles submit for the rating dialog with the rating captured when it was last changed.
@@ -35,7 +37,7 @@ public final class RatingSubmitListener implements View.OnClickListener {
         // or more open the store page.
         if (!(f >= 4.0f)) {
             AppUtilsKt.showToast(settingActivity.getHostContext(), settingActivity.getString(2131821026));
-            CoroutineLauncher.launch(androidx.lifecycle.W_2.f(settingActivity), null, new SuspendDispatch(dialog, null, 9), 3);
+            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(settingActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatch(dialog, 9));
             return;
         }
         // Dismissal is skipped while the activity is finishing.
@@ -46,7 +48,7 @@ public final class RatingSubmitListener implements View.OnClickListener {
         // Throws if the controller is not initialised yet; the throw null after it is never
         // reached.
         if (subscriptionController == null) {
-            NullChecks.throwUninitialized("subscriptionController");
+            Intrinsics.throwUninitializedPropertyAccessException("subscriptionController");
             throw null;
         }
         // Opens the store page for this app's own package name.

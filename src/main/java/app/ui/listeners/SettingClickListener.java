@@ -17,12 +17,12 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.F
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.PrivacyPolicyActivity;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SettingActivity;
 
-import billing.SubscriptionController;
+import subscription.SubscriptionController;
 import app.adapter2.DismissClickListener;
 import dialogs.ActionDialog;
 import app.navigation.AppUtilsKt;
-import results.ResultLauncher;
-import runtime.NullChecks;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.RateDialogViews;
 
 /**
@@ -50,7 +50,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // never reached.
                 SubscriptionController subscriptionController = settingActivity.subscriptionController;
                 if (subscriptionController == null) {
-                    NullChecks.throwUninitialized("subscriptionController");
+                    Intrinsics.throwUninitializedPropertyAccessException("subscriptionController");
                     throw null;
                 }
                 subscriptionController.openLink("https://play.google.com/store/apps/developer?id=Travel+Maps+Tech");
@@ -60,9 +60,9 @@ public final class SettingClickListener implements View.OnClickListener {
                 // The subject of the share message; the body is the store link built from this
                 // app's package name.
                 String string = settingActivity.getString(2131820589);
-                NullChecks.checkValueNotNull(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = "https://play.google.com/store/apps/details?id=" + settingActivity.getPackageName();
-                NullChecks.checkArgumentNotNull(string2, "text");
+                Intrinsics.checkNotNullParameter(string2, "text");
                 // Any exception while building or starting the share is printed and swallowed, so
                 // the click does nothing.
                 try {
@@ -87,7 +87,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // The same initialisation check as action 0.
                 SubscriptionController subscriptionController2 = settingActivity.subscriptionController;
                 if (subscriptionController2 == null) {
-                    NullChecks.throwUninitialized("subscriptionController");
+                    Intrinsics.throwUninitializedPropertyAccessException("subscriptionController");
                     throw null;
                 }
                 subscriptionController2.openLink("https://play.google.com/store/apps/details?id=com.easypath.maproute.drivingdirection.streetview");
@@ -101,11 +101,11 @@ public final class SettingClickListener implements View.OnClickListener {
                 settingActivity.startActivity(new Intent(settingActivity.getHostContext(), (Class<?>) FeedBackActivity.class));
                 return;
             case 5:
-                ResultLauncher launcher = settingActivity.languageLauncher;
+                ActivityResultLauncher launcher = settingActivity.languageLauncher;
                 // The fromWhere extra tells the language screen that Settings opened it; any
                 // result comes back through languageLauncher.
                 Intent intentPutExtra = new Intent(settingActivity.getHostContext(), (Class<?>) AppLanguageActivity.class).putExtra("fromWhere", "Settings");
-                NullChecks.checkValueNotNull(intentPutExtra, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
                 launcher.launch(intentPutExtra);
                 return;
             case 6:

@@ -12,8 +12,6 @@ import app.adapter2.DispatchClickListener;
 
 import listeners.ViewClickListener;
 
-import profile.ProfileLoader;
-
 import dagger.internal.DoubleCheck;
 
 import app.ads2.InterstitialManager;
@@ -29,7 +27,6 @@ import app.location.SingletonComponent;
 
 import databinding.FeedbackViews;
 
-import support.FeedBackActivityInjector;
 import support.OptionCheckedListener;
 
 /**
@@ -64,17 +61,16 @@ public final class FeedBackActivity extends BaseActivity {
         }
         this.injected = true;
         // Field injection from the generated activity component, done only once.
-        ActivityComponent component = (ActivityComponent) (FeedBackActivityInjector) generatedComponent();
+        ActivityComponent component = (ActivityComponent) generatedComponent();
         SingletonComponent singletonComponent = component.singletonComponent;
-        consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
+        mConsent = (ConsentManager) singletonComponent.consentManagerProvider.get();
         sharedPreference = singletonComponent.createPreferencesStore();
-        internetController = (NetworkStatus) singletonComponent.networkProvider.get();
-        profileLoader = (ProfileLoader) singletonComponent.profileLoaderProvider.get();
-        interstitialController = (InterstitialManager) singletonComponent.interstitialProvider.get();
-        nativeSingleAdController = (NativeAdController) singletonComponent.nativeAdProvider.get();
-        bannerAdController = DoubleCheck.lazy(component.firstProvider);
-        collapsableBannerAd = DoubleCheck.lazy(component.secondProvider);
-        mapController = (MapController) singletonComponent.mapProvider.get();
+        internetController = (NetworkStatus) singletonComponent.networkStatusProvider.get();
+        interstitialController = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
+        nativeSingleAdController = (NativeAdController) singletonComponent.nativeAdControllerProvider.get();
+        bannerAdController = DoubleCheck.lazy(component.bannerAdProvider);
+        collapsableBannerAd = DoubleCheck.lazy(component.collapsableBannerAdProvider);
+        mapController = (MapController) singletonComponent.mapControllerProvider.get();
         binding = (FeedbackViews) component.feedbackBindingProvider.get();
     }
 

@@ -41,7 +41,7 @@ import databinding.GalleryBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
 import handlers.UpdateInfoCallback
 import app.navigation.ConsentManager
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import ui.fragments.DeferredProvider
 import app.navigation.MapController
 import app.navigation.NetworkStatus
 import dagger.Lazy as LazyRef
@@ -78,7 +78,7 @@ class MainActivity : BaseActivity() {
     lateinit var binding: GalleryBinding
     lateinit var mainItemsAdapter: LazyRef<*>
 
-    private val appUpdateManagerLazy = lazy { AppUpdateManagerFactory.create(this) }
+    private val appUpdateManagerLazy = lazy(DeferredProvider(10, this))
     /**
      * The update client is built on first access and then shared. onCreate and onDestroy lock on
      * this same object.
@@ -127,8 +127,8 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    private val exitResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActionCallback(26) { })
+    val exitResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActionCallback(26) { recreate() })
 
     override fun initAds() {
         logAnalyticsEvent("main_iap_click_back")
