@@ -4,7 +4,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.location.DialogClickListener;
 
-import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.MainActivity;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
@@ -25,8 +24,8 @@ public final class UpdateStateListener implements InstallStateUpdatedListener {
     public void onStateUpdate(InstallState state) {
         if (state.installStatus() == InstallStatus.DOWNLOADED && !activity.isFinishing()) {
             new AlertDialog.Builder(activity)
-                    .setMessage(R.string.update_downloaded)
-                    .setPositiveButton(R.string.update_restart, new DialogClickListener(activity, 1))
+                    .setMessage("An update has just been downloaded.")
+                    .setPositiveButton("RESTART", new DialogClickListener(activity, 1))
                     .setCancelable(false)
                     .show();
         }

@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -147,7 +148,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
         editor.putBoolean("isAppPurchased", true);
         editor.apply();
         AppUtilsKt.logAnalyticsEvent(context, "Premium_buy_successful");
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatch(this, 4));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendDispatch(this, 4));
     }
 
 

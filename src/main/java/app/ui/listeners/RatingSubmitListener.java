@@ -11,6 +11,7 @@ import dialogs.ActionDialog;
 import app.tasks.SuspendDispatch;
 import app.navigation.AppUtilsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +38,7 @@ public final class RatingSubmitListener implements View.OnClickListener {
         // or more open the store page.
         if (!(f >= 4.0f)) {
             AppUtilsKt.showToast(settingActivity.getHostContext(), settingActivity.getString(2131821026));
-            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(settingActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatch(dialog, 9));
+            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(settingActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendDispatch(dialog, 9));
             return;
         }
         // Dismissal is skipped while the activity is finishing.
