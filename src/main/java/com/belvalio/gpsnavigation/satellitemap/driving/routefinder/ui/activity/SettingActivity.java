@@ -35,6 +35,8 @@ public final class SettingActivity extends BaseActivity {
     public PagerSheetBinding binding;
     public SubscriptionController subscriptionController;
     public boolean injected = false;
+    /** Set once the language changed; kept across the rebuild so the main screen still hears of it. */
+    public boolean languageChanged = false;
     public final ActivityResultLauncher<Intent> languageLauncher;
 
     public SettingActivity() {
@@ -42,9 +44,7 @@ public final class SettingActivity extends BaseActivity {
         this.languageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             Intent data = result.getData();
             if (result.getResultCode() == RESULT_OK && data != null && data.getBooleanExtra("recreate", false)) {
-                // The extra outlives recreate() on the intent, so the rebuilt screen still answers
-                // the main screen with the rebuild request.
-                getIntent().putExtra("recreate", true);
+                languageChanged = true;
                 recreate();
             }
         });
@@ -77,11 +77,18 @@ public final class SettingActivity extends BaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("recreate", languageChanged);
+    }
+
+    @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(binding.root);
         AppUtilsKt.logAnalyticsEvent(this, "setting_screen_appear");
-        if (getIntent().getBooleanExtra("recreate", false)) {
+        if (bundle != null && bundle.getBoolean("recreate", false)) {
+            languageChanged = true;
             setResult(RESULT_OK, new Intent().putExtra("recreate", true));
         }
         binding.locationLayout1.setOnClickListener(new SettingClickListener(this, 5));
