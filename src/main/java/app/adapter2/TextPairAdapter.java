@@ -35,9 +35,9 @@ public final class TextPairAdapter extends ListAdapter<PolylineModel, RecyclerVi
 
         TextPairBinding binding = (TextPairBinding) vh.binding;
 
-        ((AppCompatTextView) binding.name).setText(model.name);
+        ((AppCompatTextView) binding.titleText).setText(model.name);
 
-        ((AppCompatTextView) binding.description).setText(model.area);
+        ((AppCompatTextView) binding.contentView).setText(model.area);
 
     }
 

@@ -1,5 +1,10 @@
 package app.model;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverters;
+
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.db.Converters;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
@@ -8,7 +13,10 @@ import java.util.ArrayList;
  * Value holder for one saved area. The coordinate list is stored as passed, not copied, so changes
  * made to it through another reference change what equals and hashCode see.
  */
+@Entity(tableName = "area_calculate_history")
+@TypeConverters(Converters.class)
 public final class AreaHistoryModel {
+    @PrimaryKey(autoGenerate = true)
     public final long areaId;
     public final String areaInfo;
     public final String calArea;

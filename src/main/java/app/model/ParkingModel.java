@@ -1,5 +1,12 @@
 package app.model;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverters;
+
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.db.Converters;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 
@@ -7,7 +14,10 @@ import java.util.Calendar;
  * One saved parking spot. Only areaName is checked at construction; areaTitle and latLngList may
  * be null and count as 0 in hashCode.
  */
+@Entity(tableName = "parking_history")
+@TypeConverters(Converters.class)
 public final class ParkingModel {
+    @PrimaryKey(autoGenerate = true)
     public final long parkingId;
     public final String areaTitle;
     public final String areaName;
@@ -110,6 +120,7 @@ public final class ParkingModel {
      * and 0 is stored; for example, flags 1 with id 42 stores 0. It always sets isParking to true,
      * both coordinates to 0.0 and latLngList to null.
      */
+    @Ignore
     public ParkingModel(int flags, long parkingId, String areaTitle, String areaName) {
         // The timestamp is read from the clock at construction, so two models built this way in
         // different milliseconds are never equal.

@@ -42,7 +42,14 @@ fun hasLocationPermission(context: Context) =
  * Top-level vars live only as long as the process. After a restart, languageCode2 is back to "en"
  * and languageCode to null unless something sets them again.
  */
+@JvmField
 var languageCode: AreaHistoryModel? = null
+
+/**
+ * The saved area opened from the area history; the calculator redraws it and saving keeps its id.
+ */
+@JvmField
+var saveArea: AreaHistoryModel? = null
 var languageCode2: String = "en"
 
 /**
@@ -278,7 +285,8 @@ fun getLanguages(): ArrayList<LanguageModel> =
 /**
  * Nullable top-level state shared by every caller in the process. Read it with a null check.
  */
-var locationHelper: ParkingModel? = null
+@JvmField
+var savedParking: ParkingModel? = null
 
 /**
  * getPlaceCategories returns its own new list and never adds to this one.
@@ -837,6 +845,12 @@ fun shareText(context: Context, message: String, subject: String?) {
     }
 
 }
+
+/**
+ * True when the active network reports internet capability.
+ */
+fun hasInternet(context: Context): Boolean =
+    NetworkStatus(context.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager).isConnected()
 
 /**
  * A null context shows nothing. Any exception from makeText or show is swallowed, so a toast that

@@ -15,20 +15,18 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.A
 
 import java.util.ArrayList;
 
-import area.AreaSession;
-import compat.CompatActivity;
-import compat.CompatAlertDialog;
-import compat.DialogController;
+import store.PolygonStore;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
 import databinding.InputDialogBinding;
-import dialogbuilder.AlertDialogBuilder;
-import listeners.DialogClickListener;
-import maps.MapPoint;
-import models.AreaRecord;
-import app.text.TextUtils2;
+import app.adapter2.ActionClickListener;
+import app.adapter2.DismissClickListener;
+import com.google.android.gms.maps.model.Marker;
+import app.model.AreaHistoryModel;
 import app.navigation.AppUtilsKt;
 
 /**
- * One listener per button, chosen by mode: 0 passes the last point back to addPoint, 1 inits ads,
+ * One listener per button, chosen by mode: 0 removes the last point (undo), 1 inits ads,
  * 2 opens details, 3 asks for a name to save, and any other value opens history.
  */
 public final class AreaCalculateClickListener implements View.OnClickListener {
@@ -51,10 +49,9 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
                 // location.
                 if (arrayList.size() > 0) {
                     Object obj = arrayList.get(arrayList.size() - 1);
-                    areaCalculateActivity2.addPoint((MapPoint) obj);
+                    areaCalculateActivity2.removePoint((Marker) areaCalculateActivity2.markers.get(arrayList.size() - 1));
                 } else {
-                    AreaRecord selectedArea = AppUtilsKt.selectedArea;
-                    CompatActivity hostContext = areaCalculateActivity2.getHostContext();
+                    AppCompatActivity hostContext = areaCalculateActivity2.getHostContext();
                     String string = areaCalculateActivity2.getString(R.string.please_place_location);
                     AppUtilsKt.showToast(hostContext, string);
                 }
@@ -69,12 +66,11 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
                 int defaultIndex2 = AreaCalculateActivity2.DEFAULT_INDEX;
                 // Details and saving both need a current area session. Without one, the same
                 // place-a-location toast is shown.
-                if (AreaSession.current != null) {
+                if (PolygonStore.currentPolygon != null) {
                     areaCalculateActivity2.startActivity(new Intent(areaCalculateActivity2.getHostContext(), AreaDetailActivity.class)
-                            .putExtra("area", TextUtils2.trim(areaCalculateActivity2.getBinding().areaText.getText().toString()).toString()));
+                            .putExtra("area", areaCalculateActivity2.getBinding().areaText.getText().toString().trim()));
                 } else {
-                    AreaRecord selectedArea2 = AppUtilsKt.selectedArea;
-                    CompatActivity hostContext2 = areaCalculateActivity2.getHostContext();
+                    AppCompatActivity hostContext2 = areaCalculateActivity2.getHostContext();
                     String string3 = areaCalculateActivity2.getString(R.string.please_place_location);
                     AppUtilsKt.showToast(hostContext2, string3);
                 }
@@ -82,7 +78,7 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultIndex3 = AreaCalculateActivity2.DEFAULT_INDEX;
-                if (AreaSession.current != null) {
+                if (PolygonStore.currentPolygon != null) {
                     View dialogView = areaCalculateActivity2.getLayoutInflater().inflate(R.layout.dialog_layout, null, false);
                     // Tracks the view being looked up, for the error message below
                     int missingId = 2131296588;
@@ -104,10 +100,8 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
                                         MaterialCardView rootCard = (MaterialCardView) dialogView;
                                         InputDialogBinding binding = new InputDialogBinding(rootCard, nameInput, cancelButton,
                                                 saveButton, divider);
-                                        CompatAlertDialog dialog = new AlertDialogBuilder(areaCalculateActivity2.getHostContext()).create();
-                                        DialogController controller = dialog.controller;
-                                        controller.customView = rootCard;
-                                        controller.viewSpacingSpecified = false;
+                                        AlertDialog dialog = new AlertDialog.Builder(areaCalculateActivity2.getHostContext()).create();
+                                        dialog.setView(rootCard);
                                         // Not cancelable, so only the cancel or save buttons close
                                         // the dialog.
                                         dialog.setCancelable(false);
@@ -115,13 +109,13 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
                                         // When editing from history, the name field is prefilled
                                         // with the selected area's name if there is one.
                                         if (areaCalculateActivity2.isFromHistory) {
-                                            AreaRecord selectedArea3 = AppUtilsKt.selectedArea;
+                                            AreaHistoryModel selectedArea3 = AppUtilsKt.saveArea;
                                             if (selectedArea3 != null) {
-                                                nameInput.setText(selectedArea3.name);
+                                                nameInput.setText(selectedArea3.areaInfo);
                                             }
                                         }
-                                        cancelButton.setOnClickListener(new DialogButtonListener(dialog, 0));
-                                        saveButton.setOnClickListener(new DialogClickListener(binding, dialog, areaCalculateActivity2, 3));
+                                        cancelButton.setOnClickListener(new DismissClickListener(dialog, 0));
+                                        saveButton.setOnClickListener(new ActionClickListener(binding, dialog, areaCalculateActivity2, 3));
                                         // Returns here so a successfully shown dialog skips the
                                         // toast below. A missing view throws instead of reaching
                                         // the toast.
@@ -134,8 +128,7 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
                     String resourceName = dialogView.getResources().getResourceName(missingId);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
-                AreaRecord selectedArea4 = AppUtilsKt.selectedArea;
-                CompatActivity hostContext3 = areaCalculateActivity2.getHostContext();
+                AppCompatActivity hostContext3 = areaCalculateActivity2.getHostContext();
                 String string4 = areaCalculateActivity2.getString(R.string.please_place_location);
                 AppUtilsKt.showToast(hostContext3, string4);
                 break;

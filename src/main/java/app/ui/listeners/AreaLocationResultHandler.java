@@ -6,20 +6,19 @@ import com.google.android.gms.location.LocationRequest;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaCalculateActivity2;
 
-import compat.CompatActivity;
-import core.UnitValue;
-import functions.ValueAction;
-import fused.FusedLocationClient;
-import location.LocationUpdateCallback;
-import locationapi.SettingsResponse;
-import models.AreaRecord;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import app.location2.LocationDispatcher;
+import com.google.android.gms.location.LocationSettingsResponse;
 import app.navigation.AppUtilsKt;
 
 /**
  * Mode 0 handles a successful location settings check. Any other mode handles a Long count and
  * shows a toast depending on it.
  */
-public final class AreaLocationResultHandler implements ValueAction {
+public final class AreaLocationResultHandler implements Function1<Object, Object> {
     public final AreaCalculateActivity2 activity;
     public final int mode;
 
@@ -31,29 +30,28 @@ public final class AreaLocationResultHandler implements ValueAction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AreaCalculateActivity2 areaCalculateActivity2 = this.activity;
         switch (i) {
             case 0:
-                SettingsResponse it = (SettingsResponse) obj;
+                LocationSettingsResponse it = (LocationSettingsResponse) obj;
                 int defaultIndex = AreaCalculateActivity2.DEFAULT_INDEX;
-                AreaRecord selectedArea = AppUtilsKt.selectedArea;
                 // Location updates start only with internet. Without it, just a no-internet toast
                 // is shown.
                 if (AppUtilsKt.hasInternet(areaCalculateActivity2.getHostContext())) {
-                    LocationUpdateCallback locationDispatcher = areaCalculateActivity2.locationDispatcher;
+                    LocationDispatcher locationDispatcher = areaCalculateActivity2.locationCallback2;
                     // Updates are requested only if the dispatcher exists, but the camera is moved
                     // either way.
                     if (locationDispatcher != null) {
-                        FusedLocationClient fusedLocationClient = areaCalculateActivity2.fusedLocationClient;
+                        FusedLocationProviderClient fusedLocationClient = areaCalculateActivity2.fusedLocationClient;
                         LocationRequest locationRequest = areaCalculateActivity2.locationRequest;
                         // Callbacks are delivered on the calling thread's looper, which must have
                         // one.
-                        fusedLocationClient.requestUpdates(locationRequest, locationDispatcher, Looper.myLooper());
+                        fusedLocationClient.requestLocationUpdates(locationRequest, locationDispatcher, Looper.myLooper());
                     }
                     areaCalculateActivity2.moveCameraToCurrentLocation();
                 } else {
-                    CompatActivity hostContext = areaCalculateActivity2.getHostContext();
+                    AppCompatActivity hostContext = areaCalculateActivity2.getHostContext();
                     String string = areaCalculateActivity2.getString(R.string.no_internet);
                     AppUtilsKt.showToast(hostContext, string);
                 }
@@ -64,14 +62,12 @@ public final class AreaLocationResultHandler implements ValueAction {
                 long jLongValue = (Long) obj;
                 int defaultIndex2 = AreaCalculateActivity2.DEFAULT_INDEX;
                 if (jLongValue > 0L) {
-                    AreaRecord selectedArea4 = AppUtilsKt.selectedArea;
-                    CompatActivity hostContext2 = areaCalculateActivity2.getHostContext();
+                    AppCompatActivity hostContext2 = areaCalculateActivity2.getHostContext();
                     String string2 = areaCalculateActivity2.getString(R.string.area_calculation_running);
                     AppUtilsKt.showToast(hostContext2, string2);
                     break;
                 } else {
-                    AreaRecord selectedArea5 = AppUtilsKt.selectedArea;
-                    CompatActivity hostContext3 = areaCalculateActivity2.getHostContext();
+                    AppCompatActivity hostContext3 = areaCalculateActivity2.getHostContext();
                     String string3 = areaCalculateActivity2.getString(R.string.there_is_no_area);
                     AppUtilsKt.showToast(hostContext3, string3);
                     break;

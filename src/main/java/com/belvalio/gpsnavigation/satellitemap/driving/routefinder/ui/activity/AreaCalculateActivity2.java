@@ -1,23 +1,21 @@
 package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
 import B4.ActionCallback;
-import B4.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import C2.Preconditions;
-
-import M5.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.SettingsClient;
 
 import com.google.android.gms.location.LocationSettingsRequest;
 
-import Y2.Marker;
-import Y2.MarkerOptions;
-import Y2.Polygon;
-import Y2.PolygonOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polygon;
+import com.google.android.gms.maps.model.PolygonOptions;
 
-import a.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import ads.AdPlacements;
 
@@ -47,17 +45,16 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import d6.Intrinsics;
-import d6.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import databinding.ProfileBinding;
 
-import f3.OnCompleteListener;
-import f3.TaskExecutors;
+import com.google.android.gms.tasks.Task;
 
-import h0.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
-import h1.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 import app.ads2.InterstitialManager;
 
@@ -72,7 +69,6 @@ import java.util.concurrent.Executor;
 
 import listeners.AreaActivityCallback;
 import app.ui.listeners.AreaCalculateClickListener;
-import listeners.AreaCalculateComponent;
 import listeners.AreaLocationListener;
 import app.ui.listeners.AreaLocationResultHandler;
 import listeners.BindingActivityListener;
@@ -81,7 +77,7 @@ import listeners.ListenerRegistration;
 
 import app.location2.LocationDispatcher;
 
-import m1.CameraUpdateFactory;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import app.model.AreaHistoryModel;
 
@@ -100,6 +96,7 @@ import viewmodels.AreaHistoryState;
  */
 public final class AreaCalculateActivity2 extends LocationActivity {
     public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_INDEX = 0;
     public ProfileBinding binding;
     public SettingsClient mSettingsClient;
     public LocationRequest locationRequest;
@@ -130,7 +127,8 @@ public final class AreaCalculateActivity2 extends LocationActivity {
         this.points = new ArrayList<>();
         this.markers = new ArrayList<>();
         ListenerRegistration factoryProducer = new ListenerRegistration(this, 0);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AreaHistoryState.class), new ListenerRegistration(this, 1), factoryProducer, new ListenerRegistration(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AreaHistoryState.class), new ListenerRegistration(this, 1), factoryProducer);
+        this.locationCallback2 = new LocationDispatcher(1, this);
     }
 
     @Override
@@ -145,18 +143,18 @@ public final class AreaCalculateActivity2 extends LocationActivity {
     public final void initViews() {
         if (!this.isInjected) {
             this.isInjected = true;
-            ActivityComponent activityComponent = (ActivityComponent) ((AreaCalculateComponent) generatedComponent());
+            ActivityComponent activityComponent = (ActivityComponent) generatedComponent();
             SingletonComponent singletonComponent = activityComponent.singletonComponent;
-            this.consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
-            this.appHelper = singletonComponent.createAppHelper();
-            this.networkStatus = (NetworkStatus) singletonComponent.networkStatusProvider.get();
+            this.mConsent = (ConsentManager) singletonComponent.consentManagerProvider.get();
+            this.sharedPreference = singletonComponent.createPreferencesStore();
+            this.internetController = (NetworkStatus) singletonComponent.networkStatusProvider.get();
             this.fusedLocationClient = (FusedLocationProviderClient) singletonComponent.fusedLocationClientProvider.get();
-            this.interstitialManager = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
-            this.nativeAdController = (NativeAdController) singletonComponent.nativeAdControllerProvider.get();
-            this.firstLazyDependency = DoubleCheck.lazy(activityComponent.firstProvider);
-            this.secondLazyDependency = DoubleCheck.lazy(activityComponent.secondProvider);
+            this.interstitialController = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
+            this.nativeSingleAdController = (NativeAdController) singletonComponent.nativeAdControllerProvider.get();
+            this.bannerAdController = DoubleCheck.lazy(activityComponent.bannerAdProvider);
+            this.collapsableBannerAd = DoubleCheck.lazy(activityComponent.collapsableBannerAdProvider);
             this.mapController = (MapController) singletonComponent.mapControllerProvider.get();
-            this.binding = (ProfileBinding) activityComponent.bindingProvider.get();
+            this.binding = (ProfileBinding) activityComponent.areaCalculateBindingProvider.get();
             this.mSettingsClient = (SettingsClient) singletonComponent.settingsClientProvider.get();
             this.locationRequest = (LocationRequest) singletonComponent.locationRequestProvider.get();
             this.locationSettingsRequest = (LocationSettingsRequest) singletonComponent.locationSettingsRequestProvider.get();
@@ -176,46 +174,21 @@ public final class AreaCalculateActivity2 extends LocationActivity {
             // so the shape is redrawn from the full list rather than extended.
             Polygon oldPolygon = PolygonStore.currentPolygon;
             if (oldPolygon != null) {
-                try {
-                    N2.a_2 polygonProxy = (S2.d_2) oldPolygon.a;
-                    polygonProxy.h3(polygonProxy.J2(), 1);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                oldPolygon.remove();
             }
             PolygonOptions polygonOptions = new PolygonOptions();
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                polygonOptions.a.add((LatLng) it.next());
+                polygonOptions.add((LatLng) it.next());
             }
-            polygonOptions.i = true;
-            polygonOptions.d = getHostContext().getColor(2131034896);
-            polygonOptions.e = getHostContext().getColor(2131034146);
-            polygonOptions.c = 2.0F;
+            polygonOptions.clickable(true);
+            polygonOptions.strokeColor(getHostContext().getColor(2131034896));
+            polygonOptions.fillColor(getHostContext().getColor(2131034146));
+            polygonOptions.strokeWidth(2.0F);
             GoogleMap googleMap = this.map;
             Polygon newPolygon;
             if (googleMap != null) {
-                try {
-                    N2.a_2 mapProxy = (X2.e_2) googleMap.b;
-                    Parcel data = mapProxy.J2();
-                    S2.g_2.b(data, polygonOptions);
-                    Parcel reply = mapProxy.Z(data, 10);
-                    IBinder readStrongBinder = reply.readStrongBinder();
-                    int stubField = S2.e_2.b;
-                    S2.f_2 polygonDelegate;
-                    // A null binder gives a Polygon wrapping a null delegate.
-                    if (readStrongBinder == null) {
-                        polygonDelegate = null;
-                    } else {
-                        IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.IPolygonDelegate");
-                        polygonDelegate = queryLocalInterface instanceof S2.f_2 ? (S2.f_2) queryLocalInterface
-                                : new S2.d_2(readStrongBinder, "com.google.android.gms.maps.model.internal.IPolygonDelegate", 3);
-                    }
-                    reply.recycle();
-                    newPolygon = new Polygon(polygonDelegate);
-                } catch (RemoteException e2) {
-                    throw new RuntimeRemoteException(e2);
-                }
+                newPolygon = googleMap.addPolygon(polygonOptions);
             } else {
                 newPolygon = null;
             }
@@ -278,7 +251,7 @@ public final class AreaCalculateActivity2 extends LocationActivity {
         Marker marker;
         if (googleMap2 != null) {
             MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.a = latLng;
+            markerOptions.position(latLng);
             View view = getBinding().pointCountText;
             BitmapDescriptor icon = null;
             try {
@@ -293,21 +266,9 @@ public final class AreaCalculateActivity2 extends LocationActivity {
             }
             if (icon == null) {
                 float hue = new Random().nextInt(360);
-                try {
-                    S2.j_2 factoryDelegate = BitmapDescriptorFactory.a;
-                    Preconditions.checkNotNull(factoryDelegate, "IBitmapDescriptorFactory is not initialized");
-                    N2.a_2 factoryProxy = (S2.h_2) factoryDelegate;
-                    Parcel data = factoryProxy.J2();
-                    data.writeFloat(hue);
-                    Parcel reply = factoryProxy.Z(data, 5);
-                    J2.a_2 wrapper = J2.b_2.r3(reply.readStrongBinder());
-                    reply.recycle();
-                    icon = new BitmapDescriptor(wrapper);
-                } catch (RemoteException e3) {
-                    throw new RuntimeRemoteException(e3);
-                }
+                icon = BitmapDescriptorFactory.defaultMarker(hue);
             }
-            markerOptions.d = icon;
+            markerOptions.icon(icon);
             marker = googleMap2.addMarker(markerOptions);
         } else {
             marker = null;
@@ -315,16 +276,7 @@ public final class AreaCalculateActivity2 extends LocationActivity {
         if (marker != null) {
             // The marker's tag holds its index in the points list
             Integer tag = arrayList.size() - 1;
-            try {
-                S2.c_2 markerDelegate = marker.a;
-                J2.b_2 wrappedTag = new J2.b_2(tag);
-                N2.a_2 markerProxy = (S2.a_2) markerDelegate;
-                Parcel data = markerProxy.J2();
-                S2.g_2.c(data, wrappedTag);
-                markerProxy.h3(data, 29);
-            } catch (RemoteException e4) {
-                throw new RuntimeRemoteException(e4);
-            }
+            marker.setTag(tag);
             this.markers.add(marker);
         }
     }
@@ -340,7 +292,7 @@ public final class AreaCalculateActivity2 extends LocationActivity {
 
     public final void removePoint(Marker marker) {
         // A null tag turns into the text "null", which neither parser accepts.
-        String tag = "" + marker.a();
+        String tag = "" + marker.getTag();
         int index;
         try {
             // The tag is parsed with the default-locale NumberFormat first, then with
@@ -377,41 +329,20 @@ public final class AreaCalculateActivity2 extends LocationActivity {
         getBinding().areaText.setText(getString(2131820599));
         // With no points left, nothing is redrawn and the camera stays where it is.
         if (remainingPoints.size() > 0) {
-            Y2.b_2 boundsBuilder = new Y2.b_2();
+            LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
             Iterator it = remainingPoints.iterator();
             Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
             while (it.hasNext()) {
                 LatLng latLng = (LatLng) it.next();
-                boundsBuilder.b(latLng);
+                boundsBuilder.include(latLng);
                 addPoint(latLng);
             }
             GoogleMap googleMap2 = this.map;
             if (googleMap2 != null) {
                 // The bounds cover every remaining point, so the camera is fitted around the
                 // rebuilt shape.
-                LatLngBounds bounds = boundsBuilder.a();
-                J2.a_2 cameraUpdate;
-                try {
-                    N2.a_2 factoryProxy = CameraUpdateFactory.b;
-                    Preconditions.checkNotNull(factoryProxy, "CameraUpdateFactory is not initialized");
-                    Parcel data = factoryProxy.J2();
-                    S2.g_2.b(data, bounds);
-                    data.writeInt(0);
-                    Parcel reply = factoryProxy.Z(data, 10);
-                    cameraUpdate = J2.b_2.r3(reply.readStrongBinder());
-                    reply.recycle();
-                    Preconditions.checkNotNull(cameraUpdate);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
-                try {
-                    N2.a_2 mapProxy = (X2.e_2) googleMap2.b;
-                    Parcel data = mapProxy.J2();
-                    S2.g_2.c(data, cameraUpdate);
-                    mapProxy.h3(data, 5);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                LatLngBounds bounds = boundsBuilder.build();
+                googleMap2.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0));
             }
         }
     }
@@ -429,12 +360,9 @@ public final class AreaCalculateActivity2 extends LocationActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
                     throw null;
                 }
-                f3.p_2 task = fusedLocationClient.removeLocationUpdates(locationDispatcher);
+                Task task = fusedLocationClient.removeLocationUpdates(locationDispatcher);
                 AreaLocationListener completeListener = new AreaLocationListener(this);
-                f3.m_2 completion = new f3.m_2((Executor) TaskExecutors.MAIN_THREAD, (OnCompleteListener) completeListener);
-                task.b.g(completion);
-                f3.o_2.i(this).j(completion);
-                task.t();
+                task.addOnCompleteListener(this, completeListener);
             }
         }
     }
@@ -461,12 +389,12 @@ public final class AreaCalculateActivity2 extends LocationActivity {
                     GoogleMap googleMap2 = this.map;
                     if (googleMap2 != null) {
                         MarkerOptions markerOptions = new MarkerOptions();
-                        markerOptions.a = latLng;
+                        markerOptions.position(latLng);
                         googleMap2.addMarker(markerOptions);
                     }
                     GoogleMap googleMap3 = this.map;
                     if (googleMap3 != null) {
-                        googleMap3.G(CameraUpdateFactory.newLatLngZoom(latLng, 16.0F));
+                        googleMap3.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16.0F));
                     }
                 }
             } catch (Exception unused) {
@@ -478,6 +406,8 @@ public final class AreaCalculateActivity2 extends LocationActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
+        // A polygon left from an earlier visit must not feed this screen's details or save.
+        PolygonStore.currentPolygon = null;
         AreaHistoryModel areaHistoryModel = AppUtilsKt.languageCode;
         this.lineColor = getColor(2131034946);
         this.fillColor = getColor(2131034896);
@@ -491,7 +421,7 @@ public final class AreaCalculateActivity2 extends LocationActivity {
                 this.isFromHistory = extras.getBoolean("isFromHistory");
             }
         }
-        setupMap(new AreaActivityCallback(this, 1));
+        ensureLocationReady(new AreaActivityCallback(this, 1));
         ProfileBinding binding = getBinding();
         BaseActivity.attachBannerAd(this, binding.bannerContainer, AdPlacements.areaCalculatorBanner);
         binding.areaText.setSelected(true);
@@ -538,7 +468,7 @@ public final class AreaCalculateActivity2 extends LocationActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("mLocationSettingsRequest");
                 throw null;
             }
-            f3.p_2 task = settingsClient.checkLocationSettings(locationSettingsRequest);
+            Task task = settingsClient.checkLocationSettings(locationSettingsRequest);
             AreaLocationResultHandler areaLocationResultHandler = new AreaLocationResultHandler(this, 0);
             task.addOnSuccessListener(this, new ActionCallback(24, areaLocationResultHandler));
             task.addOnFailureListener(this, new AreaLocationListener(this));

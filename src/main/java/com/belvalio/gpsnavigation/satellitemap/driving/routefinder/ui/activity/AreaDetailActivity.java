@@ -1,10 +1,10 @@
 package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
-import M5.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 
-import Y2.Polygon;
+import com.google.android.gms.maps.model.Polygon;
 
 import adapters.AdapterKind;
 import app.adapter2.DispatchClickListener;
@@ -24,11 +24,11 @@ import app.location.SingletonComponent;
 import app.ads3.ActivityCallback;
 import app.ads3.NativeAdController;
 
-import clicks.ViewClickListener;
+import E3.ViewClickListener;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.DetailBinding;
 
@@ -39,9 +39,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import listeners.AreaDetailComponent;
 
-import models.TextPairModel;
+import app.model.PolylineModel;
 
 import store.PolygonStore;
 
@@ -124,16 +123,16 @@ public final class AreaDetailActivity extends BaseActivity {
     public final void initViews() {
         if (!this.isInjected) {
             this.isInjected = true;
-            ActivityComponent activityComponent = (ActivityComponent) ((AreaDetailComponent) generatedComponent());
+            ActivityComponent activityComponent = (ActivityComponent) generatedComponent();
             SingletonComponent singletonComponent = activityComponent.singletonComponent;
-            this.consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
-            this.appHelper = singletonComponent.createAppHelper();
-            this.networkStatus = (NetworkStatus) singletonComponent.networkStatusProvider.get();
+            this.mConsent = (ConsentManager) singletonComponent.consentManagerProvider.get();
+            this.sharedPreference = singletonComponent.createPreferencesStore();
+            this.internetController = (NetworkStatus) singletonComponent.networkStatusProvider.get();
             this.fusedLocationClient = (FusedLocationProviderClient) singletonComponent.fusedLocationClientProvider.get();
-            this.interstitialManager = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
-            this.nativeAdController = (NativeAdController) singletonComponent.nativeAdControllerProvider.get();
-            this.firstLazyDependency = DoubleCheck.lazy(activityComponent.firstProvider);
-            this.secondLazyDependency = DoubleCheck.lazy(activityComponent.secondProvider);
+            this.interstitialController = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
+            this.nativeSingleAdController = (NativeAdController) singletonComponent.nativeAdControllerProvider.get();
+            this.bannerAdController = DoubleCheck.lazy(activityComponent.bannerAdProvider);
+            this.collapsableBannerAd = DoubleCheck.lazy(activityComponent.collapsableBannerAdProvider);
             this.mapController = (MapController) singletonComponent.mapControllerProvider.get();
             this.binding = (DetailBinding) activityComponent.detailBindingProvider.get();
             this.polylineAdapter = new TextPairAdapter(AdapterKind.polylineDistance);
@@ -187,16 +186,16 @@ public final class AreaDetailActivity extends BaseActivity {
                 next = i + 1;
                 String str = i + " - " + next;
                 double distance = calculateDistance((LatLng) polygonVertex.get(i - 1), (LatLng) polygonVertex.get(i));
-                arrayList.add(new TextPairModel(str, String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(distance)}, 1)) + " (m)"));
+                arrayList.add(new PolylineModel(str, String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(distance)}, 1)) + " (m)"));
             }
             int size2 = arrayList.size();
             if (size2 > 0) {
                 // The last segment closes the polygon back to the first point
-                TextPairModel textPairModel = (TextPairModel) arrayList.get(size2 - 1);
+                PolylineModel textPairModel = (PolylineModel) arrayList.get(size2 - 1);
                 String str2 = size2 + " - 1";
                 textPairModel.getClass();
                 Intrinsics.checkNotNullParameter(str2, "<set-?>");
-                textPairModel.title = str2;
+                textPairModel.name = str2;
             }
             textPairAdapter2.submitList(arrayList);
         }

@@ -1,0 +1,23 @@
+package listeners;
+
+import android.view.View;
+
+import databinding.ProfileBinding;
+
+/**
+ * Mode 0 opens the map-type panel, any other mode closes it.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+    public final ProfileBinding binding;
+    public final int mode;
+
+    public ButtonClickListener(ProfileBinding binding, int mode) {
+        this.binding = binding;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onClick(View view) {
+        binding.materialCardView.setVisibility(mode == 0 ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,24 @@
+package listeners;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Producer for a ViewModelLazy: kind 0 gives the activity's view-model factory, any other kind its
+ * view-model store.
+ */
+public final class ListenerRegistration implements Function0<Object> {
+    public final ComponentActivity activity;
+    public final int kind;
+
+    public ListenerRegistration(ComponentActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return kind == 0 ? activity.getDefaultViewModelProviderFactory() : activity.getViewModelStore();
+    }
+}
