@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Producer for a ViewModelLazy: kind 0 gives the activity's view-model factory, any other kind its
- * view-model store.
+ * view-model store (kind 2, the creation extras, has no use on the served lifecycle version).
  */
-public final class ListenerRegistration implements Function0<Object> {
+public class ListenerRegistration implements Function0<Object> {
     public final ComponentActivity activity;
     public final int kind;
 

@@ -7,7 +7,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.M
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingHistoryActivity;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SettingActivity;
 
-import l3.f_2;
+import android.app.Dialog;
 
 /**
  * Every action ends by dismissing the dialog. The action number only changes which activity field
@@ -18,12 +18,12 @@ public final class DismissClickListener implements View.OnClickListener {
 
 
     private final int action;
-    private final f_2 dialog;
+    private final Dialog dialog;
 
     /**
      * Any action outside 0 to 3 takes the default branch.
      */
-    public DismissClickListener(f_2 dialog, int action) {
+    public DismissClickListener(Dialog dialog, int action) {
         this.action = action;
         this.dialog = dialog;
     }

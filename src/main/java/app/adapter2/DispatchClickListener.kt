@@ -23,8 +23,8 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.P
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.RouteFinderActivity
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.TrafficLocator
 import selection.PointSelection
-import geometry.AreaPointsProvider
-import dialog.ActionDialog
+import com.google.android.gms.maps.model.Polygon as AreaPointsProvider
+import android.app.Dialog as ActionDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import location.AddressFromPlace
@@ -36,7 +36,7 @@ import databinding.ParkingReminderViews
 import databinding.RouteFinderViews
 import databinding.TrafficViews
 import parking.ParkingHistoryState
-import history.AreaHistoryState
+import viewmodels.AreaHistoryState
 import ui.fragments.DeferredProvider
 
 /**
@@ -105,7 +105,7 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                     intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.areaCalculator))
                     var shareBody = activity.binding.areaText.text.toString().trim()
                     // The distance report follows the area text after one blank line.
-                    shareBody += "\n\n" + AreaDetailActivity.buildDistanceReport(provider.points)
+                    shareBody += "\n\n" + AreaDetailActivity.buildDistanceReport(ArrayList(provider.points))
                     intent.putExtra(Intent.EXTRA_TEXT, shareBody)
                     activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.shareUsingText)))
                 } catch (e: Exception) {

@@ -216,9 +216,9 @@ public final class MultiViewAdapter extends L_2 {
                 d6.i.d(item, "getItem(...)");
                 AreaHistoryModel areaHistoryModel = (AreaHistoryModel) item;
                 AreaHistoryBinding binding = areaHistoryViewHolder.binding;
-                ((AppCompatTextView) binding.nameText).setText(areaHistoryModel.name);
-                ((AppCompatTextView) binding.areaText).setText(areaHistoryModel.area);
-                ((AppCompatTextView) binding.dateText).setText(areaHistoryModel.date);
+                ((AppCompatTextView) binding.nameText).setText(areaHistoryModel.areaInfo);
+                ((AppCompatTextView) binding.areaText).setText(areaHistoryModel.calArea);
+                ((AppCompatTextView) binding.dateText).setText(areaHistoryModel.dateTime);
                 break;
             }
             case 1: {

@@ -2,7 +2,7 @@ package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
 import B4.ViewModelLazy;
 
-import M5.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 
@@ -22,14 +22,13 @@ import binders.HistoryBinder;
 import app.ads3.ActivityCallback;
 import app.ads3.NativeAdController;
 
-import d6.Intrinsics;
-import d6.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import databinding.ListBinding;
 
 import app.ads2.InterstitialManager;
 
-import listeners.AreaHistoryComponent;
 import listeners.HistoryClickListener;
 import listeners.HistoryFunction;
 import listeners.HistoryItemListener;
@@ -74,16 +73,16 @@ public final class AreaCalculateHistoryActivity extends BaseActivity {
     public final void initViews() {
         if (!this.isInjected) {
             this.isInjected = true;
-            ActivityComponent activityComponent = (ActivityComponent) ((AreaHistoryComponent) generatedComponent());
+            ActivityComponent activityComponent = (ActivityComponent) generatedComponent();
             SingletonComponent singletonComponent = activityComponent.singletonComponent;
-            this.consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
-            this.appHelper = singletonComponent.createAppHelper();
-            this.networkStatus = (NetworkStatus) singletonComponent.networkStatusProvider.get();
+            this.mConsent = (ConsentManager) singletonComponent.consentManagerProvider.get();
+            this.sharedPreference = singletonComponent.createPreferencesStore();
+            this.internetController = (NetworkStatus) singletonComponent.networkStatusProvider.get();
             this.fusedLocationClient = (FusedLocationProviderClient) singletonComponent.fusedLocationClientProvider.get();
-            this.interstitialManager = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
-            this.nativeAdController = (NativeAdController) singletonComponent.nativeAdControllerProvider.get();
-            this.firstLazyDependency = DoubleCheck.lazy(activityComponent.firstProvider);
-            this.secondLazyDependency = DoubleCheck.lazy(activityComponent.secondProvider);
+            this.interstitialController = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
+            this.nativeSingleAdController = (NativeAdController) singletonComponent.nativeAdControllerProvider.get();
+            this.bannerAdController = DoubleCheck.lazy(activityComponent.bannerAdProvider);
+            this.collapsableBannerAd = DoubleCheck.lazy(activityComponent.collapsableBannerAdProvider);
             this.mapController = (MapController) singletonComponent.mapControllerProvider.get();
             this.binding = (ListBinding) activityComponent.listBindingProvider.get();
             this.areaCalculateHistoryAdapter = new MultiViewAdapter(AdapterKind.areaHistory);
@@ -117,7 +116,7 @@ public final class AreaCalculateHistoryActivity extends BaseActivity {
         // that is already shown.
         binding.historyList.setAdapter(getAreaCalculateHistoryAdapter());
         LiveData liveData = ((AreaHistoryState) this.viewModel.getValue()).areaHistoryList;
-        h.g_2 owner = getHostContext();
+        androidx.appcompat.app.AppCompatActivity owner = getHostContext();
         HistoryBinder historyBinder = new HistoryBinder(5, binding, this);
         // The observer is tied to the host lifecycle owner, so updates stop when that owner is
         // destroyed.

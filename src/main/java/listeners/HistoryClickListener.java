@@ -1,0 +1,48 @@
+package listeners;
+
+import android.view.View;
+
+import app.adapter2.DismissClickListener;
+import app.adapter2.DispatchClickListener;
+
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaCalculateHistoryActivity;
+
+import dialogs.ActionDialog;
+
+import support.ConfirmDialogViews;
+
+/**
+ * The area history screen's buttons: action 0 is back; action 1 asks before deleting every saved
+ * area (nothing opens when the list is empty).
+ */
+public final class HistoryClickListener implements View.OnClickListener {
+    public final AreaCalculateHistoryActivity activity;
+    public final int action;
+
+    public HistoryClickListener(AreaCalculateHistoryActivity activity, int action) {
+        this.activity = activity;
+        this.action = action;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (action == 0) {
+            activity.initAds();
+            return;
+        }
+        if (activity.getAreaCalculateHistoryAdapter().getCurrentList().isEmpty()) {
+            return;
+        }
+        ConfirmDialogViews views = ConfirmDialogViews.inflate(activity.getLayoutInflater());
+        ActionDialog dialog = new ActionDialog(activity, R.style.customDialog);
+        dialog.setContentView(views.root);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
+        views.cancelButton.setOnClickListener(new DismissClickListener(dialog, 1));
+        views.confirmButton.setOnClickListener(new DispatchClickListener(3, dialog, activity));
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
+            dialog.show();
+        }
+    }
+}
