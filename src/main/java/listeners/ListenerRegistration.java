@@ -5,8 +5,8 @@ import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Producer for a ViewModelLazy: kind 0 gives the activity's view-model factory, any other kind its
- * view-model store (kind 2, the creation extras, has no use on the served lifecycle version).
+ * Producer for a ViewModelLazy: kind 0 gives the activity's view-model factory, kind 1 its
+ * view-model store; kind 2, the creation extras, is null on the served lifecycle version.
  */
 public class ListenerRegistration implements Function0<Object> {
     public final ComponentActivity activity;
@@ -19,6 +19,6 @@ public class ListenerRegistration implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return kind == 0 ? activity.getDefaultViewModelProviderFactory() : activity.getViewModelStore();
+        return kind == 0 ? activity.getDefaultViewModelProviderFactory() : kind == 1 ? activity.getViewModelStore() : null;
     }
 }

@@ -27,6 +27,8 @@ import app.model.AreaHistoryModel;
 import app.model.ParkingModel;
 import app.navigation.AppUtilsKt;
 import app.navigation.MarkerUtils;
+import app.navigation.MapController;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import subscription.SubscriptionController;
 import kotlin.jvm.functions.Function0;
 import location.AddressFromLatLng;
@@ -71,39 +73,38 @@ public final class MultiListener implements MapListener, BillingClientStateListe
             case 27:
                 {
                     ParkingReminderActivity activity = (ParkingReminderActivity) target;
-                    B4.D_2 viewModel = activity.viewModelLazy;
+                    B4.ViewModelLazy viewModel = activity.locationViewModel;
                     // Assigned first so the code below reads this map through mMap.
                     activity.mMap = map;
                     double latitude = location.getLatitude();
                     double longitude = location.getLongitude();
                     LatLng current = new LatLng(latitude, longitude);
-                    AreaHistoryModel areaHistory = AppUtilsKt.areaHistoryModel;
                     Drawable drawable = activity.getDrawable(2131165612);
                     // Center on the saved parking spot when one exists.
                     if (activity.hasSavedParking) {
-                        ParkingModel parking = AppUtilsKt.parkingModel;
+                        ParkingModel parking = AppUtilsKt.savedParking;
                         // A saved-parking flag without a parking model falls through to the
                         // current location.
                         if (parking != null) {
-                            double parkedLatitude = parking.latitude;
+                            double parkedLatitude = parking.parkingLat;
                             d6.i.b(parking);
-                            double parkedLongitude = parking.longitude;
+                            double parkedLongitude = parking.parkingLng;
                             LatLng parked = new LatLng(parkedLatitude, parkedLongitude);
-                            MarkerUtils.addMarker(activity.getMapHelper(), parked, drawable, 4);
-                            h0.a_2 googleMap = activity.mMap;
+                            MapController.moveCamera$default(activity.getMapController(), parked, drawable, 4);
+                            GoogleMap googleMap = activity.mMap;
                             // mMap was set on entry, so this fails only when map itself was null.
                             if (googleMap == null) {
                                 d6.i.j("mMap");
                                 throw null;
                             }
                             // Zoom level 12 around the parked spot.
-                            googleMap.G(m1.a_2.f(parked, 12.0F));
-                            ((LocationViewModel) viewModel.getValue()).onEvent(new AddressFromLatLng(parked));
+                            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(parked, 12.0F));
+                            ((LocationViewModel) viewModel.getValue()).handleAction(new AddressFromLatLng(parked));
                             // Returning here skips the address lookup for the current location.
                             return;
                         }
                     }
-                    ((LocationViewModel) viewModel.getValue()).onEvent(new AddressFromLatLng(current));
+                    ((LocationViewModel) viewModel.getValue()).handleAction(new AddressFromLatLng(current));
                     return;
                 }
             default:
@@ -116,11 +117,10 @@ public final class MultiListener implements MapListener, BillingClientStateListe
         switch (kind) {
             case 27:
                 {
-                    AreaHistoryModel areaHistory = AppUtilsKt.areaHistoryModel;
                     ParkingReminderActivity activity = (ParkingReminderActivity) target;
                     Drawable drawable = activity.getDrawable(2131165612);
-                    activity.getMapHelper().showMarker(latLng, drawable, true);
-                    ((LocationViewModel) activity.viewModelLazy.getValue()).onEvent(new AddressFromLatLng(latLng));
+                    activity.getMapController().moveCamera(latLng, drawable, true);
+                    ((LocationViewModel) activity.locationViewModel.getValue()).handleAction(new AddressFromLatLng(latLng));
                     return;
                 }
             default:

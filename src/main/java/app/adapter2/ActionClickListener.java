@@ -1,22 +1,23 @@
 package app.adapter2;
 
-import B0.SaveCoroutine;
-import B0.SuspendDispatch;
+import app.tasks.SuspendDispatch;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.W_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaCalculateActivity2;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingReminderActivity;
 
 import app.navigation.AppUtilsKt;
 import databinding.InputDialogBinding;
-import q5.ParkingHistoryState;
-import r5.CalculateAreaViewModel;
+import parking.ParkingHistoryState;
+import viewmodels.AreaHistoryState;
 import app.model.AreaHistoryModel;
 import app.model.NearbyPlacesChildModel;
 import app.model.ParkingModel;
@@ -28,6 +29,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener class serves several unrelated clicks, with kind picking the branch. owner, data
@@ -54,21 +60,21 @@ public final class ActionClickListener implements View.OnClickListener {
 
         switch (kind) {
             case 0: {
-                ((l3.f_2) owner).dismiss();
+                ((android.app.Dialog) owner).dismiss();
                 // The position is read after the dialog is dismissed. A negative value means the
                 // holder is unbound; nothing is launched and savedParking is kept.
                 int position = ((HistoryViewHolder) data).getBindingAdapterPosition();
 
                 if (position >= 0) {
-                    n6.x_2.o(((ParkingHistoryAdapter) extra).coroutineScope, null, new SuspendDispatch(((ParkingHistoryAdapter) extra), position, null), 3);
+                    BuildersKt.launch(((ParkingHistoryAdapter) extra).coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new SuspendDispatch(((ParkingHistoryAdapter) extra), position, null));
                     // Cleared right after launching, not after the launched work finishes.
                     AppUtilsKt.savedParking = null;
                 }
                 break;
             }
             case 1: {
-                if (((SectionViewHolder) owner).getAdapterPosition() != -1) {
-                    Context context = (h.g_2) (((ParentAdapter) data).host);
+                if (((RecyclerView.ViewHolder) owner).getAdapterPosition() != -1) {
+                    Context context = ((RecyclerView.ViewHolder) owner).itemView.getContext();
                     String url = (String) (extra);
                     d6.i.e(context, "<this>");
                     try {
@@ -102,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intent intent = (Intent) (((MultiViewAdapter) owner).auxiliary);
                         // Locale.ROOT keeps the lowercased query the same whatever the device
                         // language.
-                        String nearPlace = l6.o_2.M(((NearbyPlacesChildModel) data).title, " ", "+").toLowerCase(Locale.ROOT);
+                        String nearPlace = ((NearbyPlacesChildModel) data).title.replace(" ", "+").toLowerCase(Locale.ROOT);
                         d6.i.d(nearPlace, "toLowerCase(...)");
                         intent.setData(Uri.parse("geo:0,0?q=" + nearPlace));
                         if (intent.resolveActivity(context.getPackageManager()) != null) {
@@ -119,7 +125,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Failing the check shows a toast and leaves the dialog open. Passing it closes
                 // the dialog before saving.
                 if (!l6.g_2.T(l6.g_2.Y(plot).toString())) {
-                    ((h.e_2) data).dismiss();
+                    ((AlertDialog) data).dismiss();
                     ArrayList points = ((AreaCalculateActivity2) extra).points;
                     AreaHistoryModel areaHistoryModel;
                     AreaHistoryModel areaHistoryModel2;
@@ -127,13 +133,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     // made even in history mode.
                     if (((AreaCalculateActivity2) extra).isFromHistory && (areaHistoryModel = AppUtilsKt.saveArea) != null) {
                         String name = String.valueOf(((InputDialogBinding) owner).editText.getText());
-                        String area = ((AreaCalculateActivity2) extra).getBinding().txtArea.getText().toString();
+                        String area = ((AreaCalculateActivity2) extra).getBinding().areaText.getText().toString();
                         AreaHistoryModel savedArea = AppUtilsKt.saveArea;
                         d6.i.b(savedArea);
-                        areaHistoryModel2 = new AreaHistoryModel(areaHistoryModel.id, name, area, savedArea.date, points);
+                        areaHistoryModel2 = new AreaHistoryModel(areaHistoryModel.areaId, name, area, savedArea.dateTime, points);
                     } else {
                         String name = String.valueOf(((InputDialogBinding) owner).editText.getText());
-                        String area = ((AreaCalculateActivity2) extra).getBinding().txtArea.getText().toString();
+                        String area = ((AreaCalculateActivity2) extra).getBinding().areaText.getText().toString();
                         AreaHistoryModel savedArea = AppUtilsKt.saveArea;
                         Locale locale = Locale.ENGLISH;
                         // Formatted in English so the AM/PM marker does not follow the device
@@ -146,15 +152,13 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Id 0 here, while the edit branch reuses the stored id.
                         areaHistoryModel2 = new AreaHistoryModel(0L, name, area, dateTime, points);
                     }
-                    CalculateAreaViewModel calculateAreaViewModel = (CalculateAreaViewModel) ((AreaCalculateActivity2) extra).viewModel.getValue();
+                    AreaHistoryState calculateAreaViewModel = (AreaHistoryState) ((AreaCalculateActivity2) extra).viewModel.getValue();
                     AreaLocationResultHandler resultHandler = new AreaLocationResultHandler((AreaCalculateActivity2) extra, 1);
-                    p0.a_2 scope = W_2.h(calculateAreaViewModel);
-                    u6.e_2 dispatcher = n6.F_2.a;
                     // The save result is delivered to the AreaLocationResultHandler built above.
-                    n6.x_2.o(scope, u6.d_2.c, new SaveCoroutine(calculateAreaViewModel, areaHistoryModel2, resultHandler, null, 7), 2);
+                    calculateAreaViewModel.save(areaHistoryModel2, resultHandler);
                 } else {
                     AreaHistoryModel areaHistoryModel6 = AppUtilsKt.saveArea;
-                    h.g_2 hostContext = ((AreaCalculateActivity2) extra).getHostContext();
+                    AppCompatActivity hostContext = ((AreaCalculateActivity2) extra).getHostContext();
                     String string = ((AreaCalculateActivity2) extra).getString(2131820696);
                     d6.i.d(string, "getString(...)");
                     AppUtilsKt.showToast(hostContext, string);
@@ -165,32 +169,30 @@ public final class ActionClickListener implements View.OnClickListener {
                 String name = String.valueOf(((InputDialogBinding) owner).editText.getText());
                 int check2 = ParkingReminderActivity.DEFAULT_VALUE;
                 if (!l6.g_2.T(l6.g_2.Y(name).toString())) {
-                    ((h.e_2) data).dismiss();
+                    ((AlertDialog) data).dismiss();
                     ParkingModel savedParking;
                     ParkingModel parkingModel;
                     // Same edit-or-new rule as the area save: the stored id is kept only when
                     // isFromHistory is set and savedParking is not null.
-                    if (((ParkingReminderActivity) extra).isFromHistory && (savedParking = AppUtilsKt.savedParking) != null) {
-                        long parkingId = savedParking.id;
+                    if (((ParkingReminderActivity) extra).hasSavedParking && (savedParking = AppUtilsKt.savedParking) != null) {
+                        long parkingId = savedParking.parkingId;
                         // Both branches store the name after passing it through Y, not the raw
                         // field text.
                         String trimmedName = l6.g_2.Y(String.valueOf(((InputDialogBinding) owner).editText.getText())).toString();
-                        parkingModel = new ParkingModel(192, parkingId, trimmedName, ((ParkingReminderActivity) extra).address);
+                        parkingModel = new ParkingModel(parkingId, trimmedName, ((ParkingReminderActivity) extra).address, true, ((ParkingReminderActivity) extra).latLng.latitude, ((ParkingReminderActivity) extra).latLng.longitude, System.currentTimeMillis(), null);
                     } else {
                         String trimmedName = l6.g_2.Y(String.valueOf(((InputDialogBinding) owner).editText.getText())).toString();
                         AreaHistoryModel areaHistoryModel = AppUtilsKt.saveArea;
                         // Id 0 for a new entry. Both branches take the address from the activity.
-                        parkingModel = new ParkingModel(193, 0L, trimmedName, ((ParkingReminderActivity) extra).address);
+                        parkingModel = new ParkingModel(0L, trimmedName, ((ParkingReminderActivity) extra).address, true, ((ParkingReminderActivity) extra).latLng.latitude, ((ParkingReminderActivity) extra).latLng.longitude, System.currentTimeMillis(), null);
                     }
                     ParkingHistoryState areaItem = (ParkingHistoryState) ((ParkingReminderActivity) extra).viewModel.getValue();
                     ParkingReminderCallback parkingReminderCallback = new ParkingReminderCallback((ParkingReminderActivity) extra, 0);
-                    p0.a_2 scope = W_2.h(areaItem);
-                    u6.e_2 dispatcher = n6.F_2.a;
-                    n6.x_2.o(scope, u6.d_2.c, new SaveCoroutine(areaItem, parkingModel, parkingReminderCallback, null, 6), 2);
+                    areaItem.save(parkingModel, parkingReminderCallback);
 
                 } else {
                     AreaHistoryModel areaHistoryModel1 = AppUtilsKt.saveArea;
-                    h.g_2 hostContext = ((ParkingReminderActivity) extra).getHostContext();
+                    AppCompatActivity hostContext = ((ParkingReminderActivity) extra).getHostContext();
                     String string = ((ParkingReminderActivity) extra).getString(2131820697);
                     d6.i.d(string, "getString(...)");
                     AppUtilsKt.showToast(hostContext, string);

@@ -54,7 +54,7 @@ public final class ClickHandler implements View.OnClickListener {
                     AreaHistoryModel areaHistoryModel = AppUtilsKt.saveArea;
                     Context context = ((MaterialCardView) holder.binding.root).getContext();
                     d6.i.d(context, "getContext(...)");
-                    AppUtilsKt.shareText(context, parkingModel.address, "share_area");
+                    AppUtilsKt.shareText(context, parkingModel.areaName, "share_area");
 
                 }
                 break;

@@ -205,8 +205,8 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                 val activity = first as ParkingReminderActivity
                 val views = second as ParkingReminderViews
                 val selectedWorker = languageCode
-                logAnalyticsEvent(activity, "parking_remainder_search")
-                val address = views.addressInput.text.toString().trim()
+                activity.logAnalyticsEvent("parking_remainder_search")
+                val address = views.locationInput.text.toString().trim()
                 // A blank address sends no lookup.
                 if (!address.isBlank()) (activity.locationViewModel.value as LocationViewModel).handleAction(AddressFromPlace(address))
             }

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.navigation.AppUtilsKt;
 import databinding.ParkingHistoryBinding;
-import n6.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import q5.ParkingDao;
 import app.model.AreaHistoryModel;
 import app.model.ParkingModel;
@@ -33,14 +33,14 @@ import java.util.Locale;
 public final class ParkingHistoryAdapter extends L_2 {
 
     public final ParkingDao parkingDao;
-    public final v_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Context context;
 
     /**
      * Only parkingDao and coroutineScope go through the argument check. context is stored as given
      * and is used to build the open Intent.
      */
-    public ParkingHistoryAdapter(ParkingDao parkingDao, v_2 coroutineScope, Context context) {
+    public ParkingHistoryAdapter(ParkingDao parkingDao, CoroutineScope coroutineScope, Context context) {
         super(new DiffCallback(3));
 
         d6.i.e(parkingDao, "parkingDao");
@@ -99,12 +99,12 @@ public final class ParkingHistoryAdapter extends L_2 {
         d6.i.d(item, "getItem(...)");
         ParkingModel parkingModel = (ParkingModel) item;
         ParkingHistoryBinding binding2 = historyViewHolder.binding;
-        ((AppCompatTextView) binding2.nameText).setText(parkingModel.name);
-        ((AppCompatTextView) binding2.addressText).setText(parkingModel.address);
+        ((AppCompatTextView) binding2.nameText).setText(parkingModel.areaTitle);
+        ((AppCompatTextView) binding2.addressText).setText(parkingModel.areaName);
         TextView appCompatTextView = (AppCompatTextView) binding2.dateText;
         AreaHistoryModel areaHistoryModel = AppUtilsKt.saveArea;
         // timestamp is taken as milliseconds since the epoch, as Date(long) expects.
-        long j = parkingModel.timestamp;
+        long j = parkingModel.timeStamp;
         // Uses the device's default locale and a day-month-year pattern with dashes, unlike the
         // slash pattern of area entries. A new formatter is built on every bind.
         String format = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date(j));

@@ -54,12 +54,12 @@ public final class LocationDispatcher extends V2.e_2 {
       case 1: {
         i.e(locationResult, "locationResult");
         AreaCalculateActivity2 activity = (AreaCalculateActivity2) this.target;
-        activity.currentLocation = locationResult.b();
+        activity.currentLocation = locationResult.getLastLocation();
         // Outside history mode updates stop after the first result, so the camera centers once.
         if (!activity.isFromHistory) {
-          a_2 map = activity.map;
+          com.google.android.gms.maps.GoogleMap map = activity.map;
           if (map != null) {
-            map.h();
+            map.clear();
           }
           activity.stopLocationUpdates();
         }

@@ -10,6 +10,8 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.l
 import app.billing.BillingManager
 import app.location2.AddressLookup
 import app.adapter2.ParkingHistoryAdapter
+import app.model.ParkingModel
+import location.LocationState
 import location.LocationViewModel
 import app.compass.CompassViewModel
 import app.permissions.LocationPermissions
@@ -68,7 +70,7 @@ class SuspendDispatch(
             val dao = receiver.parkingDao
             // The item is looked up when this runs, not when it is created, so index must still be
             // a valid position then.
-            val id = receiver.getItem(index).id
+            val id = (receiver.currentList[index] as ParkingModel).parkingId
             dao.deleteById(id)
             Unit
         }
@@ -108,8 +110,8 @@ class SuspendDispatch(
     private suspend fun invokeSuspend8(): Any? {
         return run {
             receiver as ParkingReminderActivity
-            (receiver.viewModel as LocationViewModel).locationState.collectLatest { state ->
-                receiver.onLocationState(state)
+            (receiver.locationViewModel.value as LocationViewModel).uiState.collectLatest { state ->
+                receiver.onLocationState(state as LocationState)
             }
             // Reached only if locationState completes; collectLatest cancels an unfinished handler
             // whenever a newer state arrives.

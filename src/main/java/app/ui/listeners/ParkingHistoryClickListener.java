@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingHistoryActivity;
 import dialogs.ActionDialog;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import support.ConfirmDialogViews;
 
 import java.util.Collection;
@@ -37,11 +37,11 @@ public final class ParkingHistoryClickListener implements View.OnClickListener {
                 // Throws if the adapter is not set up yet; the throw null after it is never
                 // reached.
                 if (adapter == null) {
-                    NullChecks.throwUninitialized("mHistoryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mHistoryAdapter");
                     throw null;
                 }
-                Collection currentList = adapter.a.f;
-                NullChecks.checkValueNotNull(currentList, "getCurrentList(...)");
+                Collection currentList = adapter.getCurrentList();
+                Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 // An empty list has nothing to confirm, so no dialog opens.
                 if (currentList.isEmpty()) {
                     return;

@@ -2,14 +2,14 @@ package app.ui.listeners;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingHistoryActivity;
 
-import functions.Callable0;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier that returns one of three values from the activity; action 0 and action 1
  * each pick their own, and any other action takes the last one.
  */
-public final class ParkingHistorySupplier extends LambdaBase implements Callable0 {
+public final class ParkingHistorySupplier extends Lambda<Object> implements Function0<Object> {
     public final int action;
     public final ParkingHistoryActivity activity;
 
@@ -24,11 +24,12 @@ public final class ParkingHistorySupplier extends LambdaBase implements Callable
         ParkingHistoryActivity parkingHistoryActivity = this.activity;
         switch (this.action) {
             case 0:
-                return parkingHistoryActivity.j();
+                return parkingHistoryActivity.getDefaultViewModelProviderFactory();
             case 1:
-                return parkingHistoryActivity.e();
+                return parkingHistoryActivity.getViewModelStore();
             default:
-                return parkingHistoryActivity.c();
+                // The served lifecycle version takes no creation extras.
+                return null;
         }
     }
 }

@@ -3,14 +3,14 @@ package app.ui.listeners;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingReminderActivity;
 
 import app.adapter.MultiListener;
-import functions.Callable0;
+import kotlin.jvm.functions.Function0;
 import app.navigation.MapMode;
-import result.UnitResult;
+import kotlin.Unit;
 
 /**
  * Returns Unit. Action 0 starts the map in PARKING mode with a listener bound to this activity.
  */
-public final class ParkingReminderAction implements Callable0 {
+public final class ParkingReminderAction implements Function0<Object> {
     public final int action;
     public final ParkingReminderActivity activity;
 
@@ -21,7 +21,7 @@ public final class ParkingReminderAction implements Callable0 {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ParkingReminderActivity parkingReminderActivity = this.activity;
         switch (this.action) {
             case 0:

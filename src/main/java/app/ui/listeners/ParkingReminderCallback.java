@@ -4,18 +4,18 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingReminderActivity;
 
 import databinding.ParkingReminderViews;
-import functions.Callable1;
+import kotlin.jvm.functions.Function1;
 import location.AddressFromPlace;
 import location.LocationViewModel;
 import app.navigation.AppUtilsKt;
-import result.UnitResult;
-import runtime.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback. Action 0 receives a Long result, and every other action receives a String
  * place name.
  */
-public final class ParkingReminderCallback implements Callable1 {
+public final class ParkingReminderCallback implements Function1<Object, Object> {
     public final int action;
     public final ParkingReminderActivity activity;
 
@@ -26,7 +26,7 @@ public final class ParkingReminderCallback implements Callable1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ParkingReminderActivity parkingReminderActivity = this.activity;
         switch (this.action) {
             case 0:
@@ -40,16 +40,16 @@ public final class ParkingReminderCallback implements Callable1 {
                 String str = (String) obj;
                 int i2 = ParkingReminderActivity.DEFAULT_INDEX;
                 // A null string throws here, before any view changes.
-                NullChecks.checkArgumentNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ParkingReminderViews views = parkingReminderActivity.binding;
                 if (views == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 views.locationInput.setText((CharSequence) str);
                 ParkingReminderViews views2 = parkingReminderActivity.binding;
                 if (views2 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Puts the cursor at the end of the text; a 5-character name puts it at index 5.

@@ -12,11 +12,10 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingHistoryActivity;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingReminderActivity;
 
-import alerts.AlertDialogBuilder;
 import databinding.InputDialogBinding;
 import app.adapter2.ActionClickListener;
-import compat.CompatAlertDialog;
-import compat.DialogController;
+import androidx.appcompat.app.AlertDialog;
+import app.adapter2.DismissClickListener;
 import app.model.ParkingModel;
 import app.navigation.AppUtilsKt;
 
@@ -66,12 +65,10 @@ public final class ParkingReminderClickListener implements View.OnClickListener 
                                 if (viewE != null) {
                                     MaterialCardView card = (MaterialCardView) view2;
                                     InputDialogBinding dialogViews = new InputDialogBinding(card, appCompatEditText, materialTextView, materialTextView2, materialTextView3, viewE);
-                                    CompatAlertDialog alertDialog = new AlertDialogBuilder(parkingReminderActivity.getHostContext()).create();
-                                    DialogController controller = alertDialog.controller;
+                                    AlertDialog alertDialog = new AlertDialog.Builder(parkingReminderActivity.getHostContext()).create();
                                     // The card becomes the dialog's whole content, with no extra
                                     // spacing added around it.
-                                    controller.customView = card;
-                                    controller.customViewSpacing = false;
+                                    alertDialog.setView(card);
                                     // Back presses and outside taps do not close it, so the cancel
                                     // text and the save action are the only ways out.
                                     alertDialog.setCancelable(false);
@@ -82,14 +79,14 @@ public final class ParkingReminderClickListener implements View.OnClickListener 
                                     // the shared helper holds a model; otherwise it stays empty
                                     // and shows the hint.
                                     if (parkingReminderActivity.hasSavedParking) {
-                                        ParkingModel parkingModel = AppUtilsKt.locationHelper;
+                                        ParkingModel parkingModel = AppUtilsKt.savedParking;
                                         if (parkingModel != null) {
                                             appCompatEditText.setText(parkingModel.areaTitle);
                                         }
                                     }
                                     materialTextView3.setText(parkingReminderActivity.getString(R.string.save_reminder));
                                     appCompatEditText.setHint(parkingReminderActivity.getString(R.string.parking_reminder_title));
-                                    materialTextView.setOnClickListener(new AlertDismissListener(alertDialog, 1));
+                                    materialTextView.setOnClickListener(new DismissClickListener(alertDialog, 1));
                                     materialTextView2.setOnClickListener(new ActionClickListener(dialogViews, alertDialog, parkingReminderActivity, 4));
                                     return;
                                 }

@@ -2,14 +2,14 @@ package app.ui.listeners;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingReminderActivity;
 
-import functions.Callable0;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier that picks one of three activity values by action: actions 3 and 4 match
  * 0 and 1, and 2 or any value above 4 matches 2.
  */
-public final class ParkingReminderSupplier extends LambdaBase implements Callable0 {
+public final class ParkingReminderSupplier extends Lambda<Object> implements Function0<Object> {
     public final int action;
     public final ParkingReminderActivity activity;
 
@@ -24,17 +24,19 @@ public final class ParkingReminderSupplier extends LambdaBase implements Callabl
         ParkingReminderActivity parkingReminderActivity = this.activity;
         switch (this.action) {
             case 0:
-                return parkingReminderActivity.j();
+                return parkingReminderActivity.getDefaultViewModelProviderFactory();
             case 1:
-                return parkingReminderActivity.e();
+                return parkingReminderActivity.getViewModelStore();
             case 2:
-                return parkingReminderActivity.c();
+                // The served lifecycle version takes no creation extras.
+                return null;
             case 3:
-                return parkingReminderActivity.j();
+                return parkingReminderActivity.getDefaultViewModelProviderFactory();
             case 4:
-                return parkingReminderActivity.e();
+                return parkingReminderActivity.getViewModelStore();
             default:
-                return parkingReminderActivity.c();
+                // The served lifecycle version takes no creation extras.
+                return null;
         }
     }
 }
