@@ -4,7 +4,7 @@ import base.Action;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringHelper;
+import s0.a_2;
 
 /**
  * Request to look up an address by place name. handleAction routes it with the point reset to
@@ -42,6 +42,6 @@ public final class AddressFromPlace extends Action {
 
     @Override
     public final String toString() {
-        return StringHelper.concat("AddressFromPlace(placeName=", this.placeName, ")");
+        return a_2.i("AddressFromPlace(placeName=", this.placeName, ")");
     }
 }

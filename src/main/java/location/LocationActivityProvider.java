@@ -24,11 +24,11 @@ public final class LocationActivityProvider extends Lambda implements Function0 
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.activity.j();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.c();
+                return this.activity.getViewModelStore();
         }
     }
 }

@@ -9,14 +9,12 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.location.MyLocationActivity;
 
-import event.UiEvent;
-
 import java.util.LinkedHashMap;
 import java.util.TreeMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import map.MapListener;
+import app.callback.MapListener;
 
 /**
  * Acts as the map listener when built with the activity, and as a migration collection when built
@@ -73,10 +71,6 @@ public final class LocationMapListener implements MapListener {
     public void onMapLongClick(LatLng latLng) {
         // Long clicks are only checked for null; no action follows.
         Intrinsics.checkNotNullParameter(latLng, "latLng");
-    }
-
-    @Override
-    public void onEvent(UiEvent event) {
     }
 
     public LocationMapListener() {

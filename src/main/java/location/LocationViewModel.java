@@ -15,13 +15,15 @@ import com.google.android.gms.maps.model.LatLng;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-
-import n6.x_2;
 
 /**
  * Screens read uiState, a read-only view of state, so writes go only through state.
@@ -41,6 +43,14 @@ public final class LocationViewModel extends ViewModel {
 
         StateFlow asStateFlow = FlowKt.asStateFlow(this.state);
         this.uiState = asStateFlow;
+    }
+
+    /**
+     * The states screens collect, under the name the collectors use.
+     */
+    @SuppressWarnings("unchecked")
+    public final StateFlow<LocationState> getLocationState() {
+        return (StateFlow<LocationState>) this.uiState;
     }
 
     @Override
@@ -73,13 +83,13 @@ public final class LocationViewModel extends ViewModel {
             if (action.equals(CurrentLocation.INSTANCE)) {
                 // CurrentLocation and LocationUpdates start the same block and differ only in its
                 // flag.
-                x_2.o(ViewModelKt.getViewModelScope(this), null, new ParkingHistoryBlock(true, this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParkingHistoryBlock(true, this, null));
                 return;
             }
             if (!action.equals(LocationUpdates.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            x_2.o(ViewModelKt.getViewModelScope(this), null, new ParkingHistoryBlock(false, this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParkingHistoryBlock(false, this, null));
         }
     }
 
@@ -96,6 +106,6 @@ public final class LocationViewModel extends ViewModel {
         }
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(locationViewModel);
         RequestAddressTask requestAddressTask = new RequestAddressTask(str, locationViewModel, latLng, null, 3);
-        x_2.o(viewModelScope, null, requestAddressTask, 3);
+        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, requestAddressTask);
     }
 }

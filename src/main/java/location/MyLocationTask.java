@@ -28,7 +28,7 @@ public final class MyLocationTask implements Function0 {
                 // A new listener holding the activity is built per call, so map callbacks write
                 // back into that activity.
                 MapController mapController = myLocationActivity.getMapController();
-                h.g_2 host = myLocationActivity.y();
+                androidx.appcompat.app.AppCompatActivity host = myLocationActivity.getHostContext();
                 LocationMapListener listener = new LocationMapListener(myLocationActivity);
                 // Once the map loads, the listener stores it on the activity, which lets the
                 // map-type buttons take effect.

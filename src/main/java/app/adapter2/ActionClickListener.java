@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AreaHistoryModel areaHistoryModel = AppUtilsKt.saveArea;
                 // Logged before the position check, so a click on an unbound card is still
                 // counted.
-                AppUtilsKt.logAnalyticsEvent(context, ((NearbyPlacesChildModel) data).eventName);
+                AppUtilsKt.logAnalyticsEvent(context, ((NearbyPlacesChildModel) data).event);
                 if (((MaterialCardViewHolder) extra).getAdapterPosition() != -1) {
                     try {
                         // The adapter's shared Intent is reused, and setData replaces the previous
@@ -102,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intent intent = (Intent) (((MultiViewAdapter) owner).auxiliary);
                         // Locale.ROOT keeps the lowercased query the same whatever the device
                         // language.
-                        String nearPlace = l6.o_2.M(((NearbyPlacesChildModel) data).title, " ", "+").toLowerCase(Locale.ROOT);
+                        String nearPlace = ((NearbyPlacesChildModel) data).itemText.replace(" ", "+").toLowerCase(Locale.ROOT);
                         d6.i.d(nearPlace, "toLowerCase(...)");
                         intent.setData(Uri.parse("geo:0,0?q=" + nearPlace));
                         if (intent.resolveActivity(context.getPackageManager()) != null) {

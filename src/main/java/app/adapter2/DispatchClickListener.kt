@@ -13,6 +13,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R
 import app.model.LanguageModel
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.model.MainModel
 import app.model.PlacesItemModel
+import app.text.PointClickListener
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaCalculateHistoryActivity
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaDetailActivity
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.FeedBackActivity
@@ -65,11 +66,11 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                 }
             }
             1 -> { // onClick → DetailViewHolder
-                val holder = first as DetailViewHolder
-                val adapter = second as PointListAdapter
+                val holder = first as InfoViewHolder
+                val adapter = second as MultiViewAdapter
                 val pos = holder.adapterPosition
                 if (pos != RecyclerView.NO_POSITION) {
-                    adapter.listener?.onItemClick(adapter.getItem(pos) as PlacesItemModel, pos)
+                    (adapter.auxiliary as PointClickListener?)?.onItemClick(adapter.getItem(pos) as PlacesItemModel, pos)
                 }
             }
             2 -> { // onClick → MainViewHolder
@@ -262,7 +263,7 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                 val fragment = second as TrafficLocator
                 val address = views.locationInput.text.toString().trim()
                 // A blank address sends no lookup.
-                if (!address.isBlank()) (fragment.locationViewModel.value as LocationViewModel).handleAction(AddressFromPlace(address))
+                if (!address.isBlank()) fragment.viewModel.handleAction(AddressFromPlace(address))
             }
         }
     }

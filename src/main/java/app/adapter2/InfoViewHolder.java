@@ -3,10 +3,10 @@ package app.adapter2;
 import databinding.PlaceBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 @SuppressWarnings("all")
-public final class InfoViewHolder extends u0_2 {
+public final class InfoViewHolder extends RecyclerView.ViewHolder {
 
     public final PlaceBinding binding;
 

@@ -14,11 +14,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.L_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u0_2;
-import androidx.recyclerview.widget.c_2;
 
 import com.google.android.gms.internal.measurement.b2_2;
 import com.google.android.material.card.MaterialCardView;
@@ -35,7 +35,7 @@ import app.model.PlacesItemModel;
  * viewType, so one list never mixes row kinds.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class MultiViewAdapter extends L_2 {
+public final class MultiViewAdapter extends ListAdapter {
 
     // Set only in the constructors and never changed. 0 is area history, 1 is place info, 2 is a
     // nearby-place card, and any other value is a titled row holding a nested list of type 2
@@ -52,7 +52,7 @@ public final class MultiViewAdapter extends L_2 {
     public Object auxiliary;
     // Builds a type 0 adapter with a caller-supplied diff callback. host stays null, and type 0
     // never reads it.
-    public MultiViewAdapter(c_2 diffCallback) {
+    public MultiViewAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
         this.viewType = 0;
     }
@@ -61,7 +61,7 @@ public final class MultiViewAdapter extends L_2 {
     // The view type argument is ignored and the layout comes from the field, so every row of one
     // adapter is inflated the same way.
     @Override
-    public u0_2 onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         switch (viewType) {
 
             case 0: {
@@ -134,7 +134,7 @@ public final class MultiViewAdapter extends L_2 {
                 d6.i.e(parent, "parent");
                 // Inflates from host instead of the parent's context, so this type needs the
                 // two-argument constructor with a non-null context.
-                View inflate2 = LayoutInflater.from((h.g_2) host).inflate(2131492944, parent, false);
+                View inflate2 = LayoutInflater.from((AppCompatActivity) host).inflate(2131492944, parent, false);
                 int id = 2131296486;
                 ConstraintLayout constraintLayout = (ConstraintLayout) b2_2.e(2131296486, inflate2);
                 if (constraintLayout != null) {
@@ -205,7 +205,7 @@ public final class MultiViewAdapter extends L_2 {
     // Each item is cast to the model matching viewType. A list holding another model type throws
     // ClassCastException here.
     @Override
-    public void onBindViewHolder(u0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
 
             case 0: {
@@ -224,19 +224,19 @@ public final class MultiViewAdapter extends L_2 {
             case 1: {
                 d6.i.e(holder, "holder");
                 InfoViewHolder infoViewHolder = (InfoViewHolder) holder;
-                Object item3 = a(position);
+                Object item3 = getItem(position);
                 d6.i.d(item3, "getItem(...)");
                 PlacesItemModel placesItemModel = (PlacesItemModel) item3;
                 PlaceBinding binding3 = infoViewHolder.binding;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) binding3.imageView;
                 View root = (ConstraintLayout) binding3.addressLayout;
-                appCompatImageView.setImageResource(placesItemModel.image);
-                ((AppCompatTextView) binding3.typeText).setText(placesItemModel.type);
-                String address = placesItemModel.address;
+                appCompatImageView.setImageResource(placesItemModel.img);
+                ((AppCompatTextView) binding3.typeText).setText(placesItemModel.text);
+                String address = placesItemModel.subText;
                 // Visibility is set in both branches because a recycled holder keeps whatever
                 // state the previous item left. The address text is written only when the row is
                 // shown.
-                if (l6.g_2.T(l6.g_2.Y(address).toString())) {
+                if (address.trim().isEmpty()) {
                     root.setVisibility(8);
                 } else {
                     ((AppCompatTextView) binding3.addressText).setText(address);
@@ -248,12 +248,12 @@ public final class MultiViewAdapter extends L_2 {
             case 2: {
                 d6.i.e(holder, "holder");
                 MaterialCardViewHolder materialCardViewHolder = (MaterialCardViewHolder) holder;
-                Object item2 = a(position);
+                Object item2 = getItem(position);
                 d6.i.d(item2, "getItem(...)");
                 NearbyPlacesChildModel nearbyPlacesChildModel = (NearbyPlacesChildModel) item2;
                 TextPairBinding binding2 = materialCardViewHolder.binding;
-                ((TextView) binding2.titleText).setText(nearbyPlacesChildModel.title);
-                ((ImageView) binding2.contentView).setImageResource(nearbyPlacesChildModel.image);
+                ((TextView) binding2.titleText).setText(nearbyPlacesChildModel.itemText);
+                ((ImageView) binding2.contentView).setImageResource(nearbyPlacesChildModel.itemImage);
                 // Replaced on every bind so a reused card always acts on the item it now shows.
                 // The owner passed in is the child adapter, whose auxiliary is the Intent made by
                 // the type 2 constructor.
@@ -265,28 +265,28 @@ public final class MultiViewAdapter extends L_2 {
             default: {
                 d6.i.e(holder, "holder");
                 ConstraintViewHolder constraintViewHolder = (ConstraintViewHolder) holder;
-                Object item4 = a(position);
+                Object item4 = getItem(position);
                 d6.i.d(item4, "getItem(...)");
                 NearbyPlacesParentModel nearbyPlacesParentModel = (NearbyPlacesParentModel) item4;
                 TextPairBinding binding4 = constraintViewHolder.binding;
                 MultiViewAdapter parentAdapter = constraintViewHolder.adapter;
-                ((TextView) binding4.titleText).setText(nearbyPlacesParentModel.title);
+                ((TextView) binding4.titleText).setText(nearbyPlacesParentModel.titleText);
                 RecyclerView recyclerView = (RecyclerView) binding4.contentView;
-                recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.HORIZONTAL, false));
                 // A new child adapter is created on every bind, including rebinds of a recycled
                 // row. It shares the parent's host.
-                MultiViewAdapter multiViewAdapter = new MultiViewAdapter((h.g_2) parentAdapter.host, 2);
+                MultiViewAdapter multiViewAdapter = new MultiViewAdapter((AppCompatActivity) parentAdapter.host, 2);
                 // The parent keeps only the last child adapter created. Earlier rows keep theirs
                 // only through their own RecyclerView.
                 parentAdapter.auxiliary = multiViewAdapter;
                 recyclerView.setAdapter(multiViewAdapter);
-                L_2 childAdapter = (MultiViewAdapter) parentAdapter.auxiliary;
+                MultiViewAdapter childAdapter = (MultiViewAdapter) parentAdapter.auxiliary;
                 if (childAdapter == null) {
                     d6.i.j("mNearPlacesChildAdapter");
                     throw null;
                 }
                 // Submitted after setAdapter, with the parent item's children as the child list.
-                childAdapter.b(nearbyPlacesParentModel.children);
+                childAdapter.submitList(nearbyPlacesParentModel.itemList);
                 break;
             }
         }
@@ -294,7 +294,7 @@ public final class MultiViewAdapter extends L_2 {
 
     // view sets both the diff callback and the layout. Type 3 gets its own diff callback but binds
     // through the default branch.
-    public MultiViewAdapter(h.g_2 context, int view) {
+    public MultiViewAdapter(AppCompatActivity context, int view) {
         super(view == 2 ? new DiffCallback(7) : view == 3 ? new DiffCallback(8) : new DiffCallback(4));
         this.viewType = view;
         // Only type 2 gets the VIEW Intent. ActionClickListener reuses this one instance for every
@@ -304,5 +304,10 @@ public final class MultiViewAdapter extends L_2 {
             auxiliary = new Intent("android.intent.action.VIEW");
         }
         host = context;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
     }
 }

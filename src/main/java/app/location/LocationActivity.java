@@ -5,56 +5,36 @@ import B4.ActionCallback;
 import app.navigation.AppUtilsKt;
 import app.navigation.StatusListener;
 
-import checks.Preconditions;
-
-import locationsettings.LocationSettingsUtil;
-import locationsettings.SettingsRequest;
-
 import android.Manifest;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.WorkSource;
 import android.util.Log;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.lifecycle.W_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.location.LocationRequest;
-
-import tasks.LocationTask;
-
-import ui.AppDialog;
-import app.billing.install.ContextHolder;
-import ui.DialogController;
-import ui.DialogParams;
-import app.billing.install.InstallationAndBillingHelper;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.Priority;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
-
-import coroutines.CoroutineLauncher;
 
 import app.ads3.ActivityCallback;
 import app.ads3.AdBaseActivity;
 
-import functions.Callable0;
+import kotlin.jvm.functions.Function0;
 
 import callbacks.LocationFlowListener;
 
 import listeners.ResultHandler;
-
-import apioptions.ApiOptions;
-import apioptions.ClientSettings;
-import apioptions.NoApiOptions;
-
-import apidefs.ApiDescriptor;
-
-import locationapi.LocationApis;
-import locationapi.LocationSettingsClient;
-
-import dialogs.DialogBuilder;
-
-import launchers.ResultLauncher;
-
-import contracts.ResultContract;
 
 /**
  * Abstract base activity that runs work only once fine-location permission is granted and GPS is
@@ -62,10 +42,10 @@ import contracts.ResultContract;
  */
 public abstract class LocationActivity extends AdBaseActivity {
     public static final int NO_RESULT = 0;
-    public final ResultLauncher resolutionLauncher;
-    public final ResultLauncher settingsLauncher;
-    public final ResultLauncher permissionRequester;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher<IntentSenderRequest> resolutionLauncher;
+    public final ActivityResultLauncher<Intent> settingsLauncher;
+    public final ActivityResultLauncher<String> permissionRequester;
+    public final ActivityResultLauncher<Intent> permissionLauncher;
     public StatusListener locationCallback;
     public boolean settingsRequested;
     public boolean dialogShowing;
@@ -76,32 +56,27 @@ public abstract class LocationActivity extends AdBaseActivity {
      */
     public LocationActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 1));
-        resolutionLauncher = registerForResult(new ResultContract(3), new LocationPermissionCallback(this, 0));
-        settingsLauncher = registerForResult(new ResultContract(2), new LocationPermissionCallback(this, 1));
-        permissionLauncher = registerForResult(new ResultContract(2), new LocationPermissionCallback(this, 2));
-        permissionRequester = registerForResult(new ResultContract(1), new LocationPermissionCallback(this, 3));
-        registerForResult(new ResultContract(1), new LocationPermissionCallback(this, 4));
+        resolutionLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new LocationPermissionCallback(this, 0));
+        settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LocationPermissionCallback(this, 1));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LocationPermissionCallback(this, 2));
+        permissionRequester = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new LocationPermissionCallback(this, 3));
+        registerForActivityResult(new ActivityResultContracts.RequestPermission(), new LocationPermissionCallback(this, 4));
     }
 
     /**
      * onReady runs right away only when permission is granted and GPS is on. Otherwise it is
-     * passed into the permission or settings flow. settingsRequested stays true afterwards, so
-     * every later ready call also launches the coroutine.
+     * passed into the permission or settings flow, which calls this again once it is granted.
      */
-    public final void ensureLocationReady(Callable0 onReady) {
+    public final void ensureLocationReady(Function0<?> onReady) {
         boolean hasPermission = AppUtilsKt.hasLocationPermission(getActivity());
 
         if (!hasPermission) {
             settingsRequested = true;
-            requestLocationPermission(new InstallationAndBillingHelper(8, this, onReady));
+            requestLocationPermission(new LocationFlowListener(8, this, onReady, false));
         } else if (!AppUtilsKt.isGpsEnabled(getActivity())) {
             settingsRequested = true;
             startLocationRequest(new LocationFlowListener(4, this, onReady, false));
         } else {
-            if (settingsRequested) {
-                CoroutineLauncher.launch(W_2.f(this),
-                        null, new CoroutineBlock(2, null), 3);
-            }
             onReady.invoke();
         }
     }
@@ -116,25 +91,19 @@ public abstract class LocationActivity extends AdBaseActivity {
                 this.locationCallback = locationCallback;
             }
             // High-accuracy request with a one-second interval and default limits
-            Preconditions.checkArgument("intervalMillis must be greater than or equal to 0", 1000L >= 0L);
-            LocationSettingsUtil.validatePriority(100);
             // Both ternaries always take their first branch, so minInterval = 1000, maxDelay =
             // max(0, 1000) = 1000 and maxAge = 1000.
             long minInterval = -1L == -1L ? 1000L : Math.min(-1L, 1000L);
             long maxDelay = Math.max(0L, 1000L);
             long maxAge = -1L == -1L ? 1000L : -1L;
-            WorkSource workSource = new WorkSource(null);
-            LocationRequest locationRequest = new LocationRequest(100, 1000L, minInterval, maxDelay, Long.MAX_VALUE,
-                    Long.MAX_VALUE, Integer.MAX_VALUE, 1000.0F, true, maxAge, 0, 0, false, workSource, null);
+            LocationRequest locationRequest = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 1000L)
+                    .setMinUpdateIntervalMillis(minInterval).setMaxUpdateDelayMillis(maxDelay).setMaxUpdateAgeMillis(maxAge).build();
             ArrayList<LocationRequest> arrayList = new ArrayList<>();
             arrayList.add(locationRequest);
 
-            ContextHolder activity = getActivity();
-            ApiOptions options = NoApiOptions.instance;
-            ClientSettings clientSettings = ClientSettings.defaults;
-            ApiDescriptor api = LocationApis.settingsApi;
-            SettingsRequest builder = new SettingsRequest(arrayList, true, false);
-            LocationTask result = new LocationSettingsClient(activity, activity, api, options, clientSettings)
+            AppCompatActivity activity = getActivity();
+            LocationSettingsRequest builder = new LocationSettingsRequest.Builder().addAllLocationRequests(arrayList).setAlwaysShow(true).build();
+            Task result = LocationServices.getSettingsClient(activity)
                     .checkLocationSettings(builder);
 
             // Success goes to a handler that holds no reference to this activity. Failure goes to
@@ -170,28 +139,24 @@ public abstract class LocationActivity extends AdBaseActivity {
      */
     public final void showAlertDialog(String title, String message, boolean openSettings) {
         if (!dialogShowing) {
-            DialogBuilder builder = new DialogBuilder(getActivity());
-            ((DialogParams) builder.params).title = title;
-            ((DialogParams) builder.params).message = message;
-            ((DialogParams) builder.params).cancelable = false;
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+            builder.setTitle(title);
+            builder.setMessage(message);
+            builder.setCancelable(false);
 
             String positiveText = getResources().getString(2131820727);
             SettingsDialogClickListener positiveClick = new SettingsDialogClickListener(this, openSettings);
-            ((DialogParams) builder.params).positiveText = positiveText;
-            ((DialogParams) builder.params).positiveListener = positiveClick;
+            builder.setPositiveButton(positiveText, positiveClick);
 
             String negativeText = getResources().getString(2131820635);
             DialogClickListener negativeClick = new DialogClickListener(this, 0);
-            ((DialogParams) builder.params).negativeText = negativeText;
-            ((DialogParams) builder.params).negativeListener = negativeClick;
+            builder.setNegativeButton(negativeText, negativeClick);
 
-            AppDialog dialog = builder.create();
+            AlertDialog dialog = builder.create();
 
             if (!dialog.isShowing()) {
                 dialog.show();
                 dialogShowing = true;
-
-                DialogController controller = dialog.controller;
 
                 TextView msgText, yesButton, noButton;
                 Window dialogWindow = dialog.getWindow();
@@ -207,8 +172,8 @@ public abstract class LocationActivity extends AdBaseActivity {
 
                 // Both buttons are used without null checks, so show() must have created them by
                 // this point.
-                yesButton = controller.yesButton;
-                noButton = controller.noButton;
+                yesButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+                noButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
                 yesButton.setAllCaps(false);
                 noButton.setAllCaps(false);
             }

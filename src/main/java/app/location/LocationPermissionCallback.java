@@ -7,7 +7,14 @@ import app.navigation.StatusListener;
 import android.content.IntentSender;
 import android.util.Log;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 
 /**
@@ -16,7 +23,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
  * permission is rechecked. 3 is the location grant and any other value the camera grant, both as a
  * Boolean.
  */
-public final class LocationPermissionCallback implements e.b_2, f3.d_2 {
+public final class LocationPermissionCallback implements ActivityResultCallback, OnFailureListener {
     public final int requestCode;
     public final LocationActivity activity;
 
@@ -26,7 +33,7 @@ public final class LocationPermissionCallback implements e.b_2, f3.d_2 {
     }
 
     @Override // f3.d_2
-    public void D(Exception exc) {
+    public void onFailure(Exception exc) {
         LocationActivity locationActivity = this.activity;
         if (exc instanceof ResolvableApiException) {
             try {
@@ -34,10 +41,10 @@ public final class LocationPermissionCallback implements e.b_2, f3.d_2 {
                 if (false) {
                     throw (IntentSender.SendIntentException) null;
                 }
-                e.f_2 settingsLauncher = locationActivity.settingsLauncher;
-                IntentSender intentSender = ((ResolvableApiException) exc).a.c.getIntentSender();
+                ActivityResultLauncher<IntentSenderRequest> settingsLauncher = locationActivity.resolutionLauncher;
+                IntentSender intentSender = ((ResolvableApiException) exc).getResolution().getIntentSender();
                 d6.i.d(intentSender, "getIntentSender(...)");
-                settingsLauncher.q(new e.g_2(intentSender, null, 0, 0));
+                settingsLauncher.launch(new IntentSenderRequest.Builder(intentSender).build());
             } catch (IntentSender.SendIntentException sendException) {
                 sendException.printStackTrace();
             }
@@ -45,13 +52,13 @@ public final class LocationPermissionCallback implements e.b_2, f3.d_2 {
     }
 
     @Override // e.b_2
-    public void f(Object obj) {
+    public void onActivityResult(Object obj) {
         switch (this.requestCode) {
             case 0:
-                e.a_2 result = (e.a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 d6.i.e(result, "result");
                 try {
-                    int resultCode = result.a;
+                    int resultCode = result.getResultCode();
                     // Only result codes -1 and 0 are acted on; any other code does nothing.
                     if (resultCode == -1) {
                         StatusListener statusListener = this.activity.locationCallback;
@@ -71,7 +78,7 @@ public final class LocationPermissionCallback implements e.b_2, f3.d_2 {
                 }
                 break;
             case 1:
-                d6.i.e((e.a_2) obj, "it");
+                d6.i.e((ActivityResult) obj, "it");
                 try {
                     AreaHistoryModel areaHistoryModel = AppUtilsKt.languageCode;
                     // Rechecks on return; if still missing, the explanation dialog is shown again
@@ -95,11 +102,11 @@ public final class LocationPermissionCallback implements e.b_2, f3.d_2 {
                 }
                 break;
             case 2:
-                d6.i.e((e.a_2) obj, "it");
+                d6.i.e((ActivityResult) obj, "it");
                 try {
                     AreaHistoryModel areaHistoryModel2 = AppUtilsKt.languageCode;
                     // Same check for CAMERA; 0 is PackageManager.PERMISSION_GRANTED.
-                    if (G.c_2.a(this.activity.getHostContext(), "android.permission.CAMERA") == 0) {
+                    if (ContextCompat.checkSelfPermission(this.activity.getHostContext(), "android.permission.CAMERA") == 0) {
                         StatusListener statusListener3 = this.activity.locationCallback;
                         if (statusListener3 != null) {
                             statusListener3.onSuccess2();

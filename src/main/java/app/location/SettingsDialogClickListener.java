@@ -24,12 +24,12 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", this.activity.getHostContext().getPackageName(), null));
         try {
-            // true uses resolutionLauncher, false uses permissionLauncher; launch errors are
+            // true uses permissionLauncher, false uses settingsLauncher; launch errors are
             // swallowed.
             if (this.launchFromSettings) {
-                this.activity.resolutionLauncher.q(intent);
+                this.activity.permissionLauncher.launch(intent);
             } else {
-                this.activity.permissionLauncher.q(intent);
+                this.activity.settingsLauncher.launch(intent);
             }
         } catch (Exception unused) {
         }

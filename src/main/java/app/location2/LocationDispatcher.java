@@ -5,15 +5,15 @@ import android.util.Log;
 import android.widget.TextView;
 
 import com.github.anastr.speedviewlib.ImageSpeedometer;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.GoogleMap;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaCalculateActivity2;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SpeedoMeterActivity;
 
 import d6.i;
 
 import databinding.SpeedoMeterBinding;
-
-import h0.a_2;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -23,9 +23,10 @@ import java.util.List;
 
 import model.SpeedSample;
 
-import p6.o_2;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.SendChannel;
 
-public final class LocationDispatcher extends V2.e_2 {
+public final class LocationDispatcher extends LocationCallback {
   public final Object target;
 
   public final int kind;
@@ -41,25 +42,25 @@ public final class LocationDispatcher extends V2.e_2 {
   }
 
   @Override
-  public final void a(LocationResult locationResult) {
+  public final void onLocationResult(LocationResult locationResult) {
     switch (this.kind) {
       case 0: {
         i.e(locationResult, "locationResult");
-        Location location = locationResult.b();
+        Location location = locationResult.getLastLocation();
         if (location != null) {
-          ((o_2) this.target).d.b(location);
+          ChannelsKt.trySendBlocking((SendChannel) this.target, location);
         }
         return;
       }
       case 1: {
         i.e(locationResult, "locationResult");
         AreaCalculateActivity2 activity = (AreaCalculateActivity2) this.target;
-        activity.currentLocation = locationResult.b();
+        activity.currentLocation = locationResult.getLastLocation();
         // Outside history mode updates stop after the first result, so the camera centers once.
         if (!activity.isFromHistory) {
-          a_2 map = activity.map;
+          GoogleMap map = activity.map;
           if (map != null) {
-            map.h();
+            map.clear();
           }
           activity.stopLocationUpdates();
         }
@@ -69,7 +70,7 @@ public final class LocationDispatcher extends V2.e_2 {
       default: {
         i.e(locationResult, "locationResult");
         SpeedoMeterActivity activity = (SpeedoMeterActivity) this.target;
-        List<Location> locationsData = locationResult.a;
+        List<Location> locationsData = locationResult.getLocations();
 
         i.d(locationsData, "getLocations(...)");
         if (locationsData.size() > 0) {
@@ -81,7 +82,7 @@ public final class LocationDispatcher extends V2.e_2 {
             Log.d("cvv", "onLocationResult: " + activity.lastLocation);
             if (activity.isWaitingForFix) {
               Log.d("cvv", "onLocationResult: test");
-              activity.currentLocation = locationResult.b();
+              activity.currentLocation = locationResult.getLastLocation();
               // On the first fix lastLocation is null and is set to this fix, so the first
               // distance added is 0.
               if (activity.lastLocation != null) {

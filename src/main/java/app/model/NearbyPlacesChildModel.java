@@ -1,6 +1,5 @@
 package app.model;
 
-import androidx.datastore.preferences.protobuf.n_2;
 
 /**
  * itemText and event must be non-null for equals on this object, and event also for hashCode, or
@@ -44,6 +43,6 @@ public final class NearbyPlacesChildModel {
         sb.append(", itemText=");
         sb.append(this.itemText);
         sb.append(", event=");
-        return n_2.o(sb, this.event, ")");
+        return sb.append(this.event).append(")").toString();
     }
 }

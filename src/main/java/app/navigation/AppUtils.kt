@@ -42,6 +42,7 @@ fun hasLocationPermission(context: Context) =
  * Top-level vars live only as long as the process. After a restart, languageCode2 is back to "en"
  * and languageCode to null unless something sets them again.
  */
+@JvmField
 var languageCode: AreaHistoryModel? = null
 var languageCode2: String = "en"
 

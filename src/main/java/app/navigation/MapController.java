@@ -1,7 +1,5 @@
 package app.navigation;
 
-import C2.B_2;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,12 +9,22 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.callback.MapListener;
+import app.location2.AddressLookup;
 import app.model.AreaHistoryModel;
-import app.repository.LocationRepository;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.location.CurrentLocationRequest;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 
@@ -25,14 +33,14 @@ import java.util.ArrayList;
 /**
  * Drives one map fragment. Until the map is delivered to googleMap, moveCamera does nothing.
  */
-public final class MapController {
+public final class MapController implements OnMapReadyCallback {
     public final Context context;
-    public h0.a_2 googleMap;
+    public GoogleMap googleMap;
     public MapListener listener;
     public MapMode mapMode;
-    public final LocationRepository locationRepository;
+    public final AddressLookup locationRepository;
 
-    public MapController(LocationRepository locationRepository, Context context) {
+    public MapController(AddressLookup locationRepository, Context context) {
         d6.i.e(locationRepository, "locationRepository");
         this.locationRepository = locationRepository;
         this.context = context;
@@ -47,22 +55,37 @@ public final class MapController {
         controller.moveCamera(position, (mask & 2) != 0 ? null : pinIcon, (mask & 4) == 0);
     }
 
-    public final void initMap(int fragmentId, MapMode mapMode, h.g_2 activity, MapListener listener) {
+    public final void initMap(int fragmentId, MapMode mapMode, AppCompatActivity activity, MapListener listener) {
         this.mapMode = mapMode;
         this.listener = listener;
         // If no fragment has this id, nothing is registered and googleMap stays null.
-        SupportMapFragment supportMapFragment = (SupportMapFragment) activity.o().B(fragmentId);
+        SupportMapFragment supportMapFragment = (SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(fragmentId);
         if (supportMapFragment != null) {
-            B_2.e("getMapAsync must be called on the main thread.");
-            Q2.b_2 lifecycleDelegate = supportMapFragment.t0;
-            M2.h_2 delegate = (M2.h_2) lifecycleDelegate.a;
             // Before the fragment's delegate exists, this controller is queued in the pending
             // list. Afterwards it is handed to the delegate directly.
-            if (delegate == null) {
-                ((ArrayList) lifecycleDelegate.h).add(this);
-            } else {
-                delegate.k(this);
-            }
+            supportMapFragment.getMapAsync(this);
+        }
+    }
+
+    /**
+     * Keeps the map, turns the traffic layer on in traffic mode and passes taps to the listener.
+     * Once a location fix arrives the camera is centred on it and the listener gets the map.
+     */
+    @Override
+    public void onMapReady(GoogleMap map) {
+        MapListener mapListener = this.listener;
+        this.googleMap = map;
+        map.setTrafficEnabled(this.mapMode == MapMode.TRAFFIC_FINDER);
+        map.setOnMapClickListener(mapListener::onMapClick);
+        map.setOnMapLongClickListener(mapListener::onMapLongClick);
+        if (AppUtilsKt.hasLocationPermission(this.context)) {
+            this.locationRepository.fusedLocationClient.getCurrentLocation(new CurrentLocationRequest.Builder().build(), null)
+                    .addOnSuccessListener(location -> {
+                        if (location != null) {
+                            map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 12.0f));
+                            mapListener.onMapLoaded(map, location);
+                        }
+                    });
         }
     }
 
@@ -78,34 +101,26 @@ public final class MapController {
             }
             // The current zoom is kept, and 12 is used only when no camera position is available.
             float zoom = 12.0f;
-            h0.a_2 map = this.googleMap;
-            CameraPosition cameraPosition = map != null ? map.A() : null;
+            GoogleMap map = this.googleMap;
+            CameraPosition cameraPosition = map != null ? map.getCameraPosition() : null;
             if (cameraPosition != null) {
-                zoom = cameraPosition.b;
+                zoom = cameraPosition.zoom;
             }
             if (moveToPosition) {
-                h0.a_2 targetMap = this.googleMap;
+                GoogleMap targetMap = this.googleMap;
                 if (targetMap != null) {
-                    W0.k_2 cameraUpdate = m1.a_2.f(position, zoom);
-                    try {
-                        N2.a_2 delegate = (X2.e_2) targetMap.b;
-                        J2.a_2 wrapper = (J2.a_2) cameraUpdate.b;
-                        Parcel data = delegate.J2();
-                        S2.g_2.c(data, wrapper);
-                        delegate.h3(data, 5);
-                    } catch (RemoteException e) {
-                        throw new RuntimeRemoteException(e);
-                    }
+                    CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(position, zoom);
+                    targetMap.animateCamera(cameraUpdate);
                 }
             }
             // h() runs on every call before the new marker is added, whether or not the camera
             // moved.
-            h0.a_2 clearedMap = this.googleMap;
+            GoogleMap clearedMap = this.googleMap;
             if (clearedMap != null) {
-                clearedMap.h();
+                clearedMap.clear();
             }
             AreaHistoryModel languageCode = AppUtilsKt.languageCode;
-            h1.f_2 markerIcon = null;
+            BitmapDescriptor markerIcon = null;
             Bitmap bitmap;
             // Render the drawable into a bitmap for the marker icon
             if (pinIcon != null) {
@@ -129,16 +144,14 @@ public final class MapController {
                 bitmap = null;
             }
             if (bitmap != null) {
-                markerIcon = a.a_2.g(bitmap);
+                markerIcon = BitmapDescriptorFactory.fromBitmap(bitmap);
             }
             // A marker is added only when the icon conversion produced a result.
             if (markerIcon != null) {
-                Y2.d_2 markerOptions = new Y2.d_2();
-                markerOptions.a = position;
-                markerOptions.d = markerIcon;
-                h0.a_2 markerMap = this.googleMap;
+                MarkerOptions markerOptions = new MarkerOptions().position(position).icon(markerIcon);
+                GoogleMap markerMap = this.googleMap;
                 if (markerMap != null) {
-                    markerMap.g(markerOptions);
+                    markerMap.addMarker(markerOptions);
                 }
             }
         }

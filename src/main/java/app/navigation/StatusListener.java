@@ -6,5 +6,5 @@ package app.navigation;
 public interface StatusListener {
     void onFailure();
 
-    void onSuccess();
+    void onSuccess2();
 }

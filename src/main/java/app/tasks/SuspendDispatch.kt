@@ -9,10 +9,11 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.c
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.location.MyLocationActivity
 import app.billing.BillingManager
 import app.location2.AddressLookup
+import app.location2.getLastLocation
 import app.adapter2.ParkingHistoryAdapter
 import location.LocationViewModel
 import app.compass.CompassViewModel
-import app.permissions.LocationPermissions
+import app.navigation.hasLocationPermission
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -91,7 +92,7 @@ class SuspendDispatch(
         return run {
             receiver as AddressLookup
             suspendCancellableCoroutine<Location?> { continuation ->
-                if (!LocationPermissions.hasLocationPermission(receiver.context)) {
+                if (!hasLocationPermission(receiver.context)) {
                     // Without permission there is no location to report.
                     if (continuation.isActive) {
                         continuation.resume(null)

@@ -5,13 +5,13 @@ import android.content.Intent;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.FamousPlacesActivity;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.StreetViewActivity;
 
-import core.UnitValue;
-import functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens FamousPlacesActivity with the list identifier and title given at construction.
  */
-public final class FamousPlacesLauncher implements Action {
+public final class FamousPlacesLauncher implements Function0 {
     public final StreetViewActivity activity;
     public final int listData;
     public final String titleText;
@@ -31,6 +31,6 @@ public final class FamousPlacesLauncher implements Action {
         intent.putExtra("list_data", this.listData);
         intent.putExtra("title_text", this.titleText);
         streetViewActivity.startActivity(intent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package app.ui.listeners;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.RouteFinderActivity;
 
-import functions.Callable0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import maps.MapReadyListener;
 import app.navigation.MapMode;
-import result.UnitResult;
 
 /**
  * Returns Unit. Action 0 starts the map in MY_LOCATION mode with a ready listener for this
  * activity, and any other action finishes the screen.
  */
-public final class RouteFinderAction implements Callable0 {
+public final class RouteFinderAction implements Function0 {
     public final int action;
     public final RouteFinderActivity activity;
 
@@ -22,7 +22,7 @@ public final class RouteFinderAction implements Callable0 {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RouteFinderActivity routeFinderActivity = this.activity;
         switch (this.action) {
             case 0:

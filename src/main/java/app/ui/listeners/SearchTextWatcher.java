@@ -10,8 +10,8 @@ import java.util.ArrayList;
 
 import app.ads3.AdBaseActivity;
 import app.model.LanguageModel;
-import models.NearbyPlace;
-import models.PlaceCategory;
+import app.model.NearbyPlacesChildModel;
+import app.model.NearbyPlacesParentModel;
 import kotlin.text.StringsKt;
 import app.navigation.AppUtilsKt;
 
@@ -80,22 +80,22 @@ public final class SearchTextWatcher implements TextWatcher {
                 String strValueOf = String.valueOf(s);
                 int defaultIndex = NearbyPlacesActivity.DEFAULT_INDEX;
                 AreaRecord selectedArea = AppUtilsKt.selectedArea;
-                ArrayList nearbyPlaceList = AppUtilsKt.getNearbyPlaces(nearbyPlacesActivity);
+                ArrayList nearbyPlaceList = AppUtilsKt.getPlaceCategories(nearbyPlacesActivity);
                 ArrayList filteredMasterData = new ArrayList<>();
                 int size = nearbyPlaceList.size();
                 int index = 0;
                 while (index < size) {
                     Object next = nearbyPlaceList.get(index);
                     index++;
-                    PlaceCategory category = (PlaceCategory) next;
-                    ArrayList places = category.places;
+                    NearbyPlacesParentModel category = (NearbyPlacesParentModel) next;
+                    ArrayList places = category.itemList;
                     ArrayList matches = new ArrayList<>();
                     int placeCount = places.size();
                     int placeIndex = 0;
                     while (placeIndex < placeCount) {
                         Object place = places.get(placeIndex);
                         placeIndex++;
-                        if (TextUtils2.contains(((NearbyPlace) place).name, strValueOf, true)) {
+                        if (StringsKt.contains(((NearbyPlacesChildModel) place).itemText, strValueOf, true)) {
                             matches.add(place);
                         }
                     }
@@ -103,10 +103,10 @@ public final class SearchTextWatcher implements TextWatcher {
                     if (!matches.isEmpty()) {
                         // A new category with a copy of the matches is built, so the full nearby
                         // place list used on the next edit is left unfiltered.
-                        filteredMasterData.add(new PlaceCategory(category.master, new ArrayList<>(matches)));
+                        filteredMasterData.add(new NearbyPlacesParentModel(category.titleText, new ArrayList<>(matches)));
                     }
                 }
-                nearbyPlacesActivity.parentAdapter.b(filteredMasterData);
+                nearbyPlacesActivity.parentAdapter.submitList(filteredMasterData);
                 break;
             }
         }

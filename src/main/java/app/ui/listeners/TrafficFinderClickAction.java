@@ -3,15 +3,15 @@ package app.ui.listeners;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.TrafficLocator;
 
-import callbacks.MapCallback;
-import core.UnitValue;
-import functions.Action;
+import app.adapter.MultiListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.navigation.MapMode;
 
 /**
  * Mode 0 loads the map into R.id.map in traffic finder mode. Any other mode closes the screen.
  */
-public final class TrafficFinderClickAction implements Action {
+public final class TrafficFinderClickAction implements Function0 {
     public final TrafficLocator activity;
     public final int mode;
 
@@ -23,12 +23,12 @@ public final class TrafficFinderClickAction implements Action {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TrafficLocator trafficLocator = this.activity;
         switch (i) {
             case 0:
                 int defaultIndex = TrafficLocator.DEFAULT_INDEX;
-                trafficLocator.getMapController().loadMap(R.id.map, MapMode.TRAFFIC_FINDER, trafficLocator.getHostContext(), new MapCallback(28, trafficLocator));
+                trafficLocator.getMapController().initMap(R.id.map, MapMode.TRAFFIC_FINDER, trafficLocator.getHostContext(), new MultiListener(28, trafficLocator));
                 break;
             default:
                 int defaultIndex2 = TrafficLocator.DEFAULT_INDEX;

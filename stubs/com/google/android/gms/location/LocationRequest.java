@@ -8,11 +8,15 @@ public final class LocationRequest {
     private final int priority;
     private final long intervalMillis;
     private final long minUpdateIntervalMillis;
+    private final long maxUpdateDelayMillis;
+    private final long maxUpdateAgeMillis;
 
-    private LocationRequest(int priority, long intervalMillis, long minUpdateIntervalMillis) {
+    private LocationRequest(int priority, long intervalMillis, long minUpdateIntervalMillis, long maxUpdateDelayMillis, long maxUpdateAgeMillis) {
         this.priority = priority;
         this.intervalMillis = intervalMillis;
         this.minUpdateIntervalMillis = minUpdateIntervalMillis;
+        this.maxUpdateDelayMillis = maxUpdateDelayMillis;
+        this.maxUpdateAgeMillis = maxUpdateAgeMillis;
     }
 
     public int getPriority() {
@@ -27,10 +31,20 @@ public final class LocationRequest {
         return minUpdateIntervalMillis;
     }
 
+    public long getMaxUpdateDelayMillis() {
+        return maxUpdateDelayMillis;
+    }
+
+    public long getMaxUpdateAgeMillis() {
+        return maxUpdateAgeMillis;
+    }
+
     public static final class Builder {
         private int priority;
         private long intervalMillis;
         private long minUpdateIntervalMillis = -1L;
+        private long maxUpdateDelayMillis;
+        private long maxUpdateAgeMillis = -1L;
 
         public Builder(int priority, long intervalMillis) {
             setPriority(priority);
@@ -58,9 +72,20 @@ public final class LocationRequest {
             return this;
         }
 
+        public Builder setMaxUpdateDelayMillis(long maxUpdateDelayMillis) {
+            this.maxUpdateDelayMillis = maxUpdateDelayMillis;
+            return this;
+        }
+
+        public Builder setMaxUpdateAgeMillis(long maxUpdateAgeMillis) {
+            this.maxUpdateAgeMillis = maxUpdateAgeMillis;
+            return this;
+        }
+
         public LocationRequest build() {
             long minInterval = minUpdateIntervalMillis == -1L ? intervalMillis : Math.min(minUpdateIntervalMillis, intervalMillis);
-            return new LocationRequest(priority, intervalMillis, minInterval);
+            long maxAge = maxUpdateAgeMillis == -1L ? intervalMillis : maxUpdateAgeMillis;
+            return new LocationRequest(priority, intervalMillis, minInterval, Math.max(maxUpdateDelayMillis, intervalMillis), maxAge);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.google.android.gms.location;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -29,6 +30,13 @@ public final class LocationSettingsRequest {
         public Builder addLocationRequest(LocationRequest request) {
             if (request != null) {
                 locationRequests.add(request);
+            }
+            return this;
+        }
+
+        public Builder addAllLocationRequests(Collection<LocationRequest> requests) {
+            for (LocationRequest request : requests) {
+                addLocationRequest(request);
             }
             return this;
         }

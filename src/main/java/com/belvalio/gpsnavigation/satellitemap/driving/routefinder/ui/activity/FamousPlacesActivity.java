@@ -22,13 +22,14 @@ import config.AdConfig;
 
 import dagger.internal.DoubleCheck;
 
-import profile.ProfileLoader;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import app.adapter2.MultiViewAdapter;
 
 import app.ads.CtaStyle;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +50,6 @@ import databinding.HeaderBinding;
 
 import app.model.PlacesItemModel;
 
-import support.FamousPlacesActivityInjector;
 
 /**
  * Lists famous places for one category chosen by the launching intent, with an ad container shown
@@ -98,22 +98,22 @@ public final class FamousPlacesActivity extends AdBaseActivity {
         }
         this.injected = true;
         // Field injection from the generated activity component, done only once.
-        ActivityComponent component = (ActivityComponent) (FamousPlacesActivityInjector) generatedComponent();
+        ActivityComponent component = (ActivityComponent) generatedComponent();
         SingletonComponent singletonComponent = component.singletonComponent;
         // Providers called with get() are resolved right away; the two banner controllers below
         // are wrapped lazily instead.
-        consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
+        mConsent = (ConsentManager) singletonComponent.consentManagerProvider.get();
         sharedPreference = singletonComponent.createPreferencesStore();
-        internetController = (NetworkStatus) singletonComponent.networkProvider.get();
-        profileLoader = (ProfileLoader) singletonComponent.profileLoaderProvider.get();
-        interstitialController = (InterstitialManager) singletonComponent.interstitialProvider.get();
-        nativeSingleAdController = (NativeAdController) singletonComponent.nativeAdProvider.get();
+        internetController = (NetworkStatus) singletonComponent.networkStatusProvider.get();
+        fusedLocationClient = (FusedLocationProviderClient) singletonComponent.fusedLocationClientProvider.get();
+        interstitialController = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
+        nativeSingleAdController = (NativeAdController) singletonComponent.nativeAdControllerProvider.get();
         // DoubleCheck.lazy defers the provider until the first get() and then returns the same
         // instance on every later call.
-        bannerAdController = DoubleCheck.lazy(component.firstProvider);
-        collapsableBannerAd = DoubleCheck.lazy(component.secondProvider);
-        mapController = (MapController) singletonComponent.mapProvider.get();
-        binding = (HeaderBinding) component.bindingProvider.get();
+        bannerAdController = DoubleCheck.lazy(component.bannerAdProvider);
+        collapsableBannerAd = DoubleCheck.lazy(component.collapsableBannerAdProvider);
+        mapController = (MapController) singletonComponent.mapControllerProvider.get();
+        binding = (HeaderBinding) component.famousPlacesBindingProvider.get();
         // Unlike FeedBackActivity, this screen also builds a presenter from the component.
         presenter = component.buildFactory();
     }
@@ -146,7 +146,7 @@ public final class FamousPlacesActivity extends AdBaseActivity {
             BaseActivity.attachBannerAd(this, topAdContainer, AdConfig.isCollapsible);
         } else {
             bottomAdContainer.setVisibility(0);
-            AdBaseActivity.setupAds$default(this, AdConfig.isBottomAdEnabled, bottomAdContainer, CtaStyle.SMALL_CTA_BOTTOM, 0, 56);
+            AdBaseActivity.setupAds(this, AdConfig.isBottomAdEnabled, bottomAdContainer, CtaStyle.SMALL_CTA_BOTTOM, 0, 56);
         }
         // getExtras() must not be null; checkNotNull throws NullPointerException if the activity
         // is started without extras.
@@ -343,6 +343,6 @@ public final class FamousPlacesActivity extends AdBaseActivity {
         // 3 ukPlaces, 4 indiaPlaces, 5 pakistanPlaces, 6 iranPlaces, 7 bangladeshPlaces, 8
         // thailandPlaces. Inserting or reordering lists shifts every caller's index. All nine
         // lists are built on each onCreate, though only one is handed to the adapter.
-        multiViewAdapter2.setItems((List) P5.j_2.J(new ArrayList[]{wonders, worldPlaces, usaPlaces, ukPlaces, indiaPlaces, pakistanPlaces, iranPlaces, bangladeshPlaces, thailandPlaces}).get(listIndex));
+        multiViewAdapter2.submitList((List) Arrays.asList(new ArrayList[]{wonders, worldPlaces, usaPlaces, ukPlaces, indiaPlaces, pakistanPlaces, iranPlaces, bangladeshPlaces, thailandPlaces}).get(listIndex));
     }
 }

@@ -1,30 +1,29 @@
 package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
-import actions.AdDismissAction;
+import ui.fragments.DeferredProvider;
 
 import app.ads3.ActivityCallback;
 import app.ads3.AdBaseActivity;
-import ads.AdManager;
+import app.ads2.InterstitialManager;
+import app.ads3.NativeAdController;
 
 import android.os.Bundle;
 
-import base.AppActivityComponent;
-import base.AppSingletonComponent;
+import app.location.ActivityComponent;
+import app.location.SingletonComponent;
 
-import clicks.ActivityClickAction;
+import listeners.ViewClickListener;
 
 import config.AdConfig;
 
-import data.DataRepository;
+import dagger.internal.DoubleCheck;
 
 import databinding.StreetViewBinding;
 
 import app.ui.listeners.FamousPlacesLauncher;
 import app.ui.listeners.StreetViewCountryClickListener;
-import handlers.StreetViewInjector;
-
-import nativeads.NativeAdLayout;
+import app.ads.CtaStyle;
 
 import app.navigation.ConsentManager;
 import app.navigation.MapController;
@@ -45,7 +44,7 @@ public final class StreetViewActivity extends AdBaseActivity {
     @Override
     public final void initAds() {
         // The interstitial runs AdDismissAction(14, this) once it finishes.
-        AdDismissAction dismissAction = new AdDismissAction(14, this);
+        DeferredProvider dismissAction = new DeferredProvider(14, this);
         showInterstitial(AdConfig.interstitialAdId, dismissAction);
     }
 
@@ -55,16 +54,16 @@ public final class StreetViewActivity extends AdBaseActivity {
         if (!isInjected) {
             isInjected = true;
             // Pull the dependencies from the generated activity component.
-            AppActivityComponent component = (AppActivityComponent) (StreetViewInjector) a();
-            AppSingletonComponent singletonComponent = component.singletonComponent;
-            consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
-            appPreferences = singletonComponent.appPreferences();
-            networkStatus = (NetworkStatus) singletonComponent.networkStatusProvider.get();
+            ActivityComponent component = (ActivityComponent) a();
+            SingletonComponent singletonComponent = component.singletonComponent;
+            mConsent = (ConsentManager) singletonComponent.consentManagerProvider.get();
+            sharedPreference = singletonComponent.createPreferencesStore();
+            internetController = (NetworkStatus) singletonComponent.networkStatusProvider.get();
             fusedLocationClient = (FusedLocationProviderClient) singletonComponent.fusedLocationClientProvider.get();
-            dataRepository = (DataRepository) singletonComponent.dataRepositoryProvider.get();
-            adManager = (AdManager) singletonComponent.adManagerProvider.get();
-            permissionHelperLazy = M5.a_2.a(component.permissionHelperProvider);
-            locationHelperLazy = M5.a_2.a(component.locationHelperProvider);
+            interstitialController = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
+            nativeSingleAdController = (NativeAdController) singletonComponent.nativeAdControllerProvider.get();
+            bannerAdController = DoubleCheck.lazy(component.bannerAdProvider);
+            collapsableBannerAd = DoubleCheck.lazy(component.collapsableBannerAdProvider);
             mapController = (MapController) singletonComponent.mapControllerProvider.get();
             binding = (StreetViewBinding) component.streetViewBindingProvider.get();
         }
@@ -74,7 +73,7 @@ public final class StreetViewActivity extends AdBaseActivity {
      * Opens a place list of the given type and title. The launcher is passed as the interstitial's
      * follow-up, so the list opens only after the ad flow.
      */
-    public final void launchFamousPlaces(int listType, String title) {
+    public final void selectCountry(int listType, String title) {
         FamousPlacesLauncher launcher = new FamousPlacesLauncher(this, listType, title);
         showInterstitial(AdConfig.interstitialAdId, launcher);
     }
@@ -95,7 +94,7 @@ public final class StreetViewActivity extends AdBaseActivity {
             throw null;
         }
         // This screen always loads a native ad. It has no banner alternative.
-        AdBaseActivity.loadNativeAd(this, AdConfig.streetViewNativeId, viewBinding.adContainer, NativeAdLayout.SMALL_CTA_BOTTOM, 0, 56);
+        AdBaseActivity.setupAds(this, AdConfig.streetViewNativeId, viewBinding.adContainer, CtaStyle.SMALL_CTA_BOTTOM, 0, 56);
         // Each card gets the same listener class and binding with its own index, 0 to 8. A new
         // card needs an unused index.
         viewBinding.streetViewCard.setOnClickListener(new StreetViewCountryClickListener(this, viewBinding, 0));
@@ -107,6 +106,6 @@ public final class StreetViewActivity extends AdBaseActivity {
         viewBinding.countryCardCenter.setOnClickListener(new StreetViewCountryClickListener(this, viewBinding, 6));
         viewBinding.countryCardRight.setOnClickListener(new StreetViewCountryClickListener(this, viewBinding, 7));
         viewBinding.allCountriesCard.setOnClickListener(new StreetViewCountryClickListener(this, viewBinding, 8));
-        viewBinding.backButton.setOnClickListener(new ActivityClickAction(10, this));
+        viewBinding.backButton.setOnClickListener(new ViewClickListener(10, this));
     }
 }

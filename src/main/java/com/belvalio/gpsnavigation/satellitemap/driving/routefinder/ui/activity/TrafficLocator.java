@@ -1,18 +1,19 @@
 package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
-import B4.D_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.adapter2.DispatchClickListener;
 
+import app.ads2.InterstitialManager;
 import app.ads3.ActivityCallback;
-import ads.AdManager;
+import app.ads3.NativeAdController;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import base.AppActivityComponent;
-import base.AppSingletonComponent;
+import app.location.ActivityComponent;
+import app.location.SingletonComponent;
 import app.location.LocationActivity;
 
 import callbacks.LocationObserver;
@@ -21,16 +22,22 @@ import config.AdConfig;
 
 import app.tasks.SuspendDispatch;
 
-import d6.r_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
-import data.DataRepository;
+import dagger.internal.DoubleCheck;
 
 import databinding.TrafficViews;
 
 import handlers.TrafficClickListener;
 import app.ui.listeners.TrafficFinderClickAction;
-import handlers.TrafficLocatorInjector;
 import handlers.TrafficViewModelProducer;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.model.AreaHistoryModel;
 
@@ -39,6 +46,7 @@ import app.navigation.ConsentManager;
 import app.navigation.MapController;
 import app.navigation.NetworkStatus;
 
+import location.LocationState;
 import location.LocationViewModel;
 
 /**
@@ -52,14 +60,14 @@ public final class TrafficLocator extends LocationActivity {
 
     public boolean isInjected = false;
 
-    public final D_2 viewModel$delegate;
+    public final ViewModelLazy<LocationViewModel> viewModel$delegate;
 
     public TrafficLocator() {
         addOnContextAvailableListener(new ActivityCallback(this, 18));
         TrafficViewModelProducer factoryProducer = new TrafficViewModelProducer(this, 0);
         // Producer 0 goes in the factory slot, so the argument order is 1, 0, 2. Keep each index
         // in its slot when editing.
-        this.viewModel$delegate = new D_2(r_2.a(LocationViewModel.class), new TrafficViewModelProducer(this, 1), factoryProducer, new TrafficViewModelProducer(this, 2));
+        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LocationViewModel.class), new TrafficViewModelProducer(this, 1), factoryProducer);
     }
 
     @Override
@@ -76,16 +84,16 @@ public final class TrafficLocator extends LocationActivity {
         if (!this.isInjected) {
             this.isInjected = true;
             // Pull the dependencies from the generated activity component.
-            AppActivityComponent component = (AppActivityComponent) (TrafficLocatorInjector) a();
-            AppSingletonComponent singletonComponent = component.singletonComponent;
-            this.consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
-            this.appPreferences = singletonComponent.appPreferences();
-            this.networkStatus = (NetworkStatus) singletonComponent.networkStatusProvider.get();
-            this.fusedLocationClient = (R2.a_2) singletonComponent.fusedLocationClientProvider.get();
-            this.dataRepository = (DataRepository) singletonComponent.dataRepositoryProvider.get();
-            this.adManager = (AdManager) singletonComponent.adManagerProvider.get();
-            this.permissionHelperLazy = M5.a_2.a(component.permissionHelperProvider);
-            this.locationHelperLazy = M5.a_2.a(component.locationHelperProvider);
+            ActivityComponent component = (ActivityComponent) a();
+            SingletonComponent singletonComponent = component.singletonComponent;
+            this.mConsent = (ConsentManager) singletonComponent.consentManagerProvider.get();
+            this.sharedPreference = singletonComponent.createPreferencesStore();
+            this.internetController = (NetworkStatus) singletonComponent.networkStatusProvider.get();
+            this.fusedLocationClient = (FusedLocationProviderClient) singletonComponent.fusedLocationClientProvider.get();
+            this.interstitialController = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
+            this.nativeSingleAdController = (NativeAdController) singletonComponent.nativeAdControllerProvider.get();
+            this.bannerAdController = DoubleCheck.lazy(component.bannerAdProvider);
+            this.collapsableBannerAd = DoubleCheck.lazy(component.collapsableBannerAdProvider);
             this.mapController = (MapController) singletonComponent.mapControllerProvider.get();
             this.binding = (TrafficViews) component.trafficLocatorBindingProvider.get();
         }
@@ -100,14 +108,14 @@ public final class TrafficLocator extends LocationActivity {
             setContentView(trafficViews.root);
             // The back handler uses index 0 of the same action class that initAds uses with index
             // 1.
-            registerBackHandler(new TrafficFinderClickAction(this, 0));
-            setLocationObserver(new LocationObserver(12, this));
+            ensureLocationReady(new TrafficFinderClickAction(this, 0));
+            registerSpeechResult(new LocationObserver(12, this));
             final TrafficViews currentViews = this.binding;
             if (currentViews != null) {
                 currentViews.locationButton.setOnClickListener(new TrafficClickListener(this, 0));
                 currentViews.hintCard.setOnClickListener(new DispatchClickListener(11, currentViews, this));
                 currentViews.searchButton.setOnClickListener(new TrafficClickListener(this, 1));
-                n6.x_2.o(W_2.f(this), null, new SuspendDispatch(this, null, 10), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendDispatch(this, null, 10));
                 return;
             }
             d6.i.j("binding");
@@ -115,5 +123,16 @@ public final class TrafficLocator extends LocationActivity {
         }
         d6.i.j("binding");
         throw null;
+    }
+
+    public final LocationViewModel getViewModel() {
+        return this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * Moves the pin to the state's point.
+     */
+    public final void onLocationState(LocationState state) {
+        getMapController().moveCamera(state.latLng, getDrawable(2131165330), true);
     }
 }

@@ -2,7 +2,7 @@ package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.
 
 import app.tasks.SuspendDispatch;
 
-import viewmodel.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.navigation.AppUtilsKt;
 import app.navigation.ConsentManager;
@@ -10,22 +10,27 @@ import app.navigation.InputMethodHolder;
 import app.navigation.MapController;
 import app.navigation.NetworkStatus;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.EmptyListHolder;
+import java.util.Arrays;
+import java.util.Collections;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import result.ResultLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
@@ -34,8 +39,6 @@ import app.ads3.NativeAdController;
 
 import billing.ResultCallback;
 
-import coroutines.CoroutineLauncher;
-
 import app.location.ActivityComponent;
 import app.location.BaseActivity;
 import app.location.LocationActivity;
@@ -43,20 +46,18 @@ import app.location.SingletonComponent;
 
 import config.AppConstants;
 
-import daggerinternal.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import databinding.MyLocationBinding;
 
-import interstitial.InterstitialController;
-
-import profile.ProfileLoader;
+import app.ads2.InterstitialManager;
 
 import location.CurrentAddress;
 import location.LocationClickListener;
+import location.LocationActivityProvider;
+import location.LocationState;
 import location.LocationViewModel;
-import locationui.LocationViewModelProducer;
 import location.MyLocationClickListener;
-import locationui.MyLocationHolder;
 import location.MyLocationTask;
 
 /**
@@ -66,7 +67,7 @@ public final class MyLocationActivity extends LocationActivity {
 
     public MyLocationBinding binding;
 
-    public ResultLauncher launcher;
+    public GoogleMap launcher;
 
     public boolean isFromEarth;
 
@@ -74,7 +75,7 @@ public final class MyLocationActivity extends LocationActivity {
 
     public List strokeViews;
 
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy<LocationViewModel> viewModel$delegate;
 
     private static final int DEFAULT_INDEX = 0;
 
@@ -82,13 +83,13 @@ public final class MyLocationActivity extends LocationActivity {
         this.addOnContextAvailableListener(new ActivityCallback(this, 21));
         // Starts as the shared empty list, so setStrokeColors can spot its first call with
         // isEmpty().
-        this.strokeViews = EmptyListHolder.INSTANCE;
-        LocationViewModelProducer factoryProducer = new LocationViewModelProducer(this, 0);
-        this.viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(LocationViewModel.class), new LocationViewModelProducer(this, 1), factoryProducer, new LocationViewModelProducer(this, 2));
+        this.strokeViews = Collections.emptyList();
+        LocationActivityProvider factoryProducer = new LocationActivityProvider(this, 0);
+        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LocationViewModel.class), new LocationActivityProvider(this, 1), factoryProducer);
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void initAds() {
         // The analytics event name depends on which entry point opened the screen.
         if (this.isFromEarth) {
             AppUtilsKt.logAnalyticsEvent(
@@ -101,28 +102,28 @@ public final class MyLocationActivity extends LocationActivity {
                 "location_back"
             );
         }
-        this.registerBackCallback(
+        this.showInterstitial(
             AppConstants.backInterstitialAd,
             new MyLocationTask(this, 1));
     }
 
     @Override
-    public final void inject() {
+    public final void initViews() {
         // Runs only once. Repeat calls return early, so injected fields are not replaced.
         if (this.injected)
             return;
 
         this.injected = true;
 
-        ActivityComponent activityC = (ActivityComponent) (MyLocationHolder) this.getActivityComponent();
+        ActivityComponent activityC = (ActivityComponent) this.getActivityComponent();
 
         SingletonComponent singletonC = activityC.singletonComponent;
 
-        this.consentManager = (ConsentManager) singletonC.consentManagerProvider.get();
+        this.mConsent = (ConsentManager) singletonC.consentManagerProvider.get();
         this.sharedPreference = singletonC.createPreferencesStore();
         this.internetController = (NetworkStatus) singletonC.networkStatusProvider.get();
-        this.profileLoader = (ProfileLoader) singletonC.profileLoaderProvider.get();
-        this.interstitialController = (InterstitialController) singletonC.interstitialControllerProvider.get();
+        this.fusedLocationClient = (FusedLocationProviderClient) singletonC.fusedLocationClientProvider.get();
+        this.interstitialController = (InterstitialManager) singletonC.interstitialManagerProvider.get();
         this.nativeSingleAdController = (NativeAdController) singletonC.nativeAdControllerProvider.get();
         this.bannerAdController = DoubleCheck.lazy(activityC.bannerAdProvider);
         this.collapsableBannerAd = DoubleCheck.lazy(activityC.collapsableBannerAdProvider);
@@ -148,12 +149,12 @@ public final class MyLocationActivity extends LocationActivity {
     }
 
     // Highlights the map style option at the given position
-    public final void setStrokeColors(int selectedIndex) {
+    public final void highlightSelectedItem(int selectedIndex) {
         MyLocationBinding bindLocationBinding = this.getBinding();
         // The views are collected once, in this order. The list position is the index callers
         // pass: 0 normal, 1 satellite, 2 terrain, 3 hybrid.
         if (this.strokeViews.isEmpty()) {
-            this.strokeViews = ArrayUtils.asList(new ShapeableImageView[]{
+            this.strokeViews = Arrays.asList(new ShapeableImageView[]{
                     bindLocationBinding.ivMapNormal,
                     bindLocationBinding.ivMapSatellite,
                     bindLocationBinding.ivMapTerrain,
@@ -173,7 +174,7 @@ public final class MyLocationActivity extends LocationActivity {
             // index goes negative only after it overflows past Integer.MAX_VALUE items; this guard
             // throws instead of wrapping around.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -219,7 +220,7 @@ public final class MyLocationActivity extends LocationActivity {
                 this.getBinding().llBanner,
                 AppConstants.locationBannerAd);
 
-        this.setOnBackPressedListener(new MyLocationTask(this, 0));
+        this.ensureLocationReady(new MyLocationTask(this, 0));
 
         MyLocationBinding binding = this.getBinding();
 
@@ -275,14 +276,27 @@ public final class MyLocationActivity extends LocationActivity {
                 1
             )
         );
-        ((LocationViewModel) this.viewModel.getValue()).handleAction(CurrentAddress.INSTANCE);
+        getViewModel().handleAction(CurrentAddress.INSTANCE);
 
         // Launched in the lifecycle scope, so it is cancelled when the activity is destroyed.
-        CoroutineLauncher.launch(
+        BuildersKt.launch(
             LifecycleOwnerKt.getLifecycleScope(this),
-            null,
-            new SuspendDispatch(this, null, 14),
-            3
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            (Function2) new SuspendDispatch(this, null, 14)
         );
+    }
+
+    public final LocationViewModel getViewModel() {
+        return this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * Shows the state's address and moves the pin to its point.
+     */
+    public final void onLocationState(LocationState state) {
+        // The address text is replaced on every location update.
+        getBinding().addressText.setText(state.address);
+        getMapController().moveCamera(state.latLng, getDrawable(2131165330), true);
     }
 }

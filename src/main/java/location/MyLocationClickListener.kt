@@ -7,13 +7,13 @@ import android.view.View
 import android.widget.Toast
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.location.MyLocationActivity
 import databinding.MyLocationBinding
-import app.text.g_2
-import app.navigation.AppUtils
+import app.navigation.logAnalyticsEvent
+import app.navigation.shareText
 
 /**
  * actionId picks the action: 0 shares the address, 1 copies it, and any other value runs a search.
  */
-class LocationClickListener(
+class MyLocationClickListener(
     val activity: MyLocationActivity,
     val binding: MyLocationBinding,
     val actionId: Int
@@ -21,19 +21,19 @@ class LocationClickListener(
     override fun onClick(v: View?) {
         when (actionId) {
             0 -> {
-                AppUtils.logEvent(activity, "location_share")
-                AppUtils.shareText(
+                activity.logAnalyticsEvent("location_share")
+                shareText(
                     activity.getHostContext(),
-                    g_2.Y(binding.addressText.text.toString()).toString(),
+                    binding.addressText.text.toString().trim(),
                     "share_location"
                 )
             }
 
             1 -> {
-                AppUtils.logEvent(activity, "location_copy")
+                activity.logAnalyticsEvent("location_copy")
                 val context = activity.getHostContext()
 
-                val text = g_2.Y(binding.addressText.text.toString()).toString()
+                val text = binding.addressText.text.toString().trim()
                 // Any clipboard failure is dropped silently, so no toast appears in that case.
                 try {
                     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -50,14 +50,14 @@ class LocationClickListener(
                 // Only the logged event name depends on isFromEarth; the search that follows is
                 // the same.
                 if (activity.isFromEarth) {
-                    AppUtils.logEvent(activity, "earth_map_search")
+                    activity.logAnalyticsEvent("earth_map_search")
                 } else {
-                    AppUtils.logEvent(activity, "location_mic")
+                    activity.logAnalyticsEvent("location_mic")
                 }
-                val text = g_2.Y(binding.searchInput.text.toString()).toString()
+                val text = binding.searchInput.text.toString().trim()
                 // The action is dispatched only when g_2.T returns false for the trimmed text.
-                if (!g_2.T(text)) {
-                    activity.viewModel.value.handleAction(AddressFromPlace(text))
+                if (!text.isBlank()) {
+                    activity.viewModel.handleAction(AddressFromPlace(text))
                 }
             }
         }

@@ -7,12 +7,12 @@ import app.navigation.AppUtilsKt;
 import com.google.android.gms.maps.GoogleMap;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.location.MyLocationActivity;
 
-public final class MyLocationClickListener implements View.OnClickListener {
+public final class LocationClickListener implements View.OnClickListener {
     // Selects which button this listener serves; 2 to 5 switch the map type.
     public final int kind;
     public final MyLocationActivity activity;
 
-    public MyLocationClickListener(MyLocationActivity myLocationActivity, int i) {
+    public LocationClickListener(MyLocationActivity myLocationActivity, int i) {
         this.kind = i;
         this.activity = myLocationActivity;
     }

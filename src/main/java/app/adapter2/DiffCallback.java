@@ -1,0 +1,25 @@
+package app.adapter2;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+/**
+ * List diff of the adapters whose rows are data models: two rows are the same item, with the
+ * same contents, when their models are equal. The kind only tells the adapters apart.
+ */
+public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
+    public final int kind;
+
+    public DiffCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return oldItem.equals(newItem);
+    }
+
+    @Override
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return oldItem.equals(newItem);
+    }
+}

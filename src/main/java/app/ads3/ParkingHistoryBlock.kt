@@ -1,0 +1,37 @@
+package app.ads3
+
+import android.location.Location
+import app.location2.locationUpdates
+import app.location2.lookupAddress
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import location.LocationState
+import location.LocationViewModel
+
+/**
+ * The location block of LocationViewModel: with once, the current fix (CurrentLocation); without,
+ * every update while the scope lives (LocationUpdates). Each fix replaces only latLng and location
+ * of the state.
+ */
+class ParkingHistoryBlock(
+    val once: Boolean,
+    val viewModel: LocationViewModel,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        val state = viewModel.state as MutableStateFlow<LocationState>
+        val lookup = viewModel.locationRepository
+        val apply = { location: Location ->
+            state.update { LocationState.`copy$default`(it, null, null, null, LatLng(location.latitude, location.longitude), location, 15) }
+        }
+        if (once) {
+            lookup.lookupAddress()?.let(apply)
+        } else {
+            lookup.locationUpdates().collect { apply(it) }
+        }
+    }
+}
