@@ -346,7 +346,7 @@ public final class MultiListener implements f3.g_2, f3.e_2, n.c0_2, e.b_2, m3.a_
             default:
                 // Other kinds only drop a marker on the TrafficLocator map, with no address
                 // lookup.
-                app.navigation.MapController.moveCamera$default(((TrafficLocator) target).getMapController(), latLng, null, 2);
+                MarkerUtils.addMarker(((TrafficLocator) target).getMapHelper(), latLng, null, 2);
                 return;
         }
     }

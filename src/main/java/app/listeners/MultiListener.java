@@ -143,7 +143,7 @@ public final class MultiListener implements MapListener, BillingClientStateListe
             default:
                 // Other kinds only drop a marker on the TrafficLocator map, with no address
                 // lookup.
-                MarkerUtils.addMarker(((TrafficLocator) target).getMapHelper(), latLng, null, 2);
+                app.navigation.MapController.moveCamera$default(((TrafficLocator) target).getMapController(), latLng, null, 2);
                 return;
         }
     }

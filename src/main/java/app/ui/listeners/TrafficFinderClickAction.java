@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.TrafficLocator;
 
-import app.adapter.MultiListener;
+import app.listeners.MultiListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.navigation.MapMode;
