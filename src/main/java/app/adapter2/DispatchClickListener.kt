@@ -13,7 +13,6 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R
 import app.model.LanguageModel
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.model.MainModel
 import app.model.PlacesItemModel
-import app.text.PointClickListener
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaCalculateHistoryActivity
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaDetailActivity
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.FeedBackActivity
@@ -66,11 +65,11 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                 }
             }
             1 -> { // onClick → DetailViewHolder
-                val holder = first as InfoViewHolder
-                val adapter = second as MultiViewAdapter
+                val holder = first as DetailViewHolder
+                val adapter = second as PointListAdapter
                 val pos = holder.adapterPosition
                 if (pos != RecyclerView.NO_POSITION) {
-                    (adapter.auxiliary as PointClickListener?)?.onItemClick(adapter.getItem(pos) as PlacesItemModel, pos)
+                    adapter.listener?.onItemClick(adapter.getItem(pos) as PlacesItemModel, pos)
                 }
             }
             2 -> { // onClick → MainViewHolder

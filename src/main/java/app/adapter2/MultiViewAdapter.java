@@ -15,10 +15,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c_2;
 
 import com.google.android.gms.internal.measurement.b2_2;
 import com.google.android.material.card.MaterialCardView;
@@ -29,6 +29,7 @@ import app.model.AreaHistoryModel;
 import app.model.NearbyPlacesChildModel;
 import app.model.NearbyPlacesParentModel;
 import app.model.PlacesItemModel;
+import app.text.PointClickListener;
 
 /**
  * Each instance shows one kind of row. The layout, holder and item model are all fixed by
@@ -52,7 +53,7 @@ public final class MultiViewAdapter extends ListAdapter {
     public Object auxiliary;
     // Builds a type 0 adapter with a caller-supplied diff callback. host stays null, and type 0
     // never reads it.
-    public MultiViewAdapter(DiffUtil.ItemCallback diffCallback) {
+    public MultiViewAdapter(c_2 diffCallback) {
         super(diffCallback);
         this.viewType = 0;
     }
@@ -224,7 +225,7 @@ public final class MultiViewAdapter extends ListAdapter {
             case 1: {
                 d6.i.e(holder, "holder");
                 InfoViewHolder infoViewHolder = (InfoViewHolder) holder;
-                Object item3 = getItem(position);
+                Object item3 = a(position);
                 d6.i.d(item3, "getItem(...)");
                 PlacesItemModel placesItemModel = (PlacesItemModel) item3;
                 PlaceBinding binding3 = infoViewHolder.binding;
@@ -248,7 +249,7 @@ public final class MultiViewAdapter extends ListAdapter {
             case 2: {
                 d6.i.e(holder, "holder");
                 MaterialCardViewHolder materialCardViewHolder = (MaterialCardViewHolder) holder;
-                Object item2 = getItem(position);
+                Object item2 = a(position);
                 d6.i.d(item2, "getItem(...)");
                 NearbyPlacesChildModel nearbyPlacesChildModel = (NearbyPlacesChildModel) item2;
                 TextPairBinding binding2 = materialCardViewHolder.binding;
@@ -265,7 +266,7 @@ public final class MultiViewAdapter extends ListAdapter {
             default: {
                 d6.i.e(holder, "holder");
                 ConstraintViewHolder constraintViewHolder = (ConstraintViewHolder) holder;
-                Object item4 = getItem(position);
+                Object item4 = a(position);
                 d6.i.d(item4, "getItem(...)");
                 NearbyPlacesParentModel nearbyPlacesParentModel = (NearbyPlacesParentModel) item4;
                 TextPairBinding binding4 = constraintViewHolder.binding;
@@ -309,5 +310,15 @@ public final class MultiViewAdapter extends ListAdapter {
     @Override
     public Object getItem(int position) {
         return super.getItem(position);
+    }
+
+    /** The item at the position, under the short name the binders use. */
+    public final Object a(int position) {
+        return getItem(position);
+    }
+
+    /** The row-click listener of the place list (type 1), kept in auxiliary. */
+    public final PointClickListener getListener() {
+        return (PointClickListener) auxiliary;
     }
 }
