@@ -4,8 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.c_2;
 
 /**
- * Diff callback of the app's list adapters. Rows are value models, so both checks compare them
- * with equals; kind only tells the adapters' callbacks apart.
+ * List diff of the adapters whose rows are data models: two rows are the same item, with the
+ * same contents, when their models are equal. The kind only tells the adapters apart. It is a
+ * c_2 (DiffUtil.ItemCallback) so the adapters that take that name accept it too.
  */
 public final class DiffCallback extends c_2<Object> {
     public final int kind;

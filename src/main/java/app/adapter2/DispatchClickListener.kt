@@ -262,7 +262,7 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                 val fragment = second as TrafficLocator
                 val address = views.locationInput.text.toString().trim()
                 // A blank address sends no lookup.
-                if (!address.isBlank()) (fragment.locationViewModel.value as LocationViewModel).handleAction(AddressFromPlace(address))
+                if (!address.isBlank()) fragment.viewModel.handleAction(AddressFromPlace(address))
             }
         }
     }
