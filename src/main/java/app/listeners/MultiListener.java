@@ -26,7 +26,6 @@ import app.callback.MapListener;
 import app.model.AreaHistoryModel;
 import app.model.ParkingModel;
 import app.navigation.AppUtilsKt;
-import app.navigation.MarkerUtils;
 import app.navigation.MapController;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import subscription.SubscriptionController;
