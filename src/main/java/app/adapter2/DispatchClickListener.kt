@@ -184,7 +184,7 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                 // onboarding through initAds. Any other page advances by one.
                 if (binding.pager.currentItem == 2) {
                     val selectedWorker = languageCode
-                    logAnalyticsEvent(activity, "on_boarding_screen_appear_done")
+                    activity.logAnalyticsEvent("on_boarding_screen_appear_done")
                     activity.initAds()
                 } else {
                     binding.pager.currentItem = binding.pager.currentItem + 1
@@ -214,7 +214,7 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                 val activity = first as RouteFinderActivity
                 val views = second as RouteFinderViews
                 val selectedWorker = languageCode
-                logAnalyticsEvent(activity, "route_finder_start_route")
+                activity.logAnalyticsEvent("route_finder_start_route")
                 val host = activity.hostActivity
                 var sourceText = views.sourceInput.text.toString().trim()
                 var destinationText = views.destinationInput.text.toString().trim()

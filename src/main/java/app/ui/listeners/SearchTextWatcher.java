@@ -79,7 +79,6 @@ public final class SearchTextWatcher implements TextWatcher {
                 // spaces take part in the match.
                 String strValueOf = String.valueOf(s);
                 int defaultIndex = NearbyPlacesActivity.DEFAULT_INDEX;
-                AreaRecord selectedArea = AppUtilsKt.selectedArea;
                 ArrayList nearbyPlaceList = AppUtilsKt.getPlaceCategories(nearbyPlacesActivity);
                 ArrayList filteredMasterData = new ArrayList<>();
                 int size = nearbyPlaceList.size();

@@ -5,7 +5,6 @@ import android.view.View;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.StreetViewActivity;
 
 import databinding.StreetViewBinding;
-import models.AreaRecord;
 import app.navigation.AppUtilsKt;
 
 /**
@@ -45,51 +44,44 @@ public final class StreetViewCountryClickListener implements View.OnClickListene
             }
             case 2: {
                 int defaultIndex = StreetViewActivity.DEFAULT_INDEX;
-                AreaRecord selectedArea = AppUtilsKt.selectedArea;
-                AppUtilsKt.logEvent(streetViewActivity, "street_view_usa");
+                AppUtilsKt.logAnalyticsEvent(streetViewActivity, "street_view_usa");
                 streetViewActivity.selectCountry(2, binding.usaText.getText().toString());
                 break;
             }
             case 3: {
                 int defaultIndex = StreetViewActivity.DEFAULT_INDEX;
-                AreaRecord selectedArea = AppUtilsKt.selectedArea;
-                AppUtilsKt.logEvent(streetViewActivity, "street_view_uk");
+                AppUtilsKt.logAnalyticsEvent(streetViewActivity, "street_view_uk");
                 streetViewActivity.selectCountry(3, binding.ukText.getText().toString());
                 break;
             }
             case 4: {
                 int defaultIndex = StreetViewActivity.DEFAULT_INDEX;
-                AreaRecord selectedArea = AppUtilsKt.selectedArea;
-                AppUtilsKt.logEvent(streetViewActivity, "street_view_india");
+                AppUtilsKt.logAnalyticsEvent(streetViewActivity, "street_view_india");
                 streetViewActivity.selectCountry(4, binding.indiaText.getText().toString());
                 break;
             }
             case 5: {
                 int defaultIndex = StreetViewActivity.DEFAULT_INDEX;
-                AreaRecord selectedArea = AppUtilsKt.selectedArea;
-                AppUtilsKt.logEvent(streetViewActivity, "street_view_pakistan");
+                AppUtilsKt.logAnalyticsEvent(streetViewActivity, "street_view_pakistan");
                 streetViewActivity.selectCountry(5, binding.pakistanText.getText().toString());
                 break;
             }
             case 6: {
                 int defaultIndex = StreetViewActivity.DEFAULT_INDEX;
-                AreaRecord selectedArea = AppUtilsKt.selectedArea;
-                AppUtilsKt.logEvent(streetViewActivity, "street_view_iran");
+                AppUtilsKt.logAnalyticsEvent(streetViewActivity, "street_view_iran");
                 streetViewActivity.selectCountry(6, binding.iranText.getText().toString());
                 break;
             }
             case 7: {
                 int defaultIndex = StreetViewActivity.DEFAULT_INDEX;
-                AreaRecord selectedArea = AppUtilsKt.selectedArea;
-                AppUtilsKt.logEvent(streetViewActivity, "street_view_bangladesh");
+                AppUtilsKt.logAnalyticsEvent(streetViewActivity, "street_view_bangladesh");
                 streetViewActivity.selectCountry(7, binding.bangladeshText.getText().toString());
                 break;
             }
             // Mode 8 and any unexpected mode value select Thailand with index 8.
             default: {
                 int defaultIndex = StreetViewActivity.DEFAULT_INDEX;
-                AreaRecord selectedArea = AppUtilsKt.selectedArea;
-                AppUtilsKt.logEvent(streetViewActivity, "street_view_thailand");
+                AppUtilsKt.logAnalyticsEvent(streetViewActivity, "street_view_thailand");
                 streetViewActivity.selectCountry(8, binding.thailandText.getText().toString());
                 break;
             }

@@ -72,8 +72,7 @@ public final class TrafficLocator extends LocationActivity {
 
     @Override
     public final void initAds() {
-        AreaHistoryModel areaHistory = AppUtilsKt.areaHistory;
-        AppUtilsKt.logEvent(this, "traffic_locator_back");
+        AppUtilsKt.logAnalyticsEvent(this, "traffic_locator_back");
         TrafficFinderClickAction clickAction = new TrafficFinderClickAction(this, 1);
         showInterstitial(AdConfig.interstitialAdId, clickAction);
     }
