@@ -23,8 +23,8 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.P
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.RouteFinderActivity
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.TrafficLocator
 import selection.PointSelection
-import geometry.AreaPointsProvider
-import dialog.ActionDialog
+import com.google.android.gms.maps.model.Polygon as AreaPointsProvider
+import android.app.Dialog as ActionDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import location.AddressFromPlace
@@ -36,7 +36,7 @@ import databinding.ParkingReminderViews
 import databinding.RouteFinderViews
 import databinding.TrafficViews
 import parking.ParkingHistoryState
-import history.AreaHistoryState
+import viewmodels.AreaHistoryState
 import ui.fragments.DeferredProvider
 
 /**
@@ -105,7 +105,7 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                     intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.areaCalculator))
                     var shareBody = activity.binding.areaText.text.toString().trim()
                     // The distance report follows the area text after one blank line.
-                    shareBody += "\n\n" + AreaDetailActivity.buildDistanceReport(provider.points)
+                    shareBody += "\n\n" + AreaDetailActivity.buildDistanceReport(ArrayList(provider.points))
                     intent.putExtra(Intent.EXTRA_TEXT, shareBody)
                     activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.shareUsingText)))
                 } catch (e: Exception) {
@@ -184,7 +184,7 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                 // onboarding through initAds. Any other page advances by one.
                 if (binding.pager.currentItem == 2) {
                     val selectedWorker = languageCode
-                    logAnalyticsEvent(activity, "on_boarding_screen_appear_done")
+                    activity.logAnalyticsEvent("on_boarding_screen_appear_done")
                     activity.initAds()
                 } else {
                     binding.pager.currentItem = binding.pager.currentItem + 1
@@ -205,8 +205,8 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                 val activity = first as ParkingReminderActivity
                 val views = second as ParkingReminderViews
                 val selectedWorker = languageCode
-                logAnalyticsEvent(activity, "parking_remainder_search")
-                val address = views.addressInput.text.toString().trim()
+                activity.logAnalyticsEvent("parking_remainder_search")
+                val address = views.locationInput.text.toString().trim()
                 // A blank address sends no lookup.
                 if (!address.isBlank()) (activity.locationViewModel.value as LocationViewModel).handleAction(AddressFromPlace(address))
             }
@@ -214,7 +214,7 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                 val activity = first as RouteFinderActivity
                 val views = second as RouteFinderViews
                 val selectedWorker = languageCode
-                logAnalyticsEvent(activity, "route_finder_start_route")
+                activity.logAnalyticsEvent("route_finder_start_route")
                 val host = activity.hostActivity
                 var sourceText = views.sourceInput.text.toString().trim()
                 var destinationText = views.destinationInput.text.toString().trim()
@@ -262,7 +262,7 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                 val fragment = second as TrafficLocator
                 val address = views.locationInput.text.toString().trim()
                 // A blank address sends no lookup.
-                if (!address.isBlank()) (fragment.locationViewModel.value as LocationViewModel).handleAction(AddressFromPlace(address))
+                if (!address.isBlank()) fragment.viewModel.handleAction(AddressFromPlace(address))
             }
         }
     }

@@ -10,10 +10,13 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.l
 import app.billing.BillingManager
 import subscription.SubscriptionController
 import app.location2.AddressLookup
+import app.location2.getLastLocation
 import app.adapter2.ParkingHistoryAdapter
+import app.model.ParkingModel
+import location.LocationState
 import location.LocationViewModel
 import app.compass.CompassViewModel
-import app.permissions.LocationPermissions
+import app.navigation.hasLocationPermission
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -69,7 +72,7 @@ class SuspendDispatch(
             val dao = receiver.parkingDao
             // The item is looked up when this runs, not when it is created, so index must still be
             // a valid position then.
-            val id = receiver.getItem(index).id
+            val id = (receiver.currentList[index] as ParkingModel).parkingId
             dao.deleteById(id)
             Unit
         }
@@ -92,7 +95,7 @@ class SuspendDispatch(
         return run {
             receiver as AddressLookup
             suspendCancellableCoroutine<Location?> { continuation ->
-                if (!LocationPermissions.hasLocationPermission(receiver.context)) {
+                if (!hasLocationPermission(receiver.context)) {
                     // Without permission there is no location to report.
                     if (continuation.isActive) {
                         continuation.resume(null)
@@ -109,8 +112,8 @@ class SuspendDispatch(
     private suspend fun invokeSuspend8(): Any? {
         return run {
             receiver as ParkingReminderActivity
-            (receiver.viewModel as LocationViewModel).locationState.collectLatest { state ->
-                receiver.onLocationState(state)
+            (receiver.locationViewModel.value as LocationViewModel).uiState.collectLatest { state ->
+                receiver.onLocationState(state as LocationState)
             }
             // Reached only if locationState completes; collectLatest cancels an unfinished handler
             // whenever a newer state arrives.

@@ -64,6 +64,11 @@ public final class ParkingReminderDB_Impl extends ParkingReminderDB {
     }
 
     @Override
+    public final void clearAllTables() {
+        performClear(false, "parking_history", "area_calculate_history");
+    }
+
+    @Override
     public final ParkingHistoryDao parkingHistoryDao() {
         return (ParkingHistoryDao) parkingHistoryDaoLazy.getValue();
     }
