@@ -3,8 +3,6 @@ package main;
 import android.content.Intent;
 import android.view.View;
 
-import app.navigation.AppUtilsKt;
-
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.MainActivity;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SettingActivity;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.premium.PremiumActivity;
@@ -28,11 +26,9 @@ public final class MainClickListener implements View.OnClickListener {
         MainActivity main = this.activity;
         switch (kind) {
             case 0:
-                AppUtilsKt.logAnalyticsEvent(main, "main_iap_click");
                 main.startActivity(new Intent(main.getHostContext(), PremiumActivity.class));
                 return;
             case 1:
-                AppUtilsKt.logAnalyticsEvent(main, "main_more_apps");
                 try {
                     main.startActivity(new Intent(Intent.ACTION_VIEW,
                             android.net.Uri.parse("https://play.google.com/store/apps/developer?id=Travel+Maps+Tech")));

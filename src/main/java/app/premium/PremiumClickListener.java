@@ -67,8 +67,8 @@ public final class PremiumClickListener implements View.OnClickListener {
                                 BillingFlowParams.Builder flowParamsBuilder = BillingFlowParams.newBuilder();
                                 BillingFlowParams.ProductDetailsParams.Builder productParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
                                 productParamsBuilder.setProductDetails(productDetails);
-                                // i(productDetails) must have filled b. If b is still null, this
-                                // throws before any flow params are built.
+                                // Without product details this throws before any flow params are
+                                // built.
                                 if (productDetails == null) {
                                     throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                                 }

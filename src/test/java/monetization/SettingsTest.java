@@ -1,0 +1,115 @@
+package monetization;
+
+import static monetization.Screens.app;
+import static monetization.Screens.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.RatingBar;
+
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AppLanguageActivity;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.FeedBackActivity;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.MainActivity;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.PrivacyPolicyActivity;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @Test
+    public void rowsOpenTheirScreensAndLinks() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.binding.locationLayout6.performClick();
+        assertEquals("https://play.google.com/store/apps/developer?id=Travel+Maps+Tech", shadowOf(app()).getNextStartedActivity().getDataString());
+        settings.binding.locationLayout7.performClick();
+        assertTrue(shadowOf(app()).getNextStartedActivity().getDataString().startsWith("https://play.google.com/store/apps/details?id="));
+        settings.binding.locationExpandIcon4.performClick();
+        assertEquals(FeedBackActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        settings.binding.locationLayout5.performClick();
+        assertEquals(PrivacyPolicyActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        settings.binding.expandIcon7.performClick();
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void highRatingOpensTheStorePageLowRatingThanksAndCloses() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.binding.locationLayout3.performClick();
+        Dialog rate = ShadowDialog.getLatestDialog();
+        ((RatingBar) rate.findViewById(R.id.txtrate)).setRating(5f);
+        rate.findViewById(R.id.tv_submit).performClick();
+        assertFalse(rate.isShowing());
+        assertEquals("https://play.google.com/store/apps/details?id=" + settings.getPackageName(), shadowOf(app()).getNextStartedActivity().getDataString());
+
+        settings.binding.locationLayout3.performClick();
+        Dialog low = ShadowDialog.getLatestDialog();
+        ((RatingBar) low.findViewById(R.id.txtrate)).setRating(2f);
+        low.findViewById(R.id.tv_submit).performClick();
+        assertEquals(settings.getString(2131821026), ShadowToast.getTextOfLatestToast());
+        assertTrue(low.isShowing());
+        idle(1100);
+        assertFalse(low.isShowing());
+    }
+
+    @Test
+    public void aNewLanguageRebuildsSettingsAndThenMain() {
+        ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainController.get();
+        main.binding.btnMenu.performClick();
+        ShadowActivity.IntentForResult toSettings = shadowOf(main).getNextStartedActivityForResult();
+
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class, toSettings.intent).setup();
+        SettingActivity settings = controller.get();
+        settings.binding.locationLayout1.performClick();
+        ShadowActivity.IntentForResult toLanguage = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(AppLanguageActivity.class.getName(), toLanguage.intent.getComponent().getClassName());
+        assertEquals("Settings", toLanguage.intent.getStringExtra("fromWhere"));
+        shadowOf(settings).receiveResult(toLanguage.intent, Activity.RESULT_OK, new Intent().putExtra("recreate", true));
+        idle(100);
+        SettingActivity rebuilt = controller.get();
+        assertNotSame(settings, rebuilt);
+        assertEquals(Activity.RESULT_OK, shadowOf(rebuilt).getResultCode());
+
+        shadowOf(main).receiveResult(toSettings.intent, shadowOf(rebuilt).getResultCode(), shadowOf(rebuilt).getResultIntent());
+        idle(100);
+        assertNotSame(main, mainController.get());
+    }
+
+    @Test
+    public void privacyPolicyLoadsThePolicyPageAndBackCloses() {
+        PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
+        assertEquals(policy.getString(R.string.privacy_policy_url), shadowOf(policy.binding.webView).getLastLoadedUrl());
+        policy.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(policy.isFinishing());
+    }
+
+    @Test
+    public void feedbackMailsTheCheckedOptionsAndMessage() {
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        feedback.binding.option2.setChecked(true);
+        feedback.binding.messageInput.setText("Maps load slowly");
+        feedback.binding.submitButton.performClick();
+        Intent mail = shadowOf(app()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        String uri = mail.getData().toString();
+        assertTrue(uri.startsWith("mailto:feedback@mail.example"));
+        assertTrue(android.net.Uri.decode(uri).contains(feedback.binding.option2.getText().toString().trim() + "\nMaps load slowly\n"));
+        assertTrue(feedback.isFinishing());
+    }
+}
