@@ -16,7 +16,6 @@ import com.google.android.gms.internal.measurement.b2_2;
 import java.text.DecimalFormat;
 
 import app.model.WeatherModel;
-import app.text.TextUtils2;
 import databinding.ItemBinding;
 
 /**
@@ -66,15 +65,13 @@ public final class ForecastAdapter extends ListAdapter<WeatherModel, RecyclerVie
                 // 41.4, + 32 = 73.4, which shows as "73.40° F". The double is multiplied first, so
                 // 9 / 5 is never reduced to integer 1.
                 final double temp = ((Double.parseDouble((
-                        TextUtils2.split(temperature, new String[]{"\\."})
-                        .toArray(new String[0]))[0]) * 9 / 5) + 32);
+                        temperature.split("\\."))[0]) * 9 / 5) + 32);
 
                 tv.setText(adapter.temperatureFormat.format(temp) + "° F");
 
             } else {
                 // Celsius shows the whole-number part unparsed: "23.7" becomes "23° C".
-                final String value = (TextUtils2.split(temperature, new String[]{"\\."})
-                        .toArray(new String[0]))[0];
+                final String value = temperature.split("\\.")[0];
 
                 tv.setText(value + "° C");
             }

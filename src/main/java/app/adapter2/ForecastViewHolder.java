@@ -3,7 +3,6 @@ package app.adapter2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listener.ViewClickListener;
 import databinding.ItemBinding;
 
 public final class ForecastViewHolder extends RecyclerView.ViewHolder {
@@ -21,10 +20,6 @@ public final class ForecastViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
 
         this.binding = binding;
-
-        // Attached once per holder rather than on every bind.
-        itemView.setOnClickListener(new ViewClickListener(
-                5, this));
 
     }
 

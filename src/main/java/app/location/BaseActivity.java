@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import location.LocationViewModel;
+import app.compass.CompassViewModel;
 
 import java.util.Locale;
 
@@ -286,6 +287,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
                 if (modelClass == LocationViewModel.class) {
                     return modelClass.cast(viewModels.thirdProvider.get());
+                }
+                if (modelClass == CompassViewModel.class) {
+                    return modelClass.cast(viewModels.secondProvider.get());
                 }
                 return defaultFactory.create(modelClass);
             }

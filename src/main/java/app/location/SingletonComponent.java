@@ -35,9 +35,11 @@ public final class SingletonComponent {
     public final Provider sixteenthProvider;
     public final Provider inputMethodHolderProvider;
     public final Provider sensorManagerProvider;
+    public final Provider sensorSourceProvider;
+    public final Provider sensorSettingsProvider;
 
     /**
-     * Indexes 0–17 are each used once, but not in field order: consentManagerProvider gets 3,
+     * Indexes 0–19 are each used once, but not in field order: consentManagerProvider gets 3,
      * interstitialManagerProvider 1, addressLookupProvider 8, inputMethodHolderProvider 17 and
      * sensorManagerProvider 16. Z0_2.i maps each index to its object, so renumbering an index
      * changes what a named field supplies.
@@ -62,6 +64,8 @@ public final class SingletonComponent {
         this.sixteenthProvider = Z0_2.i(this, 15);
         this.inputMethodHolderProvider = Z0_2.i(this, 17);
         this.sensorManagerProvider = Z0_2.i(this, 16);
+        this.sensorSourceProvider = Z0_2.i(this, 18);
+        this.sensorSettingsProvider = Z0_2.i(this, 19);
     }
 
     /**

@@ -53,7 +53,7 @@ import dagger.internal.Provider;
 
 import location.LocationViewModel;
 
-import meter.MeterViewModel;
+import app.compass.CompassViewModel;
 
 import sensor.SensorReader;
 
@@ -153,12 +153,12 @@ public final class ViewBindingProvider implements Provider
                     sensorSource,
                     sensorSettings,
                     sensorManager,
-                    parentComponent.contextModule.context
+                    parentComponent.module.context
                 );
 
                 // The address lookup is fetched only after the SensorReader is built. If a sensor
                 // provider throws, this provider is never asked.
-                result = new MeterViewModel(
+                result = new CompassViewModel(
                     sensorReader,
                     (AddressLookup) singletonComponent.addressLookupProvider.get()
                 );

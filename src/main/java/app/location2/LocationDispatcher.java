@@ -125,7 +125,7 @@ public final class LocationDispatcher extends V2.e_2 {
                 try {
 
                   if (mSpeed > 0.0d) {
-                    E1.d_2 mSpeedometer = activity.speedometer;
+                    ImageSpeedometer mSpeedometer = activity.speedometer;
                     if (mSpeedometer != null) {
                       mSpeedometer.setWithTremble(true);
                     } else {
@@ -148,14 +148,14 @@ public final class LocationDispatcher extends V2.e_2 {
                         } catch (Exception ignored) {
                         }
                       }
-                      E1.d_2.k(imageSpeedometer, targetSpeed);
+                      imageSpeedometer.speedTo(targetSpeed);
                       speed.setText((new DecimalFormat("#.##").format(mSpeed)));
                     } else {
                       i.j("speedometer");
                       throw null;
                     }
                   } else {
-                    E1.d_2 speedometerView = activity.speedometer;
+                    ImageSpeedometer speedometerView = activity.speedometer;
                     if (speedometerView != null) {
                       speedometerView.setWithTremble(false);
                     } else {
@@ -164,7 +164,7 @@ public final class LocationDispatcher extends V2.e_2 {
                     }
                     ImageSpeedometer  speedometer = activity.speedometer;
                     if (speedometer != null) {
-                      E1.d_2.k(speedometer, 0.0f);
+                      speedometer.speedTo(0.0f);
                       speed.setText("0");
                     } else {
                       i.j("speedometer");
@@ -219,14 +219,14 @@ public final class LocationDispatcher extends V2.e_2 {
               } else {
                 // Without a speed reading the gauge and text drop to 0.
                 try {
-                  E1.d_2  speedometerView2 = activity.speedometer;
+                  ImageSpeedometer speedometerView2 = activity.speedometer;
                   if (speedometerView2 != null) {
                     speedometerView2.setWithTremble(false);
                   } else {
                     i.j("speedometer");
                     throw null;
                   }
-                  E1.d_2  speedometerView3 = activity.speedometer;
+                  ImageSpeedometer speedometerView3 = activity.speedometer;
                   if (speedometerView3 != null) {
                     speedometerView3.setSpeedAt(0f);
                     speed.setText("0");

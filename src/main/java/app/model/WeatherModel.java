@@ -70,7 +70,7 @@ public final class WeatherModel {
             cityName = city;
         }
         // Static read kept for its class-initialization side effect
-        AreaHistoryModel areaHistory = AppUtilsKt.areaHistory;
+        AreaHistoryModel areaHistory = AppUtilsKt.languageCode;
         String feelsLikeStr = (mask & 4096) != 0 ? "" : feelsLike;
         if ((mask & 8192) != 0) {
             dateTime = "";

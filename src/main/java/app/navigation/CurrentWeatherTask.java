@@ -2,6 +2,8 @@ package app.navigation;
 
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.adapter.MultiListener;
 import databinding.WeatherBinding;
 import app.model.AreaHistoryModel;
@@ -19,7 +21,7 @@ import org.json.JSONObject;
  * them.
  */
 public final class CurrentWeatherTask extends WeatherTaskBase {
-    public h.g_2 context;
+    public AppCompatActivity context;
     public MultiListener activityRef;
 
     @Override
@@ -84,20 +86,20 @@ public final class CurrentWeatherTask extends WeatherTaskBase {
             // The listener's target must be a WeatherActivity, or this cast throws.
             WeatherActivity weatherActivity = (WeatherActivity) multiListener.target;
             WeatherBinding binding = weatherActivity.getBinding();
-            weatherActivity.currentWeather = weatherModel;
+            weatherActivity.weatherModel = weatherModel;
             AreaHistoryModel areaHistoryModel = AppUtilsKt.languageCode;
-            AppUtilsKt.setViewVisibilityMode(1, weatherActivity.getBinding().statusView);
+            AppUtilsKt.setViewVisibilityMode(1, weatherActivity.getBinding().loadingView);
             binding.descriptionText.setText(weatherModel.description);
-            double weatherId = weatherModel.dateTime;
+            double weatherId = weatherModel.weatherIconId;
             int iconResource = WeatherUtils.getIconResource(weatherModel.weatherIcon, weatherId);
             binding.weatherImage.setImageResource(iconResource);
             binding.cityText.setText(weatherModel.city);
             // Only the integer part of the temperature is shown
-            binding.temperatureText.setText(((String[]) l6.g_2.W(String.valueOf(celsius), new String[]{"\\."}).toArray(new String[0]))[0]
+            binding.temperatureText.setText(String.valueOf(celsius).split("\\.")[0]
                     + "° C");
             // The value is truncated, not rounded: 21.7 shows as "21° C" in both temperature
             // views.
-            binding.currentTemperatureText.setText(((String[]) l6.g_2.W(String.valueOf(celsius), new String[]{"\\."}).toArray(new String[0]))[0]
+            binding.currentTemperatureText.setText(String.valueOf(celsius).split("\\.")[0]
                     + "° C");
             binding.feelsLikeText.setText(weatherModel.feelsLike);
             binding.pressureText.setText(weatherModel.pressure);

@@ -3,6 +3,8 @@ package app.navigation;
 import android.text.format.DateFormat;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.model.AreaHistoryModel;
 import app.model.WeatherModel;
 import app.ui.listeners.ActivityHolder;
@@ -22,14 +24,14 @@ import org.json.JSONObject;
  * Builds an hourly list from every forecast entry and a daily list from the 09:00 entries only.
  */
 public final class ForecastTask extends WeatherTaskBase {
-    public final h.g_2 context;
+    public final AppCompatActivity context;
     public ActivityHolder activityRef;
     public final SimpleDateFormat dayFormat;
     public final SimpleDateFormat dateTimeFormat;
     public final ArrayList forecastList;
     public final ArrayList dailyList;
 
-    public ForecastTask(h.g_2 context) {
+    public ForecastTask(AppCompatActivity context) {
         super(0);
         this.context = context;
         // Short day names in the device locale, e.g. "Mon".
@@ -76,14 +78,14 @@ public final class ForecastTask extends WeatherTaskBase {
                     String dateText = item.getString("dt_txt");
                     d6.i.d(dateText, "getString(...)");
                     // One entry per day: the 09:00 forecast
-                    if (((String[]) l6.g_2.W(dateText, new String[]{" "}).toArray(new String[0]))[1].equals("09:00:00")) {
+                    if (dateText.split(" ")[1].equals("09:00:00")) {
                         ArrayList arrayList = this.dailyList;
                         Date parse = this.dateTimeFormat.parse(item.getString("dt_txt"));
                         d6.i.b(parse);
                         String dayName = this.dayFormat.format(parse);
                         d6.i.d(dayName, "let(...)");
                         // The daily entry reuses the 09:00 entry's icon and temperature text.
-                        WeatherModel dailyModel = new WeatherModel(0.0d, null, null, 0.0d, null, null, null, 0, 0, 0, null, null, dayName, weatherModel.weatherIconId, weatherModel.temp, 73727);
+                        WeatherModel dailyModel = new WeatherModel(0.0d, null, null, 0.0d, null, null, null, 0, 0, 0, null, null, dayName, weatherModel.icon, weatherModel.temp, 73727);
                         arrayList.add(dailyModel);
                     }
                 }
@@ -105,8 +107,8 @@ public final class ForecastTask extends WeatherTaskBase {
             if (forecast != null) {
                 // The activity gets copies of the lists, while the adapter receives the task's own
                 // list.
-                activity.hourlyList = new ArrayList(forecast);
-                activity.getForecastAdapter().setItems(forecast);
+                activity.forecastList = new ArrayList(forecast);
+                activity.getWeatherAdapter().submitList(forecast);
             }
             ArrayList daily = this.dailyList;
             if (daily != null) {

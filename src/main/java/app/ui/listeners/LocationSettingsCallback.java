@@ -7,14 +7,15 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.S
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SplashActivity;
 
 import app.location.BaseActivity;
-import tasks.FailureListener;
-import utils.CompletionListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Shared by two screens. onFailure needs a SpeedoMeterActivity and onComplete a SplashActivity,
  * and the wrong one throws ClassCastException.
  */
-public final class LocationSettingsCallback implements CompletionListener, FailureListener {
+public final class LocationSettingsCallback implements OnCompleteListener<Object>, OnFailureListener {
     public final BaseActivity activity;
 
     public LocationSettingsCallback(BaseActivity baseActivity) {
@@ -36,7 +37,7 @@ public final class LocationSettingsCallback implements CompletionListener, Failu
     }
 
     @Override
-    public void onComplete() {
+    public void onComplete(Task<Object> task) {
         SplashActivity splashActivity = (SplashActivity) this.activity;
         int defaultIndex = SplashActivity.DEFAULT_INDEX;
         splashActivity.startMainFlow();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SpeedoMeterActivity;
 
-import support.PreferenceStore;
+import app.prefs.PreferenceStore;
 
 /**
  * Action 0 reloads ads, 1 runs the speedometer task once location is ready, and any other value
@@ -31,7 +31,7 @@ public final class SpeedoMeterClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = SpeedoMeterActivity.DEFAULT_INDEX;
-                speedoMeterActivity.ensureLocationReady(new SpeedoMeterTask(speedoMeterActivity, 0));
+                speedoMeterActivity.ensureLocationReady(new SpeedoMeterToggleAction(speedoMeterActivity, 0));
                 return;
             default:
                 int i4 = SpeedoMeterActivity.DEFAULT_INDEX;

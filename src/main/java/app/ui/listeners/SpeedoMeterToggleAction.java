@@ -16,30 +16,25 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import api.ApiOptions;
-import api.ApiSettings;
-import api.NoApiOptions;
-import apiclient.ApiDescriptor;
-import bridges.ListenerAdapter;
-import compat.CompatActivity;
-import core.UnitValue;
+import B4.ActionCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.Unit;
 import databinding.SpeedoMeterBinding;
-import fonts.FontLoader;
-import functions.Action;
-import fused.FusedLocationClient;
-import fused.LocationSettingsClient;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.functions.Function0;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 import handlers.SwitchLambda;
-import locationapi.LocationApiInfo;
-import locationapi.SettingsRequest;
-import models.AreaRecord;
-import speedview.SpeedGauge;
-import tasks.PendingTask;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.github.anastr.speedviewlib.ImageSpeedometer;
+import com.google.android.gms.tasks.Task;
 import app.navigation.AppUtilsKt;
 
 /**
  * Mode 0 toggles a speed recording between start and stop. Any other mode closes the screen.
  */
-public final class SpeedoMeterToggleAction implements Action {
+public final class SpeedoMeterToggleAction implements Function0<Object> {
     public final SpeedoMeterActivity activity;
     public final int mode;
 
@@ -51,7 +46,7 @@ public final class SpeedoMeterToggleAction implements Action {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SpeedoMeterActivity speedoMeterActivity = this.activity;
         switch (i) {
             case 0: {
@@ -62,19 +57,15 @@ public final class SpeedoMeterToggleAction implements Action {
                 ArrayList<LocationRequest> locList = new ArrayList<>();
                 LocationRequest locationRequest = speedoMeterActivity.locationRequest;
                 locList.add(locationRequest);
-                CompatActivity hostContext = speedoMeterActivity.getHostContext();
-                int apiVersion = LocationApiInfo.VERSION;
-                ApiOptions apiOptions = NoApiOptions.INSTANCE;
-                ApiSettings apiSettings = ApiSettings.DEFAULT;
-                ApiDescriptor apiDescriptor = FusedLocationClient.API;
-                PendingTask settingsTask = new LocationSettingsClient(hostContext, hostContext, apiDescriptor, apiOptions, apiSettings)
-                        .checkLocationSettings(new SettingsRequest(locList, false, false));
-                CompatActivity hostContext2 = speedoMeterActivity.getHostContext();
+                AppCompatActivity hostContext = speedoMeterActivity.getHostContext();
+                Task<LocationSettingsResponse> settingsTask = LocationServices.getSettingsClient(hostContext)
+                        .checkLocationSettings(new LocationSettingsRequest.Builder().addLocationRequest(locationRequest).build());
+                AppCompatActivity hostContext2 = speedoMeterActivity.getHostContext();
                 SwitchLambda successLambda = new SwitchLambda(11, speedoMeterActivity);
-                settingsTask.addSuccessListener(hostContext2, new ListenerAdapter(28, successLambda));
+                settingsTask.addOnSuccessListener(hostContext2, new ActionCallback(28, successLambda));
                 // On failure, LocationSettingsCallback casts its activity to SpeedoMeterActivity,
                 // so it must be given this activity.
-                settingsTask.addFailureListener(speedoMeterActivity.getHostContext(), new LocationSettingsCallback(speedoMeterActivity));
+                settingsTask.addOnFailureListener(speedoMeterActivity.getHostContext(), new LocationSettingsCallback(speedoMeterActivity));
                 if (speedoMeterActivity.getInternetController().isConnected()) {
                     // Stored even when stopping, so elapsedTime always holds the time of the last
                     // toggle.
@@ -111,7 +102,7 @@ public final class SpeedoMeterToggleAction implements Action {
                         TextView textView3 = binding3.startButton;
                         textView3.setTag("Start");
                         textView3.setText(speedoMeterActivity.getString(2131820545));
-                        SpeedGauge gauge = speedoMeterActivity.speedometer;
+                        ImageSpeedometer gauge = speedoMeterActivity.speedometer;
                         gauge.setWithTremble(false);
                         speedoMeterActivity.speedHistory = new ArrayList<>();
                         speedoMeterActivity.currentSpeed = 0.0d;
@@ -121,11 +112,10 @@ public final class SpeedoMeterToggleAction implements Action {
                         TextView textView4 = binding4.startButton;
                         speedoMeterActivity.isWaitingForFix = false;
                         Context hostContext3 = speedoMeterActivity.getHostContext();
-                        ThreadLocal valueCache = FontLoader.typedValueCache;
                         // A restricted context gets a null typeface, which setTypeface treats as
                         // the default font.
                         Typeface typeface = hostContext3.isRestricted() ? null
-                                : FontLoader.loadFont(hostContext3, R.font.quicksand_bold, new TypedValue(), 0, null, false, false);
+                                : ResourcesCompat.getFont(hostContext3, R.font.quicksand_bold);
                         Chronometer chronometer3 = binding4.chronometer;
                         chronometer3.stop();
                         // Stopping resets every readout to zeros rather than leaving the last
@@ -133,16 +123,16 @@ public final class SpeedoMeterToggleAction implements Action {
                         chronometer3.setText("00:00:00");
                         binding4.distanceText.setText("000");
                         binding4.maxSpeedText.setText("000");
-                        binding4.avgSpeedText.setText("000");
+                        binding4.averageSpeedText.setText("000");
                         TextView textView5 = binding4.speedText;
                         textView5.setText("000");
                         textView5.setTypeface(typeface);
                         // Failures removing location updates are swallowed so the rest of the
                         // reset still runs.
                         try {
-                            FusedLocationClient locationService = speedoMeterActivity.locationService;
+                            FusedLocationProviderClient locationService = speedoMeterActivity.locationService;
                             if (locationService != null) {
-                                locationService.removeUpdates(speedoMeterActivity.clockListener);
+                                locationService.removeLocationUpdates(speedoMeterActivity.locationDispatcher);
                             }
                         } catch (Exception e) {
                             // ignored
@@ -152,9 +142,9 @@ public final class SpeedoMeterToggleAction implements Action {
                         // Gauge errors are ignored so the state fields below are cleared either
                         // way.
                         try {
-                            SpeedGauge gauge2 = speedoMeterActivity.speedometer;
+                            ImageSpeedometer gauge2 = speedoMeterActivity.speedometer;
                             gauge2.setWithTremble(false);
-                            SpeedGauge gauge3 = speedoMeterActivity.speedometer;
+                            ImageSpeedometer gauge3 = speedoMeterActivity.speedometer;
                             gauge3.setSpeedAt(0.0f);
                         } catch (Exception e3) {
                             // ignored
@@ -168,7 +158,6 @@ public final class SpeedoMeterToggleAction implements Action {
                 } else {
                     // Without a connection nothing toggles: the chronometer, tag and state stay as
                     // they were and only a toast is shown.
-                    AreaRecord selectedArea = AppUtilsKt.selectedArea;
                     AppUtilsKt.showToast(speedoMeterActivity.getHostContext(), "No Internet Available");
                 }
                 return unit;

@@ -118,6 +118,10 @@ public final class Z0_2 {
                     return context.getSystemService(Context.SENSOR_SERVICE);
                 case 17:
                     return new InputMethodHolder((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE));
+                case 18:
+                    return new source.SensorSource();
+                case 19:
+                    return new settings.SensorSettings();
                 default:
                     throw new AssertionError(index);
             }

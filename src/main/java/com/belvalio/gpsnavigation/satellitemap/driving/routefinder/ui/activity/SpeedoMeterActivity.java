@@ -1,13 +1,10 @@
 package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
-import A2.b_2;
-import A2.e_2;
-
 import com.google.android.gms.location.FusedLocationProviderClient;
 
 import app.ads3.ActivityCallback;
 import app.ads3.AdBaseActivity;
-import ads.AdManager;
+import app.ads2.InterstitialManager;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -24,31 +21,34 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import base.AppActivityComponent;
-import base.AppSingletonComponent;
-import base.BannerAdHelper;
+import app.location.ActivityComponent;
+import app.location.SingletonComponent;
+import app.ads3.NativeAdController;
 import app.location.LocationActivity;
 
 import com.github.anastr.speedviewlib.ImageSpeedometer;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 
 import config.AdConfig;
 
-import data.DataRepository;
+import androidx.appcompat.app.AppCompatActivity;
 
 import databinding.SpeedoMeterBinding;
 
 import app.ui.listeners.ElapsedTimeTickListener;
 import app.ui.listeners.SpeedoMeterClickListener;
-import handlers.SpeedoMeterInjector;
+import dagger.internal.DoubleCheck;
 import app.ui.listeners.SpeedoMeterToggleAction;
 import app.ui.listeners.SpeedoResultReceiver;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import app.model.AreaHistoryModel;
 
-import nativeads.NativeAdLayout;
+import app.ads.CtaStyle;
 
 import services.FetchAddressService;
 
@@ -98,8 +98,8 @@ public final class SpeedoMeterActivity extends LocationActivity {
             // Without a Geocoder this shows a toast and returns before serviceStarted is set, so a
             // later call can try again.
             if (!Geocoder.isPresent()) {
-                AreaHistoryModel areaHistory = AppUtilsKt.areaHistory;
-                h.g_2 context = speedoMeterActivity.getActivityContext();
+                AreaHistoryModel areaHistory = AppUtilsKt.languageCode;
+                AppCompatActivity context = speedoMeterActivity.getActivityContext();
                 String string = speedoMeterActivity.getString(2131820900);
                 d6.i.d(string, "getString(...)");
                 AppUtilsKt.showToast(context, string);
@@ -126,8 +126,8 @@ public final class SpeedoMeterActivity extends LocationActivity {
 
     @Override
     public final void initAds() {
-        AreaHistoryModel areaHistory = AppUtilsKt.areaHistory;
-        AppUtilsKt.logEvent(this, "speedometer_back");
+        AreaHistoryModel areaHistory = AppUtilsKt.languageCode;
+        AppUtilsKt.logAnalyticsEvent(this, "speedometer_back");
         SpeedoMeterToggleAction toggleAction = new SpeedoMeterToggleAction(this, 1);
         showInterstitial(AdConfig.interstitialAdId, toggleAction);
     }
@@ -137,16 +137,16 @@ public final class SpeedoMeterActivity extends LocationActivity {
         if (!isInjected) {
             isInjected = true;
             // Pull the dependencies from the generated activity component.
-            AppActivityComponent component = (AppActivityComponent) (SpeedoMeterInjector) a();
-            AppSingletonComponent singletonComponent = component.singletonComponent;
-            consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
-            appPreferences = singletonComponent.appPreferences();
-            networkStatus = (NetworkStatus) singletonComponent.networkStatusProvider.get();
-            fusedLocationClient = (a_2) singletonComponent.fusedLocationClientProvider.get();
-            dataRepository = (DataRepository) singletonComponent.dataRepositoryProvider.get();
-            adManager = (AdManager) singletonComponent.adManagerProvider.get();
-            permissionHelperLazy = M5.a_2.a(component.permissionHelperProvider);
-            locationHelperLazy = M5.a_2.a(component.locationHelperProvider);
+            ActivityComponent component = (ActivityComponent) a();
+            SingletonComponent singletonComponent = component.singletonComponent;
+            mConsent = (ConsentManager) singletonComponent.consentManagerProvider.get();
+            sharedPreference = singletonComponent.createPreferencesStore();
+            internetController = (NetworkStatus) singletonComponent.networkStatusProvider.get();
+            fusedLocationClient = (FusedLocationProviderClient) singletonComponent.fusedLocationClientProvider.get();
+            interstitialController = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
+            nativeSingleAdController = (NativeAdController) singletonComponent.nativeAdControllerProvider.get();
+            bannerAdController = DoubleCheck.lazy(component.bannerAdProvider);
+            collapsableBannerAd = DoubleCheck.lazy(component.collapsableBannerAdProvider);
             mapController = (MapController) singletonComponent.mapControllerProvider.get();
             binding = (SpeedoMeterBinding) component.speedoMeterBindingProvider.get();
         }
@@ -172,10 +172,10 @@ public final class SpeedoMeterActivity extends LocationActivity {
         View statsPanel = viewBinding.statsPanel;
         ImageView backButton = viewBinding.backButton;
         View mainContainer = viewBinding.mainContainer;
-        if (getAppPrefs().sharedPreferences.getBoolean("isLightModeSpeedometer", false)) {
+        if (getSharedPreference().sharedPreferences.getBoolean("isLightModeSpeedometer", false)) {
             // The light palette passes false to applySystemBarStyle and the dark palette passes
             // true.
-            applySystemBarStyle(false);
+            setSystemBarsAppearance(false);
             mainContainer.setBackgroundColor(getActivityContext().getColor(2131034144));
             backButton.setImageTintList(ColorStateList.valueOf(getActivityContext().getColor(2131034946)));
             statsPanel.setBackgroundColor(getActivityContext().getColor(2131034151));
@@ -191,7 +191,7 @@ public final class SpeedoMeterActivity extends LocationActivity {
             themeToggle.setImageResource(2131165377);
             return;
         }
-        applySystemBarStyle(true);
+        setSystemBarsAppearance(true);
         mainContainer.setBackgroundColor(getActivityContext().getColor(2131034946));
         backButton.setImageTintList(ColorStateList.valueOf(getActivityContext().getColor(2131034151)));
         statsPanel.setBackgroundColor(getActivityContext().getColor(2131034674));
@@ -226,7 +226,7 @@ public final class SpeedoMeterActivity extends LocationActivity {
         // binding.
         setContentView(getBinding().root);
         applyThemeColors();
-        h.g_2 context = getActivityContext();
+        AppCompatActivity context = getActivityContext();
         speedometer = new ImageSpeedometer(context, null, 6);
         View view = findViewById(2131296980);
         d6.i.d(view, "findViewById(...)");
@@ -234,26 +234,14 @@ public final class SpeedoMeterActivity extends LocationActivity {
         // instance built on the line above.
         speedometer = (ImageSpeedometer) view;
         speedHistory = new ArrayList<>();
-        h.g_2 activityContext = getActivityContext();
-        int apiVersion = V2.g_2.a;
-        A2.a_2 apiOptions = b_2.a;
-        e_2 apiSettings = e_2.b;
-        M2.h_2 api = a_2.i;
-        locationService = new a_2(activityContext, activityContext, api, apiOptions, apiSettings);
+        AppCompatActivity activityContext = getActivityContext();
+        locationService = LocationServices.getFusedLocationProviderClient(activityContext);
         WorkSource workSource = new WorkSource();
-        // Built with priority 102. The lines below raise it to 100 and set the interval to 1000
-        // ms.
-        LocationRequest request = new LocationRequest(102, 3600000L, 600000L, 0L, Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0f, true, 3600000L, 0, 0, false, workSource, null);
         // Switch to high-accuracy updates once per second.
-        request.c();
-        V2.o_2.a(100);
-        request.a = 100;
-        request.c = 1000L;
+        LocationRequest request = new LocationRequest.Builder(100, 1000L).build();
         locationRequest = request;
-        request.c();
         LocationRequest currentRequest = locationRequest;
         d6.i.b(currentRequest);
-        currentRequest.c = 1000L;
         updateMode = 2;
         Float sixty = 60.0f;
         Float twenty = 20.0f;
@@ -261,7 +249,7 @@ public final class SpeedoMeterActivity extends LocationActivity {
         Float zero = 0.0f;
         try {
             getBinding();
-            E1.d_2 gauge = speedometer;
+            ImageSpeedometer gauge = speedometer;
             if (gauge == null) {
                 d6.i.j("speedometer");
                 throw null;
@@ -269,7 +257,7 @@ public final class SpeedoMeterActivity extends LocationActivity {
             // The maximum must equal the last tick. The ticks below run from 0 to 360 in steps of
             // 20, which is 19 values, so changing one means changing the other.
             gauge.setMaxSpeed(360.0f);
-            E1.h_2 speedometerView = speedometer;
+            ImageSpeedometer speedometerView = speedometer;
             if (speedometerView == null) {
                 d6.i.j("speedometer");
                 throw null;
@@ -277,7 +265,7 @@ public final class SpeedoMeterActivity extends LocationActivity {
             Float[] ticks = {zero, twenty, forty, sixty, 80.0f, 100.0f, 120.0f, 140.0f, 160.0f, 180.0f, 200.0f, 220.0f, 240.0f, 260.0f,
                     280.0f, 300.0f, 320.0f, 340.0f, 360.0f};
             // Any exception in gauge setup is swallowed, and the gauge keeps its default range.
-            P5.h_2 tickCollection = new P5.h_2(ticks, true);
+            List<Float> tickCollection = Arrays.asList(ticks);
             speedometerView.setTicks(new ArrayList<>(tickCollection));
         } catch (Exception unused) {
         }
@@ -286,13 +274,13 @@ public final class SpeedoMeterActivity extends LocationActivity {
         // The banner and the native ad share adContainer. The config flag picks exactly one of
         // them.
         if (AdConfig.speedometerBannerEnabled) {
-            BannerAdHelper.loadBanner(this, adContainer, AdConfig.speedometerBannerId);
+            attachBannerAd(this, adContainer, AdConfig.speedometerBannerId);
         } else {
-            AdBaseActivity.loadNativeAd(this, AdConfig.speedometerNativeId, adContainer, NativeAdLayout.SMALL_CTA_BOTTOM, 0, 56);
+            AdBaseActivity.setupAds(this, AdConfig.speedometerNativeId, adContainer, CtaStyle.SMALL_CTA_BOTTOM, 0, 56);
         }
         // Initial state before any listener is attached: the action button is tagged "Start" and
         // the chronometer shows zero time.
-        viewBinding.actionButton.setTag("Start");
+        viewBinding.startButton.setTag("Start");
         getBinding().chronometer.setText("00:00:00");
         // The same listener class serves all three buttons with distinct indices 0, 1 and 2. Keep
         // the indices distinct when adding buttons.

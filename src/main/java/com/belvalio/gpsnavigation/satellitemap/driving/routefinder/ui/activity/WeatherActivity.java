@@ -1,15 +1,15 @@
 package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
-import B4.D_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import actions.AdDismissAction;
+import ui.fragments.DeferredProvider;
 
 import app.adapter2.ForecastAdapter;
 
 import app.ads3.ActivityCallback;
 import app.ads3.AdBaseActivity;
-import ads.AdManager;
+import app.ads2.InterstitialManager;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -17,11 +17,11 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import base.AppActivityComponent;
-import base.AppSingletonComponent;
-import base.BannerAdHelper;
+import app.location.ActivityComponent;
+import app.location.SingletonComponent;
+import app.ads3.NativeAdController;
 import app.location.LocationActivity;
 
 import app.adapter.CallbackAdapter;
@@ -32,16 +32,15 @@ import config.AdConfig;
 
 import app.tasks.SuspendDispatch;
 
-import d6.r_2;
+import kotlin.jvm.internal.Reflection;
 
-import data.DataRepository;
+import dagger.internal.DoubleCheck;
 
 import databinding.WeatherBinding;
 
 import handlers.PermissionResultCallback;
 import handlers.WeatherBindingClickListener;
 import handlers.WeatherClickListener;
-import handlers.WeatherInjector;
 import handlers.WeatherViewModelProducer;
 
 import java.text.DecimalFormat;
@@ -51,9 +50,15 @@ import java.util.ArrayList;
 import app.model.AreaHistoryModel;
 import app.model.WeatherModel;
 
-import nativeads.NativeAdLayout;
+import app.ads.CtaStyle;
 
-import observers.BindingCallback;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import com.google.android.gms.maps.model.LatLng;
+import location.LocationState;
+import app.adapter.MultiListener;
+import app.ui.listeners.ActivityHolder;
 
 import app.navigation.AppUtilsKt;
 import app.navigation.ConsentManager;
@@ -91,7 +96,7 @@ public final class WeatherActivity extends LocationActivity {
 
     public final DecimalFormat temperatureFormat;
 
-    public final D_2 viewModel$delegate;
+    public final ViewModelLazy<LocationViewModel> viewModel$delegate;
 
     public WeatherActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 19));
@@ -103,14 +108,14 @@ public final class WeatherActivity extends LocationActivity {
         WeatherViewModelProducer factoryProducer = new WeatherViewModelProducer(this, 0);
         // As in the other location screens, producer 0 is passed in the factory slot, giving
         // argument order 1, 0, 2.
-        viewModel$delegate = new D_2(r_2.a(LocationViewModel.class), new WeatherViewModelProducer(this, 1), factoryProducer, new WeatherViewModelProducer(this, 2));
+        viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LocationViewModel.class), new WeatherViewModelProducer(this, 1), factoryProducer);
     }
 
     @Override
     public final void initAds() {
-        AreaHistoryModel areaHistory = AppUtilsKt.areaHistory;
-        AppUtilsKt.logEvent(this, "live_weather_back");
-        AdDismissAction dismissAction = new AdDismissAction(15, this);
+        AreaHistoryModel areaHistory = AppUtilsKt.languageCode;
+        AppUtilsKt.logAnalyticsEvent(this, "live_weather_back");
+        DeferredProvider dismissAction = new DeferredProvider(15, this);
         showInterstitial(AdConfig.interstitialAdId, dismissAction);
     }
 
@@ -121,16 +126,16 @@ public final class WeatherActivity extends LocationActivity {
         if (!this.isInjected) {
             this.isInjected = true;
             // Pull the dependencies from the generated activity component.
-            AppActivityComponent component = (AppActivityComponent) (WeatherInjector) a();
-            AppSingletonComponent singletonComponent = component.singletonComponent;
-            this.consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
-            this.appPreferences = singletonComponent.appPreferences();
-            this.networkStatus = (NetworkStatus) singletonComponent.networkStatusProvider.get();
+            ActivityComponent component = (ActivityComponent) a();
+            SingletonComponent singletonComponent = component.singletonComponent;
+            this.mConsent = (ConsentManager) singletonComponent.consentManagerProvider.get();
+            this.sharedPreference = singletonComponent.createPreferencesStore();
+            this.internetController = (NetworkStatus) singletonComponent.networkStatusProvider.get();
             this.fusedLocationClient = (FusedLocationProviderClient) singletonComponent.fusedLocationClientProvider.get();
-            this.dataRepository = (DataRepository) singletonComponent.dataRepositoryProvider.get();
-            this.adManager = (AdManager) singletonComponent.adManagerProvider.get();
-            this.permissionHelperLazy = M5.a_2.a(component.permissionHelperProvider);
-            this.locationHelperLazy = M5.a_2.a(component.locationHelperProvider);
+            this.interstitialController = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
+            this.nativeSingleAdController = (NativeAdController) singletonComponent.nativeAdControllerProvider.get();
+            this.bannerAdController = DoubleCheck.lazy(component.bannerAdProvider);
+            this.collapsableBannerAd = DoubleCheck.lazy(component.collapsableBannerAdProvider);
             this.mapController = (MapController) singletonComponent.mapControllerProvider.get();
             this.binding = (WeatherBinding) component.weatherBindingProvider.get();
             this.inputMethodHolder = (InputMethodHolder) singletonComponent.inputMethodHolderProvider.get();
@@ -157,7 +162,7 @@ public final class WeatherActivity extends LocationActivity {
         if (fahrenheit) {
             WeatherModel model = this.weatherModel;
             if (model != null) {
-                double tempFahrenheit = model.tempFahrenheit;
+                double tempFahrenheit = model.fahrenheit;
                 NumberFormat format = this.temperatureFormat;
                 // Fahrenheit goes through temperatureFormat, so 68.0 shows as "68.00° F".
                 textView2.setText(format.format(tempFahrenheit) + "\u00b0 F");
@@ -171,17 +176,17 @@ public final class WeatherActivity extends LocationActivity {
             btnCelsius.setBackgroundTintList(ColorStateList.valueOf(colorStateList));
             // The flag is set before notifyDataSetChanged so the rebound forecast rows read the
             // new unit.
-            getWeatherAdapter().isFahrenheit = true;
+            getWeatherAdapter().fahrenheit = true;
             getWeatherAdapter().notifyDataSetChanged();
             return;
         }
         WeatherModel model = this.weatherModel;
         if (model != null) {
-            double tempCelsius = model.tempCelsius;
+            double tempCelsius = model.celsius;
             // Celsius keeps only the digits before the first "." of String.valueOf, which
             // truncates instead of rounding. For example, 23.7 gives "23" and -0.4 gives "-0".
-            textView2.setText(((String[]) l6.g_2.W(String.valueOf(tempCelsius), new String[]{"\\."}).toArray(new String[0]))[0] + "\u00b0 C");
-            textView.setText(((String[]) l6.g_2.W(String.valueOf(tempCelsius), new String[]{"\\."}).toArray(new String[0]))[0] + "\u00b0 C");
+            textView2.setText(String.valueOf(tempCelsius).split("\\.")[0] + "\u00b0 C");
+            textView.setText(String.valueOf(tempCelsius).split("\\.")[0] + "\u00b0 C");
         }
         btnCelsius.setBackground(drawable);
         btnCelsius.setBackgroundTintList(ColorStateList.valueOf(color));
@@ -189,7 +194,7 @@ public final class WeatherActivity extends LocationActivity {
         btnFahrenheit.setBackgroundTintList(ColorStateList.valueOf(colorStateList));
         btnFahrenheit.setTextColor(color);
         btnCelsius.setTextColor(contrastColor);
-        getWeatherAdapter().isFahrenheit = false;
+        getWeatherAdapter().fahrenheit = false;
         getWeatherAdapter().notifyDataSetChanged();
     }
 
@@ -208,28 +213,32 @@ public final class WeatherActivity extends LocationActivity {
      * a status message.
      */
     public final void loadWeather() {
-        ((LocationViewModel) this.viewModel$delegate.getValue()).onEvent(CurrentLocation.INSTANCE);
+        ((LocationViewModel) this.viewModel$delegate.getValue()).handleAction(CurrentLocation.INSTANCE);
         TextView statusText = getBinding().statusText;
-        if (getNetworkStatus().isConnected()) {
-            AreaHistoryModel areaHistory = AppUtilsKt.areaHistory;
+        if (getInternetController().isConnected()) {
+            AreaHistoryModel areaHistory = AppUtilsKt.languageCode;
             if (AppUtilsKt.isGpsEnabled(getActivityContext()) && AppUtilsKt.hasLocationPermission(getActivityContext())) {
-                AppUtilsKt.setViewState(0, getBinding().loadingView);
+                AppUtilsKt.setViewVisibilityMode(0, getBinding().loadingView);
                 return;
             }
-            AppUtilsKt.setViewState(1, getBinding().loadingView);
+            AppUtilsKt.setViewVisibilityMode(1, getBinding().loadingView);
             // The permission is requested before GPS. GPS is asked for only once the permission is
             // held.
             if (!AppUtilsKt.hasLocationPermission(getActivityContext())) {
                 requestLocationPermission(new PermissionResultCallback(this));
             } else if (!AppUtilsKt.isGpsEnabled(getActivityContext())) {
-                requestGpsEnable(new CallbackAdapter(27, this));
+                startLocationRequest(new PermissionResultCallback(this));
             }
             statusText.setText(getString(2131820772));
             return;
         }
-        AreaHistoryModel areaHistory = AppUtilsKt.areaHistory;
-        AppUtilsKt.setViewState(1, getBinding().loadingView);
+        AreaHistoryModel areaHistory = AppUtilsKt.languageCode;
+        AppUtilsKt.setViewVisibilityMode(1, getBinding().loadingView);
         statusText.setText(getString(2131820901));
+    }
+
+    public final LocationViewModel getViewModel() {
+        return this.viewModel$delegate.getValue();
     }
 
     /**
@@ -256,12 +265,12 @@ public final class WeatherActivity extends LocationActivity {
         // visibility.
         if (AdConfig.weatherBannerEnabled) {
             bannerContainer.setVisibility(0);
-            BannerAdHelper.loadBanner(this, bannerContainer, AdConfig.weatherBannerId);
+            attachBannerAd(this, bannerContainer, AdConfig.weatherBannerId);
         } else {
             nativeContainer.setVisibility(0);
-            AdBaseActivity.loadNativeAd(this, AdConfig.weatherNativeId, nativeContainer, NativeAdLayout.SMALL_CTA_BOTTOM, 0, 56);
+            AdBaseActivity.setupAds(this, AdConfig.weatherNativeId, nativeContainer, CtaStyle.SMALL_CTA_BOTTOM, 0, 56);
         }
-        setLocationObserver(new BindingCallback(8, this, viewBinding));
+        locationCallback = new PermissionResultCallback(this);
         viewBinding.forecastRecycler.setAdapter(getWeatherAdapter());
         viewBinding.searchButton.setOnClickListener(new WeatherBindingClickListener(viewBinding, this, 0));
         viewBinding.backButton.setOnClickListener(new WeatherClickListener(this, 0));
@@ -270,7 +279,23 @@ public final class WeatherActivity extends LocationActivity {
         viewBinding.locationButton.setOnClickListener(new WeatherBindingClickListener(viewBinding, this, 1));
         viewBinding.shareButton.setOnClickListener(new WeatherBindingClickListener(viewBinding, this, 2));
         viewBinding.refreshButton.setOnClickListener(new WeatherClickListener(this, 3));
-        n6.x_2.o(W_2.f(this), null, new SuspendDispatch(this, null, 11), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatch(this, null, 11));
+    }
+
+    /**
+     * Each location state starts both weather requests anew for its point, replacing the tasks held
+     * before; the coordinates go as strings built by concatenation (12.5 gives "12.5").
+     */
+    public final void onLocationState(LocationState state) {
+        LatLng latLng = state.latLng;
+        this.forecastTask = new ForecastTask(getHostContext());
+        CurrentWeatherTask weatherTask = new CurrentWeatherTask(0);
+        weatherTask.context = getHostContext();
+        this.weatherAsyncTask = weatherTask;
+        this.forecastTask.activityRef = new ActivityHolder(this);
+        this.forecastTask.execute(new String[]{"" + latLng.latitude, "" + latLng.longitude});
+        weatherTask.activityRef = new MultiListener(29, this);
+        weatherTask.execute(new String[]{"" + latLng.latitude, "" + latLng.longitude});
     }
 
     @Override
@@ -283,7 +308,7 @@ public final class WeatherActivity extends LocationActivity {
                 d6.i.j("weatherAsyncTask");
                 throw null;
             }
-            currentWeatherTask.listener = null;
+            currentWeatherTask.activityRef = null;
         }
         ForecastTask weatherForecastTask = this.forecastTask;
         if (weatherForecastTask != null) {
@@ -291,7 +316,7 @@ public final class WeatherActivity extends LocationActivity {
                 d6.i.j("weatherForeCasting");
                 throw null;
             }
-            weatherForecastTask.listener = null;
+            weatherForecastTask.activityRef = null;
         }
         super.onDestroy();
     }

@@ -1,6 +1,6 @@
 package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.compass;
 
-import viewmodel.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.navigation.AppUtilsKt;
 import app.navigation.ConsentManager;
@@ -14,8 +14,8 @@ import android.widget.LinearLayout;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ads3.ActivityCallback;
 import app.ads3.AdBaseActivity;
@@ -30,19 +30,27 @@ import app.location.SingletonComponent;
 
 import config.AppConstants;
 
-import daggerinternal.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import databinding.CompassBinding;
 
-import interstitial.InterstitialController;
+import app.ads2.InterstitialManager;
 
-import profile.ProfileLoader;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import compassui.CompassBackCallback;
 import compassui.CompassClickListener;
-import compassui.CompassHolder;
-import compassui.CompassViewModel;
+import app.tasks.SuspendDispatch;
+import app.compass.CompassViewModel;
 import compassui.CompassViewModelProducer;
+import compass.CompassState;
+import com.google.android.gms.maps.model.LatLng;
+import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Compass screen. It takes its light or dark look from a stored preference and shows either a
@@ -52,7 +60,7 @@ public final class CompassActivity extends LocationActivity {
     public CompassBinding binding;
     public float pendingValue;
     public boolean injected = false;
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy<CompassViewModel> viewModel$delegate;
 
     public CompassActivity() {
         // Registered in the constructor so the listener is in place before a context becomes
@@ -61,33 +69,33 @@ public final class CompassActivity extends LocationActivity {
         CompassViewModelProducer factoryProducer = new CompassViewModelProducer(this, 0);
         // The view model comes from a delegate built from its class and three producers; the
         // producer tagged 0 is passed as the factory producer.
-        viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(CompassViewModel.class), new CompassViewModelProducer(this, 1), factoryProducer, new CompassViewModelProducer(this, 2));
+        viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CompassViewModel.class), new CompassViewModelProducer(this, 1), factoryProducer);
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void initAds() {
         // The event is logged first, then the back action goes to registerBackCallback with the
         // back interstitial setting.
         AppUtilsKt.logAnalyticsEvent(this, "compass_back");
-        registerBackCallback(
+        showInterstitial(
                 AppConstants.backInterstitialAd,
                 new CompassBackCallback(this, 1)
         );
     }
 
     @Override
-    public final void inject() {
+    public final void initViews() {
         // Runs only once. Repeat calls return early, so fields already set are not replaced by
         // fresh provider instances.
         if (this.injected) return;
         this.injected = true;
-        ActivityComponent activityC = (ActivityComponent) (CompassHolder) this.getActivityComponent();
+        ActivityComponent activityC = (ActivityComponent) this.getActivityComponent();
         SingletonComponent singletonC = activityC.singletonComponent;
-        this.consentManager = (ConsentManager) singletonC.consentManagerProvider.get();
+        this.mConsent = (ConsentManager) singletonC.consentManagerProvider.get();
         this.sharedPreference = singletonC.createPreferencesStore();
         this.internetController = (NetworkStatus) singletonC.networkStatusProvider.get();
-        this.profileLoader = (ProfileLoader) singletonC.profileLoaderProvider.get();
-        this.interstitialController = (InterstitialController) singletonC.interstitialControllerProvider.get();
+        this.fusedLocationClient = (FusedLocationProviderClient) singletonC.fusedLocationClientProvider.get();
+        this.interstitialController = (InterstitialManager) singletonC.interstitialManagerProvider.get();
         this.nativeSingleAdController = (NativeAdController) singletonC.nativeAdControllerProvider.get();
         // Lazy wrappers build the banner controllers on first use and reuse that instance
         // afterwards.
@@ -96,6 +104,10 @@ public final class CompassActivity extends LocationActivity {
         this.mapController = (MapController) singletonC.mapControllerProvider.get();
         // binding must be set here, because onCreate and updateColors throw if it is still null.
         this.binding = (CompassBinding) activityC.compassBindingProvider.get();
+    }
+
+    public final CompassViewModel getViewModel() {
+        return this.viewModel$delegate.getValue();
     }
 
     /**
@@ -145,7 +157,6 @@ public final class CompassActivity extends LocationActivity {
 
         setContentView(binding.root);
 
-        setOnBackPressedListener(new CompassBackCallback(this, 0));
         CompassBinding binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -185,5 +196,30 @@ public final class CompassActivity extends LocationActivity {
         binding1.ivBack.setOnClickListener(
             new CompassClickListener(this, 1)
         );
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatch(this, 12));
+    }
+
+    /**
+     * Shows a compass state: the dial turns from the last heading to the new one over 500 ms (both
+     * negated, so it turns against the heading, about its centre) and stays there; a state without a
+     * heading counts as 0 degrees. The texts show the heading and the position.
+     */
+    public final void onCompassState(CompassState state) {
+        float degrees = state.heading != null ? state.heading.degrees : 0.0F;
+        Animation animation = new RotateAnimation(-this.pendingValue, -degrees, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
+        this.pendingValue = degrees;
+        animation.setDuration(500L);
+        animation.setRepeatCount(0);
+        animation.setFillAfter(true);
+        CompassBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        LatLng location = state.latLng;
+        binding.ivCompass.startAnimation(animation);
+        binding.tvHeading.setText(state.headingText);
+        binding.latitudeText.setText(String.valueOf(location.latitude));
+        binding.longitudeText.setText(String.valueOf(location.longitude));
     }
 }
