@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.adapter.MultiListener;
+import app.listeners.MultiListener;
 import databinding.WeatherBinding;
 import app.model.AreaHistoryModel;
 import app.model.WeatherModel;

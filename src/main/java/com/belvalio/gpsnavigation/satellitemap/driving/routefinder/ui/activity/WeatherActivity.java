@@ -57,7 +57,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.google.android.gms.maps.model.LatLng;
 import location.LocationState;
-import app.adapter.MultiListener;
+import app.listeners.MultiListener;
 import app.ui.listeners.ActivityHolder;
 
 import app.navigation.AppUtilsKt;
