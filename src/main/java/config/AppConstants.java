@@ -1,10 +1,11 @@
 package config;
 
 /**
- * Remote-config flags of the compass screen, at their defaults: the back interstitial is shown,
- * and the screen takes the banner ad.
+ * Ad switches of the location and compass screens (remote-config values in the published app;
+ * here their defaults).
  */
 public final class AppConstants {
+    public static boolean locationBannerAd = true;
     public static boolean backInterstitialAd = true;
     public static boolean showCompassBanner = true;
     public static boolean compassBannerAd = true;

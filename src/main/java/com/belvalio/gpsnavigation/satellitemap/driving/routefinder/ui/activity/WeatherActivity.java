@@ -54,6 +54,7 @@ import app.ads.CtaStyle;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.google.android.gms.maps.model.LatLng;
 import location.LocationState;
@@ -279,7 +280,7 @@ public final class WeatherActivity extends LocationActivity {
         viewBinding.locationButton.setOnClickListener(new WeatherBindingClickListener(viewBinding, this, 1));
         viewBinding.shareButton.setOnClickListener(new WeatherBindingClickListener(viewBinding, this, 2));
         viewBinding.refreshButton.setOnClickListener(new WeatherClickListener(this, 3));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatch(this, null, 11));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendDispatch(this, null, 11));
     }
 
     /**
