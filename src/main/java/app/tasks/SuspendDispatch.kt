@@ -9,10 +9,13 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.c
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.location.MyLocationActivity
 import app.billing.BillingManager
 import app.location2.AddressLookup
+import app.location2.getLastLocation
 import app.adapter2.ParkingHistoryAdapter
+import app.model.ParkingModel
+import location.LocationState
 import location.LocationViewModel
 import app.compass.CompassViewModel
-import app.permissions.LocationPermissions
+import app.navigation.hasLocationPermission
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -68,7 +71,7 @@ class SuspendDispatch(
             val dao = receiver.parkingDao
             // The item is looked up when this runs, not when it is created, so index must still be
             // a valid position then.
-            val id = receiver.getItem(index).id
+            val id = (receiver.currentList[index] as ParkingModel).parkingId
             dao.deleteById(id)
             Unit
         }
@@ -91,7 +94,7 @@ class SuspendDispatch(
         return run {
             receiver as AddressLookup
             suspendCancellableCoroutine<Location?> { continuation ->
-                if (!LocationPermissions.hasLocationPermission(receiver.context)) {
+                if (!hasLocationPermission(receiver.context)) {
                     // Without permission there is no location to report.
                     if (continuation.isActive) {
                         continuation.resume(null)
@@ -108,8 +111,8 @@ class SuspendDispatch(
     private suspend fun invokeSuspend8(): Any? {
         return run {
             receiver as ParkingReminderActivity
-            (receiver.viewModel as LocationViewModel).locationState.collectLatest { state ->
-                receiver.onLocationState(state)
+            (receiver.locationViewModel.value as LocationViewModel).uiState.collectLatest { state ->
+                receiver.onLocationState(state as LocationState)
             }
             // Reached only if locationState completes; collectLatest cancels an unfinished handler
             // whenever a newer state arrives.
