@@ -1,0 +1,66 @@
+package tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.compass.CompassActivity;
+
+import org.junit.Test;
+
+import app.compass.CompassViewModel;
+import sensors.CompassHeading;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+
+@RunWith(RobolectricTestRunner.class)
+public class CompassActivityTest {
+    @Test
+    public void headingFollowsTheSensors() {
+        Context app = ToolsTestSupport.online();
+        SensorManager manager = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+        shadowOf(manager).addSensor(accelerometer);
+        shadowOf(manager).addSensor(magnetometer);
+        CompassActivity activity = Robolectric.buildActivity(CompassActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        send(manager, accelerometer, 0f, 0f, 9.81f);
+        send(manager, magnetometer, 0f, 22f, -40f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0\u00b0 N", activity.binding.tvHeading.getText().toString());
+
+        send(manager, magnetometer, -22f, 0f, -40f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("90\u00b0 E", activity.binding.tvHeading.getText().toString());
+        assertEquals(90f, activity.pendingValue, 0.01f);
+        assertEquals("0.0", activity.binding.latitudeText.getText().toString());
+    }
+
+    @Test
+    public void headingTextNamesTheNearestOfEightDirections() {
+        ToolsTestSupport.online();
+        CompassActivity activity = Robolectric.buildActivity(CompassActivity.class).setup().get();
+        CompassViewModel viewModel = activity.getViewModel();
+        viewModel.onHeading(new CompassHeading(22.9f));
+        assertEquals("22\u00b0 N", viewModel.state.getValue().headingText);
+        viewModel.onHeading(new CompassHeading(23f));
+        assertEquals("23\u00b0 NE", viewModel.state.getValue().headingText);
+        viewModel.onHeading(new CompassHeading(337.9f));
+        assertEquals("337\u00b0 NW", viewModel.state.getValue().headingText);
+        viewModel.onHeading(new CompassHeading(338f));
+        assertEquals("338\u00b0 N", viewModel.state.getValue().headingText);
+    }
+
+    private static void send(SensorManager manager, Sensor sensor, float... values) {
+        shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).setTimestamp(1L).build());
+    }
+}
