@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.compass.CompassActivity;
 
@@ -30,6 +33,11 @@ public class CompassActivityTest {
         Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
         shadowOf(manager).addSensor(accelerometer);
         shadowOf(manager).addSensor(magnetometer);
+        Location lastKnown = new Location(LocationManager.GPS_PROVIDER);
+        lastKnown.setLatitude(48.85);
+        lastKnown.setLongitude(2.35);
+        lastKnown.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, lastKnown);
         CompassActivity activity = Robolectric.buildActivity(CompassActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -42,7 +50,8 @@ public class CompassActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("90\u00b0 E", activity.binding.tvHeading.getText().toString());
         assertEquals(90f, activity.pendingValue, 0.01f);
-        assertEquals("0.0", activity.binding.latitudeText.getText().toString());
+        assertEquals("48.85", activity.binding.latitudeText.getText().toString());
+        assertEquals("2.35", activity.binding.longitudeText.getText().toString());
     }
 
     @Test
