@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.AppOpenAdManager;
 import app.ads2.InterstitialManager;
 
-import ui.fragments.DeferredProvider;
+import app.listeners.DeferredProvider;
 
 /**
  * Shows a full-screen ad once its loading dialog has been up for a moment. Kind 7: the app-open

@@ -37,7 +37,7 @@ import databinding.RouteFinderViews
 import databinding.TrafficViews
 import parking.ParkingHistoryState
 import viewmodels.AreaHistoryState
-import ui.fragments.DeferredProvider
+import app.listeners.DeferredProvider
 
 /**
  * Routes every click through one listener: kind picks the branch, and first and second must be

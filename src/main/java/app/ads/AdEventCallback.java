@@ -13,7 +13,7 @@ import app.model.AreaHistoryModel;
 
 import app.navigation.AppUtilsKt;
 
-import ui.fragments.DeferredProvider;
+import app.listeners.DeferredProvider;
 
 /**
  * Kind 0 pairs AppOpenAdManager with a DeferredProvider target. Any other kind pairs

@@ -14,7 +14,7 @@ import app.navigation.NetworkStatus;
 import common.DelayedTask;
 import app.prefs.PreferenceStore;
 
-import ui.fragments.DeferredProvider;
+import app.listeners.DeferredProvider;
 
 import android.app.Activity;
 import android.app.AlertDialog;

@@ -77,8 +77,8 @@ import checks.NullChecks;
 
 import scheduling.DefaultDispatcher;
 
-import databinding.CompassBinding;
-import databinding.PremiumBinding;
+import databinding.ActivityCompassBinding;
+import databinding.ActivityPremiumBinding;
 
 import compass.CompassState;
 import compass.CompassStateHolder;
@@ -487,7 +487,7 @@ public final class ActivityActionLambda extends SuspendLambda implements Suspend
                     animation.setRepeatCount(0);
                     // Keeps the final rotation after the 500 ms run instead of snapping back.
                     animation.setFillAfter(true);
-                    CompassBinding binding = activity.binding;
+                    ActivityCompassBinding binding = activity.binding;
                     if (binding == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
@@ -602,7 +602,7 @@ public final class ActivityActionLambda extends SuspendLambda implements Suspend
                     PurchasePriceModel model = (PurchasePriceModel) this.input;
                     ResultHelper.throwOnFailure(result);
                     PremiumActivity activity = (PremiumActivity) captured;
-                    PremiumBinding binding = activity.binding;
+                    ActivityPremiumBinding binding = activity.binding;
                     if (binding == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
+import app.listeners.DeferredProvider;
 import app.navigation.AppUtilsKt;
 
 import databinding.OnboardingPageBinding;

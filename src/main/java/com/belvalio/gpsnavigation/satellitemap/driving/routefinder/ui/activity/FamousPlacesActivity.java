@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.fragments.DeferredProvider;
+import app.listeners.DeferredProvider;
 
 import listeners.ViewClickListener;
 

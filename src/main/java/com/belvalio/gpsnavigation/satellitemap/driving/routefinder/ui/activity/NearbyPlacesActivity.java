@@ -28,7 +28,7 @@ import databinding.CommentBinding;
 
 import kotlin.Unit;
 
-import ui.fragments.DeferredProvider;
+import app.listeners.DeferredProvider;
 
 /**
  * Nearby places: the place types in their groups; tapping one searches it near the user in the

@@ -28,7 +28,7 @@ import databinding.OnboardingViews;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import ui.fragments.DeferredProvider;
+import app.listeners.DeferredProvider;
 import ui.fragments.OnboardingPageFragment;
 
 /**

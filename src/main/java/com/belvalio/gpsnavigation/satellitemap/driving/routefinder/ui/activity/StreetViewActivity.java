@@ -1,7 +1,7 @@
 package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
-import ui.fragments.DeferredProvider;
+import app.listeners.DeferredProvider;
 
 import app.ads3.ActivityCallback;
 import app.ads3.AdBaseActivity;

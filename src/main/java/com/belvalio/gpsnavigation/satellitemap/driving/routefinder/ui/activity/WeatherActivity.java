@@ -3,7 +3,7 @@ package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import androidx.lifecycle.ViewModelLazy;
 
-import ui.fragments.DeferredProvider;
+import app.listeners.DeferredProvider;
 
 import app.adapter2.ForecastAdapter;
 
