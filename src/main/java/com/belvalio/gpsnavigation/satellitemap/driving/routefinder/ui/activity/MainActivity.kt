@@ -41,7 +41,7 @@ import databinding.GalleryBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
 import handlers.UpdateInfoCallback
 import app.navigation.ConsentManager
-import ui.fragments.DeferredProvider
+import app.listeners.DeferredProvider
 import app.navigation.MapController
 import app.navigation.NetworkStatus
 import dagger.Lazy as LazyRef
