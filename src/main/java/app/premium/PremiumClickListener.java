@@ -56,7 +56,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                             ready = billingClient.isReady();
                         }
                         // A null client counts as not ready. The purchase flow launches only when
-                        // a client exists, q() returns true and productDetails is loaded. In every
+                        // a client exists, isReady() is true and productDetails is loaded. In every
                         // other case the toast after this block is shown.
                         if (ready) {
                             ProductDetails productDetails = purchaseHelper.productDetail;
@@ -82,7 +82,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                                     d6.i.j("billingClient");
                                     throw null;
                                 }
-                                // The value returned by c() is not read here, so the outcome of
+                                // The value returned by launchBillingFlow is not read here, so the outcome of
                                 // the purchase is not handled in this listener.
                                 launchClient.launchBillingFlow(hostContext, flowParams);
                                 return;
