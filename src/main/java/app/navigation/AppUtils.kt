@@ -50,6 +50,7 @@ var languageCode: AreaHistoryModel? = null
  */
 @JvmField
 var saveArea: AreaHistoryModel? = null
+@JvmField
 var languageCode2: String = "en"
 
 /**

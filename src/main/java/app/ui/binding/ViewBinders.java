@@ -1,7 +1,5 @@
 package app.ui.binding;
 
-import base.Provider;
-
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +34,7 @@ import databinding.ProfileBinding;
  * either returns a binding or throws on the first id whose lookup gives null. The class keeps no
  * state, and every method is static.
  */
-public abstract class ViewBinders implements Provider {
+public abstract class ViewBinders {
     public static databinding.ProfileBinding inflateProfile(Activity appContext) {
         i.e(appContext, "appContext");
         // With a null parent and attachToRoot false, the inflater returns the layout's own root

@@ -39,7 +39,6 @@ public final class LocationSettingsCallback implements OnCompleteListener<Object
     @Override
     public void onComplete(Task<Object> task) {
         SplashActivity splashActivity = (SplashActivity) this.activity;
-        int defaultIndex = SplashActivity.DEFAULT_INDEX;
         splashActivity.startMainFlow();
     }
 }
