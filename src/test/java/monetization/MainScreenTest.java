@@ -80,6 +80,8 @@ public class MainScreenTest {
         main.getOnBackPressedDispatcher().onBackPressed();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
+        // Unpaid, the sheet keeps its ad slot (a purchase hides it: PremiumTest).
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.ad_unit_container).getVisibility());
         sheet.findViewById(R.id.btnCancel).performClick();
         assertFalse(sheet.isShowing());
         assertFalse(main.isFinishing());

@@ -2,15 +2,21 @@ package monetization;
 
 import static monetization.Screens.app;
 import static monetization.Screens.idle;
+import static monetization.Screens.main;
+import static monetization.Screens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.widget.RatingBar;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
@@ -32,24 +38,42 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
+    /** Settings as the main screen's Menu button opens it. */
+    private static SettingActivity settings() {
+        main().binding.btnMenu.performClick();
+        return next(SettingActivity.class);
+    }
+
     @Test
-    public void rowsOpenTheirScreensAndLinks() {
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    public void rowsShareAndOpenTheirLinks() {
+        // One app on the device takes plain-text shares.
+        ResolveInfo sharer = new ResolveInfo();
+        sharer.activityInfo = new ActivityInfo();
+        sharer.activityInfo.packageName = "com.example.chat";
+        sharer.activityInfo.name = "com.example.chat.Share";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), sharer);
+        SettingActivity settings = settings();
+        settings.binding.locationLayout2.performClick();
+        Intent share = shadowOf(app()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + settings.getPackageName(), share.getStringExtra(Intent.EXTRA_TEXT));
         settings.binding.locationLayout6.performClick();
         assertEquals("https://play.google.com/store/apps/developer?id=Travel+Maps+Tech", shadowOf(app()).getNextStartedActivity().getDataString());
         settings.binding.locationLayout7.performClick();
         assertTrue(shadowOf(app()).getNextStartedActivity().getDataString().startsWith("https://play.google.com/store/apps/details?id="));
-        settings.binding.locationExpandIcon4.performClick();
-        assertEquals(FeedBackActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
-        settings.binding.locationLayout5.performClick();
-        assertEquals(PrivacyPolicyActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
         settings.binding.expandIcon7.performClick();
         assertTrue(settings.isFinishing());
     }
 
     @Test
-    public void highRatingOpensTheStorePageLowRatingThanksAndCloses() {
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    public void starsDecideWhatSubmitDoes() {
+        SettingActivity settings = settings();
+        settings.binding.locationLayout3.performClick();
+        Dialog unrated = ShadowDialog.getLatestDialog();
+        unrated.findViewById(R.id.tv_submit).performClick();
+        assertFalse(unrated.isShowing());
+        assertNull(shadowOf(app()).getNextStartedActivity());
+
         settings.binding.locationLayout3.performClick();
         Dialog rate = ShadowDialog.getLatestDialog();
         ((RatingBar) rate.findViewById(R.id.txtrate)).setRating(5f);
@@ -93,15 +117,21 @@ public class SettingsTest {
 
     @Test
     public void privacyPolicyLoadsThePolicyPageAndBackCloses() {
-        PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
+        settings().binding.locationLayout5.performClick();
+        PrivacyPolicyActivity policy = next(PrivacyPolicyActivity.class);
         assertEquals(policy.getString(R.string.privacy_policy_url), shadowOf(policy.binding.webView).getLastLoadedUrl());
         policy.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(policy.isFinishing());
     }
 
+    private static FeedBackActivity feedback() {
+        settings().binding.locationExpandIcon4.performClick();
+        return next(FeedBackActivity.class);
+    }
+
     @Test
     public void feedbackMailsTheCheckedOptionsAndMessage() {
-        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        FeedBackActivity feedback = feedback();
         feedback.binding.option2.setChecked(true);
         feedback.binding.messageInput.setText("Maps load slowly");
         feedback.binding.submitButton.performClick();
@@ -109,7 +139,19 @@ public class SettingsTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         String uri = mail.getData().toString();
         assertTrue(uri.startsWith("mailto:feedback@mail.example"));
-        assertTrue(android.net.Uri.decode(uri).contains(feedback.binding.option2.getText().toString().trim() + "\nMaps load slowly\n"));
+        assertTrue(Uri.decode(uri).contains(feedback.binding.option2.getText().toString().trim() + "\nMaps load slowly\n"));
+        assertTrue(feedback.isFinishing());
+    }
+
+    /** The code has no check for an empty feedback: it is mailed with an empty message all the same. */
+    @Test
+    public void emptyFeedbackStillOpensTheMailWithAnEmptyMessage() {
+        FeedBackActivity feedback = feedback();
+        feedback.binding.submitButton.performClick();
+        Intent chooser = shadowOf(app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(mail.getData().toString().endsWith("&body=" + Uri.encode("\n")));
         assertTrue(feedback.isFinishing());
     }
 }

@@ -18,7 +18,6 @@ import org.junit.Test;
 import app.compass.CompassViewModel;
 import sensors.CompassHeading;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
@@ -33,12 +32,7 @@ public class CompassActivityTest {
         Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
         shadowOf(manager).addSensor(accelerometer);
         shadowOf(manager).addSensor(magnetometer);
-        Location lastKnown = new Location(LocationManager.GPS_PROVIDER);
-        lastKnown.setLatitude(48.85);
-        lastKnown.setLongitude(2.35);
-        lastKnown.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, lastKnown);
-        CompassActivity activity = Robolectric.buildActivity(CompassActivity.class).setup().get();
+        CompassActivity activity = ToolsTestSupport.fromCard(7, CompassActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
 
         send(manager, accelerometer, 0f, 0f, 9.81f);
@@ -49,7 +43,20 @@ public class CompassActivityTest {
         send(manager, magnetometer, -22f, 0f, -40f);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("90\u00b0 E", activity.binding.tvHeading.getText().toString());
+        // The dial was last turned to this heading.
         assertEquals(90f, activity.pendingValue, 0.01f);
+    }
+
+    @Test
+    public void lastKnownLocationReachesTheScreen() {
+        Context app = ToolsTestSupport.online();
+        Location lastKnown = new Location(LocationManager.GPS_PROVIDER);
+        lastKnown.setLatitude(48.85);
+        lastKnown.setLongitude(2.35);
+        lastKnown.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, lastKnown);
+        CompassActivity activity = ToolsTestSupport.fromCard(7, CompassActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("48.85", activity.binding.latitudeText.getText().toString());
         assertEquals("2.35", activity.binding.longitudeText.getText().toString());
     }
@@ -57,8 +64,7 @@ public class CompassActivityTest {
     @Test
     public void headingTextNamesTheNearestOfEightDirections() {
         ToolsTestSupport.online();
-        CompassActivity activity = Robolectric.buildActivity(CompassActivity.class).setup().get();
-        CompassViewModel viewModel = activity.getViewModel();
+        CompassViewModel viewModel = ToolsTestSupport.fromCard(7, CompassActivity.class).getViewModel();
         viewModel.onHeading(new CompassHeading(22.9f));
         assertEquals("22\u00b0 N", viewModel.state.getValue().headingText);
         viewModel.onHeading(new CompassHeading(23f));

@@ -1,10 +1,11 @@
 package tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -16,9 +17,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.S
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import databinding.SpeedoMeterBinding;
@@ -26,59 +25,98 @@ import services.FetchAddressService;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpeedoMeterActivityTest {
-    private static Location fix(double lat, double lon, float speed) {
+    /** About 1 km north of the point, in degrees of latitude. */
+    private static final double KM = 1000.0 / 111195.0;
+
+    private static void give(Context app, double lat, float speed) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(lat);
-        location.setLongitude(lon);
+        location.setLongitude(-0.12);
         location.setSpeed(speed);
         location.setAccuracy(5f);
         location.setTime(System.currentTimeMillis());
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        return location;
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+        // The next fix comes a second (the request's interval) later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    @Test
-    public void offlineStartChangesNothing() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        SpeedoMeterActivity activity = Robolectric.buildActivity(SpeedoMeterActivity.class).setup().get();
+    private static SpeedoMeterActivity started() {
+        SpeedoMeterActivity activity = ToolsTestSupport.fromCard(9, SpeedoMeterActivity.class);
         activity.getBinding().startButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Start", activity.getBinding().startButton.getTag());
-        assertEquals("No Internet Available", ShadowToast.getTextOfLatestToast());
+        return activity;
     }
 
     @Test
-    public void startFollowsFixesAndStopResets() {
+    public void startFollowsFixesOnTheGaugeAndStats() {
         Context app = ToolsTestSupport.online();
-        SpeedoMeterActivity activity = Robolectric.buildActivity(SpeedoMeterActivity.class).setup().get();
+        SpeedoMeterActivity activity = started();
         SpeedoMeterBinding binding = activity.getBinding();
-        binding.startButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Stop", binding.startButton.getTag());
 
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).simulateLocation(fix(51.5, -0.12, 10f));
-        // One second (the request's interval) later, about 1 km further north.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        shadowOf(manager).simulateLocation(fix(51.5 + 1000.0 / 111195.0, -0.12, 10f));
-        shadowOf(Looper.getMainLooper()).idle();
+        give(app, 51.5, 10f);
+        give(app, 51.5 + KM, 20f);
 
-        assertEquals("36", binding.speedText.getText().toString());
+        assertEquals("72", binding.speedText.getText().toString());
+        assertEquals(72f, activity.speedometer.getSpeed(), 0.01f);
         assertEquals("1", binding.distanceText.getText().toString());
-        assertEquals("36", binding.maxSpeedText.getText().toString());
-        assertEquals("36", binding.averageSpeedText.getText().toString());
-        assertEquals(36f, activity.speedometer.getSpeed(), 0.01f);
+        assertEquals("72", binding.maxSpeedText.getText().toString());
+        assertEquals("54", binding.averageSpeedText.getText().toString());
+        // Robolectric keeps the window invisible, so the chronometer does not tick by itself: tick it
+        // as it would each second.
+        binding.chronometer.getOnChronometerTickListener().onChronometerTick(binding.chronometer);
+        assertEquals("00:00:02", binding.chronometer.getText().toString());
         assertEquals(FetchAddressService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void stopEndsTheUpdatesAndTheRun() {
+        Context app = ToolsTestSupport.online();
+        SpeedoMeterActivity activity = started();
+        SpeedoMeterBinding binding = activity.getBinding();
+        give(app, 51.5, 20f);
 
         binding.startButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Start", binding.startButton.getTag());
         assertEquals("000", binding.speedText.getText().toString());
+        assertEquals("000", binding.maxSpeedText.getText().toString());
+        assertEquals("00:00:00", binding.chronometer.getText().toString());
         assertEquals(0f, activity.speedometer.getSpeed(), 0.01f);
-        // Updates have ended: a later fix changes nothing.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        shadowOf(manager).simulateLocation(fix(51.6, -0.12, 20f));
-        shadowOf(Looper.getMainLooper()).idle();
+        give(app, 51.6, 30f);
         assertEquals("000", binding.speedText.getText().toString());
+
+        // The next run's top speed is its own.
+        binding.startButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        give(app, 51.7, 5f);
+        assertEquals("18", binding.maxSpeedText.getText().toString());
+    }
+
+    @Test
+    public void themeToggleSwitchesThePalette() {
+        ToolsTestSupport.online();
+        SpeedoMeterActivity activity = ToolsTestSupport.fromCard(9, SpeedoMeterActivity.class);
+        SpeedoMeterBinding binding = activity.getBinding();
+        assertEquals(activity.getColor(2131034946), ((ColorDrawable) binding.mainContainer.getBackground()).getColor());
+        binding.themeToggle.performClick();
+        assertTrue(activity.getSharedPreference().sharedPreferences.getBoolean("isLightModeSpeedometer", false));
+        assertEquals(activity.getColor(2131034144), ((ColorDrawable) binding.mainContainer.getBackground()).getColor());
+        assertEquals(activity.getColor(2131034946), binding.speedText.getCurrentTextColor());
+        binding.themeToggle.performClick();
+        assertEquals(activity.getColor(2131034946), ((ColorDrawable) binding.mainContainer.getBackground()).getColor());
+        assertEquals(activity.getColor(2131034151), binding.speedText.getCurrentTextColor());
+    }
+
+    @Test
+    public void startWithoutInternetChangesNothing() {
+        ToolsTestSupport.online();
+        SpeedoMeterActivity activity = ToolsTestSupport.fromCard(9, SpeedoMeterActivity.class);
+        ToolsTestSupport.setInternet(false);
+        activity.getBinding().startButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Start", activity.getBinding().startButton.getTag());
+        assertEquals("No Internet Available", ShadowToast.getTextOfLatestToast());
     }
 }

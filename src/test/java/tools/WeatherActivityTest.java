@@ -1,16 +1,34 @@
 package tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.WeatherActivity;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.DecimalFormat;
+import java.util.Locale;
 
 import databinding.WeatherBinding;
 import weatherstub.WeatherStubServer;
@@ -31,28 +49,93 @@ public class WeatherActivityTest {
         server.stop();
     }
 
-    @Test
-    public void showsTheWeatherAndForecastAndSwitchesUnits() throws Exception {
-        ToolsTestSupport.online();
-        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
-        WeatherBinding binding = activity.getBinding();
-        ToolsTestSupport.idleUntil(() -> binding.cityText.getText().length() > 0 && activity.getWeatherAdapter().getItemCount() > 0);
+    private static void fix(Context app, double lat, double lon) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lon);
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+    }
 
-        assertEquals("PLACE 0.00N 0.00E, DG", binding.cityText.getText().toString());
-        String celsius = binding.temperatureText.getText().toString();
-        assertTrue(celsius, celsius.matches("-?\\d+\u00b0 C"));
-        assertTrue(binding.humidityText.getText().toString().endsWith(" %"));
-        assertTrue(binding.windSpeedText.getText().toString().endsWith(" m/s"));
+    /** The current weather the server computes for the point now. */
+    private JSONObject serverWeather(double lat, double lon) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + "/data/2.5/weather?units=metric&lat=" + lat + "&lon=" + lon).openStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The texts the screen builds from one answer: city, temperature, condition, humidity, wind. */
+    private static String shown(JSONObject weather) throws Exception {
+        JSONObject main = weather.getJSONObject("main");
+        return weather.getString("name").toUpperCase(Locale.ROOT) + ", " + weather.getJSONObject("sys").getString("country")
+                + "|" + String.valueOf(main.getDouble("temp")).split("\\.")[0] + "\u00b0 C"
+                + "|" + weather.getJSONArray("weather").getJSONObject(0).getString("description")
+                + "|" + main.getDouble("humidity") + " %"
+                + "|" + weather.getJSONObject("wind").getDouble("speed") + " m/s";
+    }
+
+    private static String shown(WeatherBinding b) {
+        return b.cityText.getText() + "|" + b.temperatureText.getText() + "|" + b.descriptionText.getText()
+                + "|" + b.humidityText.getText() + "|" + b.windSpeedText.getText();
+    }
+
+    /** Waits for the point's weather on the screen; the server's values may move on by the second. */
+    private String showsServerWeather(WeatherActivity activity, double lat, double lon) throws Exception {
+        String before = shown(serverWeather(lat, lon));
+        String city = before.split("\\|")[0];
+        ToolsTestSupport.idleUntil(() -> activity.getBinding().cityText.getText().toString().equals(city));
+        String after = shown(serverWeather(lat, lon));
+        String screen = shown(activity.getBinding());
+        assertTrue(screen + " is not " + before, screen.equals(before) || screen.equals(after));
+        return screen;
+    }
+
+    @Test
+    public void aFixShowsTheServersWeatherThereAndASecondFixOther() throws Exception {
+        Context app = ToolsTestSupport.online();
+        fix(app, 51.51, -0.13);
+        WeatherActivity activity = ToolsTestSupport.fromCard(8, WeatherActivity.class);
+        String london = showsServerWeather(activity, 51.51, -0.13);
+        ToolsTestSupport.idleUntil(() -> activity.getWeatherAdapter().getItemCount() == 40);
         assertEquals(40, activity.getWeatherAdapter().getItemCount());
 
+        fix(app, -33.87, 151.21);
+        activity.getBinding().refreshButton.performClick();
+        assertNotEquals(london, showsServerWeather(activity, -33.87, 151.21));
+    }
+
+    @Test
+    public void fahrenheitAndBackConvertAsCoded() throws Exception {
+        ToolsTestSupport.online();
+        WeatherActivity activity = ToolsTestSupport.fromCard(8, WeatherActivity.class);
+        WeatherBinding binding = activity.getBinding();
+        ToolsTestSupport.idleUntil(() -> binding.cityText.getText().length() > 0 && activity.getWeatherAdapter().getItemCount() > 0);
+        String celsius = binding.temperatureText.getText().toString();
+        DecimalFormat format = new DecimalFormat("##.00");
+
         binding.fahrenheitButton.performClick();
-        double expected = activity.weatherModel.celsius * 9 / 5 + 32;
-        assertEquals(new java.text.DecimalFormat("##.00").format(expected) + "\u00b0 F", binding.temperatureText.getText().toString());
+        assertEquals(format.format(activity.weatherModel.celsius * 9 / 5 + 32) + "\u00b0 F", binding.temperatureText.getText().toString());
+        // Forecast rows convert the whole degrees of their Celsius text.
+        double firstRow = Double.parseDouble(activity.getWeatherAdapter().getCurrentList().get(0).temp.split("\\.")[0]);
+        assertEquals(format.format(firstRow * 9 / 5 + 32) + "\u00b0 F", rowTemperature(binding.forecastRecycler));
+
+        binding.celsiusButton.performClick();
+        assertEquals(celsius, binding.temperatureText.getText().toString());
+    }
+
+    private static String rowTemperature(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(2131297169)).getText().toString();
     }
 
     @Test
     public void offlineSaysSo() {
-        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        ToolsTestSupport.online();
+        android.content.Intent intent = ToolsTestSupport.cardIntent(8, WeatherActivity.class);
+        ToolsTestSupport.setInternet(false);
+        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class, intent).setup().get();
         assertEquals(activity.getString(2131820901), activity.getBinding().statusText.getText().toString());
     }
 }

@@ -9,10 +9,15 @@ import java.util.concurrent.Executors;
 
 /**
  * A background task in the AsyncTask manner: execute runs doInBackground on a worker thread with a
- * copy of the parameters, then onPostExecute with its result on the main thread.
+ * copy of the parameters, then onPostExecute with its result on the main thread. As with AsyncTask,
+ * tasks run one after another, so a newer place's results never land before an older one's.
  */
 public abstract class WeatherTaskBase {
-    private static final ExecutorService WORKER = Executors.newCachedThreadPool();
+    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "weather");
+        thread.setDaemon(true);
+        return thread;
+    });
     public final int mode;
 
     public WeatherTaskBase(int mode) {

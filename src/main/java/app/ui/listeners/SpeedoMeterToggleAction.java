@@ -94,6 +94,8 @@ public final class SpeedoMeterToggleAction implements Function0<Object> {
                         speedoMeterActivity.currentLocation = null;
                         speedoMeterActivity.speedHistory = new ArrayList<>();
                         speedoMeterActivity.currentSpeed = 0.0d;
+                        // The top speed (held in the misnamed distance field) is the run's own too.
+                        speedoMeterActivity.distance = 0.0d;
                         Locale locale = Locale.getDefault();
                         new SimpleDateFormat("dd-MM-yyyy , hh:mm:ss", locale).format(new Date());
                     } else {
