@@ -129,9 +129,11 @@ public final class TrafficLocator extends LocationActivity {
     }
 
     /**
-     * Moves the pin to the state's point.
+     * Moves the pin to the state's point. The view model's start point (0,0) is no place yet, and a
+     * search that found nothing keeps it, so that state leaves the map as it is.
      */
     public final void onLocationState(LocationState state) {
+        if (state.latLng.latitude == 0.0 && state.latLng.longitude == 0.0) return;
         getMapController().moveCamera(state.latLng, getDrawable(2131165330), true);
     }
 }
