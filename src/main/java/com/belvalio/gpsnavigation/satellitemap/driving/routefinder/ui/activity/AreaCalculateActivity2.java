@@ -196,6 +196,8 @@ public final class AreaCalculateActivity2 extends LocationActivity {
             // without a polygon it shows no distances.
             PolygonStore.currentPolygon = newPolygon;
             if (newPolygon != null) {
+                // A drawn shape is closed: onResume no longer recentres (which clears the map).
+                this.isPolygonClosed = true;
                 TextView areaView = getBinding().areaText;
                 StringBuilder builder = new StringBuilder();
                 List polygonPoints = newPolygon.getPoints();
@@ -327,6 +329,8 @@ public final class AreaCalculateActivity2 extends LocationActivity {
         PolygonStore.currentPolygon = null;
         // Reset here; addPoint writes the area again only once three or more points remain.
         getBinding().areaText.setText(getString(2131820599));
+        // addPoint below sets the count again; with no points left it stays 0.
+        getBinding().pointCountText.setText("0");
         // With no points left, nothing is redrawn and the camera stays where it is.
         if (remainingPoints.size() > 0) {
             LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
