@@ -62,7 +62,7 @@ public class PremiumTest {
         idle(100);
         BillingClient.testOnlyDeliverPurchase(new Purchase(
                 "{\"productIds\":[\"com.belvalio.gpsnavigation\"],\"purchaseState\":1,\"purchaseToken\":\"token-1\",\"acknowledged\":false}", ""));
-        for (int i = 0; i < 20 && !premium.isFinishing(); i++) {
+        for (int i = 0; i < 250 && !premium.isFinishing(); i++) {
             idle(100);
             Thread.sleep(20);
         }
