@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.DeferredProvider;
 
-import listeners.ViewClickListener;
+import E3.ViewClickListener;
 
 import config.AdConfig;
 

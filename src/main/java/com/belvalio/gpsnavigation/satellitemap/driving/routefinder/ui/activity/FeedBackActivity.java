@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import app.adapter2.DispatchClickListener;
 
-import listeners.ViewClickListener;
+import E3.ViewClickListener;
 
 import dagger.internal.DoubleCheck;
 

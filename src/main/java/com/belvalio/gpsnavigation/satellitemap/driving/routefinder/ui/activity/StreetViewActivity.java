@@ -13,7 +13,7 @@ import android.os.Bundle;
 import app.location.ActivityComponent;
 import app.location.SingletonComponent;
 
-import listeners.ViewClickListener;
+import E3.ViewClickListener;
 
 import config.AdConfig;
 
