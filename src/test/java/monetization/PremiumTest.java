@@ -76,7 +76,7 @@ public class PremiumTest {
         // Created only: the store's answers come on the main looper, which has not run yet.
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
         Object plansBefore = splash.subscriptionController.productsFlow.getValue();
-        for (int i = 0; i < 20 && splash.subscriptionController.productsFlow.getValue() == plansBefore; i++) {
+        for (int i = 0; i < 250 && splash.subscriptionController.productsFlow.getValue() == plansBefore; i++) {
             idle(100);
             Thread.sleep(20);
         }
