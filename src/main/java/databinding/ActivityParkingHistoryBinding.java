@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views of the parking-history screen (layout 2131492903). Its screen, ParkingHistoryActivity,
- * is not in the checkout yet; DeferredProvider kind 13 reads emptyView and listView.
+ * Views of the parking-history screen (layout 2131492903), ParkingHistoryActivity;
+ * DeferredProvider kind 13 reads emptyView and listView.
  * <p>
  * The row binding of the same list is ParkingHistoryBinding, a different layout.
  * <p>

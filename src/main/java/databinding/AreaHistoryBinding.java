@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 /**
  * Views of an area-history row (layout 2131492921), built by MultiViewAdapter view type 0 and
- * read by it (and by AreaHistoryViewHolder, not in the checkout yet).
+ * read by it.
  * <p>
  * A plain holder: the constructor sets every field once. Nothing here inflates or looks up
  * views; the builder does that and passes the views in the order of its call.

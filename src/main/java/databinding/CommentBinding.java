@@ -7,8 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views of the nearby-places screen (layout 2131492901). Its screen, NearbyPlacesActivity, is
- * not in the checkout yet, so the field names are descriptive, not read.
+ * Views of the nearby-places screen (layout 2131492901), NearbyPlacesActivity.
  * <p>
  * A plain holder: the constructor sets every field once. Nothing here inflates or looks up
  * views; the builder does that and passes the views in the order of its call.

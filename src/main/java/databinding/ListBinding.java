@@ -33,7 +33,7 @@ public final class ListBinding {
      */
     public final AppCompatImageView deleteAllButton;
     /**
-     * Id 2131296897. DeferredProvider kind 8 reads it as listView.
+     * Id 2131296897. DeferredProvider kind 8 hides it when the history is empty.
      */
     public final RecyclerView historyList;
     /**

@@ -8,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Views of the onboarding screen (layout 2131492902), read by OnBoardingPageListener and
- * DispatchClickListener kind 7. Its screen, OnBoardingActivity, is not in the checkout yet.
+ * DispatchClickListener kind 7, on the onboarding screen, OnBoardingActivity.
  * <p>
  * A plain holder: the constructor sets every field once. Nothing here inflates or looks up
  * views; the builder does that and passes the views in the order of its call.

@@ -6,9 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Views of the parking-reminder screen (layout 2131492904). Its screen, ParkingReminderActivity,
- * is not in the checkout yet; ParkingReminderCallback reads locationInput, and
- * DispatchClickListener kind 9 reads it as addressInput.
+ * Views of the parking-reminder screen (layout 2131492904), ParkingReminderActivity;
+ * ParkingReminderCallback and DispatchClickListener kind 9 read locationInput.
  * <p>
  * A plain holder: the constructor sets every field once. Nothing here inflates or looks up
  * views; the builder does that and passes the views in the order of its call.

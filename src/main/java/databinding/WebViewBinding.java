@@ -5,8 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 /**
- * Views of the privacy-policy screen (layout 2131492907). Its screen, PrivacyPolicyActivity, is
- * not in the checkout yet.
+ * Views of the privacy-policy screen (layout 2131492907), PrivacyPolicyActivity.
  * <p>
  * A plain holder: the constructor sets every field once. Nothing here inflates or looks up
  * views; the builder does that and passes the views in the order of its call.
