@@ -26,11 +26,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import weatherstub.WeatherStubServer;
+
 /**
  * The host's part of starting the app (run by start.sh, not by the test suite): Robolectric creates
- * BaseApp, this launches the manifest's launcher activity (or the activity named by the system
- * property start.activity), runs the main looper, and follows each activity a screen starts. For
- * every screen reached it prints the screen's visible texts and writes target/screens/NAME.png.
+ * BaseApp, this starts the stand-in weather server, launches the manifest's launcher activity (or
+ * the activity named by the system property start.activity), runs the main looper, and follows
+ * each activity a screen starts. For every screen reached it prints the screen's visible texts and
+ * writes target/screens/NAME.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +43,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // The weather screen asks the local stand-in weather server, which the host starts.
+        WeatherStubServer weather = WeatherStubServer.start(0);
+        System.setProperty("weather.baseUrl", weather.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = firstIntent(app, System.getProperty("start.activity", ""));
         for (int screen = 0; screen < MAX_SCREENS && intent != null; screen++) {
@@ -53,6 +59,7 @@ public class StartApp {
             report(activity);
             intent = next;
         }
+        weather.stop();
     }
 
     private static Intent firstIntent(Application app, String name) {
