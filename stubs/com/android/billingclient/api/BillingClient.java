@@ -20,9 +20,7 @@ public final class BillingClient {
 
     /** The response codes the app compares against. */
     public static final class BillingResponseCode {
-        public static final int FEATURE_NOT_SUPPORTED = -2;
         public static final int OK = 0;
-        public static final int USER_CANCELED = 1;
         public static final int ITEM_UNAVAILABLE = 4;
         public static final int ITEM_NOT_OWNED = 8;
     }
@@ -30,10 +28,6 @@ public final class BillingClient {
     public static final class ProductType {
         public static final String INAPP = "inapp";
         public static final String SUBS = "subs";
-    }
-
-    public static final class FeatureType {
-        public static final String SUBSCRIPTIONS_UPDATE = "subscriptionsUpdate";
     }
 
     public static final class Builder {
@@ -112,18 +106,6 @@ public final class BillingClient {
             ready = true;
             stateListener.onBillingSetupFinished(result(BillingResponseCode.OK));
         });
-    }
-
-    public void endConnection() {
-        synchronized (CONNECTED) {
-            CONNECTED.remove(this);
-        }
-        ready = false;
-    }
-
-    /** The store offers no plan changes for products it does not have. */
-    public BillingResult isFeatureSupported(String feature) {
-        return result(BillingResponseCode.FEATURE_NOT_SUPPORTED);
     }
 
     /** No product is configured, so every product query finds nothing. */

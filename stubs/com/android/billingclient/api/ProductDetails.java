@@ -50,16 +50,10 @@ public final class ProductDetails {
     }
 
     public static final class SubscriptionOfferDetails {
-        private final String offerToken;
         private final PricingPhases pricingPhases;
 
-        SubscriptionOfferDetails(String offerToken, PricingPhases pricingPhases) {
-            this.offerToken = offerToken;
+        SubscriptionOfferDetails(PricingPhases pricingPhases) {
             this.pricingPhases = pricingPhases;
-        }
-
-        public String getOfferToken() {
-            return offerToken;
         }
 
         public PricingPhases getPricingPhases() {

@@ -1,31 +1,21 @@
 package com.android.billingclient.api;
 
-/** Stand-in for Play Billing's QueryPurchasesParams: which product type to list. */
+/** Stand-in for Play Billing's QueryPurchasesParams: which product type to list (the user owns nothing, so it is not kept). */
 public final class QueryPurchasesParams {
-    private final String productType;
-
-    private QueryPurchasesParams(String productType) {
-        this.productType = productType;
+    private QueryPurchasesParams() {
     }
 
     public static Builder newBuilder() {
         return new Builder();
     }
 
-    public String getProductType() {
-        return productType;
-    }
-
     public static final class Builder {
-        private String productType;
-
         public Builder setProductType(String productType) {
-            this.productType = productType;
             return this;
         }
 
         public QueryPurchasesParams build() {
-            return new QueryPurchasesParams(productType);
+            return new QueryPurchasesParams();
         }
     }
 }

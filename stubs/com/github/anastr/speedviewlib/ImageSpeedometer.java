@@ -15,7 +15,7 @@ import java.util.List;
  * Stand-in for speedviewlib's ImageSpeedometer (the library is not served here): a gauge view with
  * the members the app calls. It draws a 270-degree dial with the given ticks and a needle at the
  * speed last set; speedTo moves the needle at once instead of animating, and the tremble flag is
- * kept without making the needle tremble.
+ * ignored (the needle never trembles).
  */
 public class ImageSpeedometer extends View {
     private static final float START_ANGLE = 135f;
@@ -24,7 +24,6 @@ public class ImageSpeedometer extends View {
     private final RectF dial = new RectF();
     private float maxSpeed = 100f;
     private float speed;
-    private boolean withTremble;
     private List<Float> ticks = new ArrayList<>();
 
     public ImageSpeedometer(Context context) {
@@ -45,17 +44,12 @@ public class ImageSpeedometer extends View {
         setSpeedAt(speed);
     }
 
-    public float getMaxSpeed() {
-        return maxSpeed;
-    }
-
     public void setTicks(List<Float> ticks) {
         this.ticks = new ArrayList<>(ticks);
         invalidate();
     }
 
     public void setWithTremble(boolean withTremble) {
-        this.withTremble = withTremble;
     }
 
     /** Sets the needle, kept within 0..maxSpeed. */

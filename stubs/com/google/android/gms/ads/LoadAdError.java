@@ -2,7 +2,4 @@ package com.google.android.gms.ads;
 
 /** Stand-in for the Google Mobile Ads SDK's LoadAdError (why a load request failed). */
 public final class LoadAdError extends AdError {
-    public LoadAdError(int code, String message, String domain) {
-        super(code, message, domain);
-    }
 }

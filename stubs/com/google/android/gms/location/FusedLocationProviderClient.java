@@ -4,7 +4,6 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -42,8 +41,8 @@ public class FusedLocationProviderClient {
     }
 
     /**
-     * A cached fix no older than the request's maximum age, else the next fix of any provider
-     * (null when none comes within the request's duration). A cancelled token cancels the task.
+     * A cached fix no older than the request's maximum age, else the next fix of any provider. A
+     * cancelled token cancels the task.
      */
     public Task<Location> getCurrentLocation(CurrentLocationRequest request, CancellationToken token) {
         TaskCompletionSource<Location> source = token == null ? new TaskCompletionSource<>() : new TaskCompletionSource<>(token);
@@ -61,12 +60,6 @@ public class FusedLocationProviderClient {
                 }
             };
             request(0L, listener, Looper.getMainLooper());
-            if (request.getDurationMillis() != Long.MAX_VALUE) {
-                new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                    manager.removeUpdates(listener);
-                    source.trySetResult(null);
-                }, request.getDurationMillis());
-            }
             if (token != null) {
                 token.onCanceledRequested(() -> manager.removeUpdates(listener));
             }

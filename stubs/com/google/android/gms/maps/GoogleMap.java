@@ -12,11 +12,10 @@ import java.util.List;
 
 /**
  * Stand-in for the Google Maps SDK's GoogleMap (the SDK is not served here): draws nothing, keeps
- * what the app sets (camera, markers, polygons, map type, traffic layer, listeners). Camera moves
- * apply at once. getMarkers, getPolygons and the perform* methods are hooks for tests.
+ * what the app sets (camera, markers, polygons, map type, traffic layer, map-click listener). Camera moves
+ * apply at once. getMarkers, getPolygons and performMapClick are hooks for tests.
  */
 public final class GoogleMap {
-    public static final int MAP_TYPE_NONE = 0;
     public static final int MAP_TYPE_NORMAL = 1;
     public static final int MAP_TYPE_SATELLITE = 2;
     public static final int MAP_TYPE_TERRAIN = 3;
@@ -30,18 +29,12 @@ public final class GoogleMap {
         void onMapLongClick(LatLng point);
     }
 
-    public interface OnMarkerClickListener {
-        boolean onMarkerClick(Marker marker);
-    }
-
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polygon> polygons = new ArrayList<>();
     private CameraPosition cameraPosition = CameraPosition.fromLatLngZoom(new LatLng(0.0d, 0.0d), 2.0f);
     private int mapType = MAP_TYPE_NORMAL;
     private boolean trafficEnabled;
     private OnMapClickListener mapClickListener;
-    private OnMapLongClickListener mapLongClickListener;
-    private OnMarkerClickListener markerClickListener;
 
     public CameraPosition getCameraPosition() {
         return cameraPosition;
@@ -67,7 +60,7 @@ public final class GoogleMap {
         return polygon;
     }
 
-    /** Removes every marker and shape; camera, map type and listeners stay. */
+    /** Removes every marker and shape; camera, map type and listener stay. */
     public void clear() {
         markers.clear();
         polygons.clear();
@@ -93,12 +86,8 @@ public final class GoogleMap {
         this.mapClickListener = listener;
     }
 
+    /** No test long-presses the map, so the listener is not kept. */
     public void setOnMapLongClickListener(OnMapLongClickListener listener) {
-        this.mapLongClickListener = listener;
-    }
-
-    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        this.markerClickListener = listener;
     }
 
     public List<Marker> getMarkers() {
@@ -113,15 +102,5 @@ public final class GoogleMap {
         if (mapClickListener != null) {
             mapClickListener.onMapClick(point);
         }
-    }
-
-    public void performMapLongClick(LatLng point) {
-        if (mapLongClickListener != null) {
-            mapLongClickListener.onMapLongClick(point);
-        }
-    }
-
-    public boolean performMarkerClick(Marker marker) {
-        return markerClickListener != null && markerClickListener.onMarkerClick(marker);
     }
 }

@@ -11,13 +11,13 @@ public final class BitmapDescriptorFactory {
         if (image == null) {
             throw new NullPointerException("image must not be null");
         }
-        return new BitmapDescriptor(image, 0.0f);
+        return new BitmapDescriptor();
     }
 
     public static BitmapDescriptor defaultMarker(float hue) {
         if (hue < 0.0f || hue >= 360.0f) {
             throw new IllegalArgumentException("Hue must be in [0, 360)");
         }
-        return new BitmapDescriptor(null, hue);
+        return new BitmapDescriptor();
     }
 }

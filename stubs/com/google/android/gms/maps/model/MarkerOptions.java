@@ -1,10 +1,11 @@
 package com.google.android.gms.maps.model;
 
-/** Stand-in for the Google Maps SDK's MarkerOptions (the SDK is not served here). */
+/**
+ * Stand-in for the Google Maps SDK's MarkerOptions (the SDK is not served here). The stand-in map
+ * draws nothing, so only the position is kept.
+ */
 public final class MarkerOptions {
     private LatLng position;
-    private String title;
-    private BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -12,24 +13,14 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions title(String title) {
-        this.title = title;
         return this;
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 
     public LatLng getPosition() {
         return position;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class Polygon {
     private final List<Polygon> owner;
-    private List<LatLng> points;
+    private final List<LatLng> points;
 
     public Polygon(List<Polygon> owner, PolygonOptions options) {
         this.owner = owner;
@@ -23,10 +23,6 @@ public final class Polygon {
             ring.add(ring.get(0));
         }
         return ring;
-    }
-
-    public void setPoints(List<LatLng> points) {
-        this.points = new ArrayList<>(points);
     }
 
     public void remove() {

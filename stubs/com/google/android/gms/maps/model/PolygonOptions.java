@@ -3,63 +3,35 @@ package com.google.android.gms.maps.model;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the Google Maps SDK's PolygonOptions (the SDK is not served here). */
+/**
+ * Stand-in for the Google Maps SDK's PolygonOptions (the SDK is not served here). The stand-in map
+ * draws nothing, so only the points are kept.
+ */
 public final class PolygonOptions {
     private final List<LatLng> points = new ArrayList<>();
-    private float strokeWidth = 10.0f;
-    private int strokeColor = 0xff000000;
-    private int fillColor;
-    private boolean clickable;
 
     public PolygonOptions add(LatLng point) {
         points.add(point);
         return this;
     }
 
-    public PolygonOptions addAll(Iterable<LatLng> points) {
-        for (LatLng point : points) {
-            this.points.add(point);
-        }
-        return this;
-    }
-
     public PolygonOptions strokeWidth(float width) {
-        this.strokeWidth = width;
         return this;
     }
 
     public PolygonOptions strokeColor(int color) {
-        this.strokeColor = color;
         return this;
     }
 
     public PolygonOptions fillColor(int color) {
-        this.fillColor = color;
         return this;
     }
 
     public PolygonOptions clickable(boolean clickable) {
-        this.clickable = clickable;
         return this;
     }
 
     public List<LatLng> getPoints() {
         return points;
-    }
-
-    public float getStrokeWidth() {
-        return strokeWidth;
-    }
-
-    public int getStrokeColor() {
-        return strokeColor;
-    }
-
-    public int getFillColor() {
-        return fillColor;
-    }
-
-    public boolean isClickable() {
-        return clickable;
     }
 }
