@@ -47,12 +47,8 @@ public final class SubscriptionController implements PurchasesUpdatedListener {
     public static final String YEARLY_ID = "yearly_subscription_id";
 
     public final Context context;
-    public final CoroutineScope scope;
     public final CoroutineScope coroutineScope;
-    public final PreferenceStore preferences;
     public BillingClient billingClient;
-    /** Purchase token of the active plan, "" when none is active. */
-    public String activeSubscriptionId = "";
     public final MutableStateFlow<ProductListState> productsState;
     public final StateFlow<ProductListState> productsFlow;
     public final MutableStateFlow<Boolean> statusState;
@@ -63,9 +59,7 @@ public final class SubscriptionController implements PurchasesUpdatedListener {
 
     public SubscriptionController(Context context, CoroutineScope scope, PreferenceStore preferences) {
         this.context = context;
-        this.scope = scope;
         this.coroutineScope = scope;
-        this.preferences = preferences;
         this.productsState = StateFlowKt.MutableStateFlow(new ProductListState(Collections.<ProductDetailModel>emptyList()));
         this.productsFlow = productsState;
         this.statusState = StateFlowKt.MutableStateFlow(false);
@@ -80,10 +74,6 @@ public final class SubscriptionController implements PurchasesUpdatedListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }
-
-    public final void openUrl(String url) {
-        openLink(url);
     }
 
     /** Connects if needed; once connected (onBillingReady) the active plan and the plans are loaded. */
@@ -150,15 +140,12 @@ public final class SubscriptionController implements PurchasesUpdatedListener {
 
     private void applyPurchases(List<Purchase> purchases) {
         List<String> ids = new ArrayList<>();
-        String token = "";
         for (Purchase purchase : purchases) {
             if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                 ids.addAll(purchase.getProducts());
-                token = purchase.getPurchaseToken();
             }
         }
         activeProductIds = ids;
-        activeSubscriptionId = token;
         statusState.setValue(!ids.isEmpty());
     }
 
@@ -175,7 +162,7 @@ public final class SubscriptionController implements PurchasesUpdatedListener {
         }
         applyPurchases(purchases);
         if (statusState.getValue()) {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendDispatch(this, 5));
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendDispatch(this, 5));
         }
     }
 }

@@ -42,7 +42,6 @@ import parking.ParkingHistoryState;
 public final class ParkingHistoryActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
     public static final int DEFAULT_VALUE = 0;
-    public static final int classFlag = 0;
     public ActivityParkingHistoryBinding binding;
     public ParkingHistoryAdapter mHistoryAdapter;
     /** Never set: delete-all removes every spot. */
