@@ -2,23 +2,14 @@ package compassui;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.compass.CompassActivity;
 
-import kotlin.jvm.functions.Function0;
+import listeners.ListenerRegistration;
 
 /**
- * What the compass screen's view-model delegate asks for: kind 0 the factory, 1 the store, each
- * read when invoked.
+ * What the compass screen's view-model delegate asks for: kind 0 the factory, 1 the store; the
+ * same as ListenerRegistration.
  */
-public final class CompassViewModelProducer implements Function0 {
-    public final CompassActivity activity;
-    public final int kind;
-
+public final class CompassViewModelProducer extends ListenerRegistration {
     public CompassViewModelProducer(CompassActivity activity, int kind) {
-        this.activity = activity;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        return kind == 0 ? activity.getDefaultViewModelProviderFactory() : activity.getViewModelStore();
+        super(activity, kind);
     }
 }

@@ -2,25 +2,14 @@ package handlers;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.TrafficLocator;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import listeners.ListenerRegistration;
 
 /**
- * The traffic screen's view-model producers: kind 0 returns its view model factory, any other kind
- * its view model store, each read when invoked.
+ * The traffic screen's view-model producers: kind 0 the factory, 1 the store; the same as
+ * ListenerRegistration.
  */
-public final class TrafficViewModelProducer extends Lambda implements Function0 {
-    public final int kind;
-    public final TrafficLocator activity;
-
+public final class TrafficViewModelProducer extends ListenerRegistration {
     public TrafficViewModelProducer(TrafficLocator activity, int kind) {
-        super(0);
-        this.kind = kind;
-        this.activity = activity;
-    }
-
-    @Override
-    public final Object invoke() {
-        return kind == 0 ? activity.getDefaultViewModelProviderFactory() : activity.getViewModelStore();
+        super(activity, kind);
     }
 }

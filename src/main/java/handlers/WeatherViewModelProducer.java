@@ -2,23 +2,14 @@ package handlers;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.WeatherActivity;
 
-import kotlin.jvm.functions.Function0;
+import listeners.ListenerRegistration;
 
 /**
- * What the weather screen's view-model delegate asks for: kind 0 the factory, 1 the store, each
- * read when invoked.
+ * What the weather screen's view-model delegate asks for: kind 0 the factory, 1 the store; the
+ * same as ListenerRegistration.
  */
-public final class WeatherViewModelProducer implements Function0 {
-    public final WeatherActivity activity;
-    public final int kind;
-
+public final class WeatherViewModelProducer extends ListenerRegistration {
     public WeatherViewModelProducer(WeatherActivity activity, int kind) {
-        this.activity = activity;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        return kind == 0 ? activity.getDefaultViewModelProviderFactory() : activity.getViewModelStore();
+        super(activity, kind);
     }
 }
