@@ -1,10 +1,10 @@
 package area;
 
-import static area.AreaTestSupport.app;
+import static testsupport.AppScreens.app;
 import static area.AreaTestSupport.device;
-import static area.AreaTestSupport.idleUntil;
-import static area.AreaTestSupport.openCard;
-import static area.AreaTestSupport.row;
+import static testsupport.AppScreens.idleUntil;
+import static testsupport.AppScreens.openCard;
+import static testsupport.AppScreens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -2,39 +2,25 @@ package maps;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.speech.RecognizerIntent;
 import android.location.Address;
-import android.location.Location;
 import android.location.LocationManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.MainActivity;
-
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
 
-import config.RemoteFlags;
+import testsupport.AppScreens;
 
-/** What the map screens' tests share: an online device, location, and opening a main-menu card. */
+/** What the map screens' tests share beyond AppScreens: the cards, GPS, addresses and speech. */
 final class MapScreens {
     static final int MY_LOCATION = 0;
     static final int ROUTE_FINDER = 1;
@@ -45,57 +31,34 @@ final class MapScreens {
     private MapScreens() {
     }
 
-    static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
     /** Online, with GPS on; grants fine location when asked. */
     static void online(boolean grantLocation) {
-        Application app = app();
         if (grantLocation) {
-            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            AppScreens.onlineWithLocation();
+        } else {
+            AppScreens.online();
         }
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
-        shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-    }
-
-    static LocationManager locationManager() {
-        return (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(AppScreens.locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
     /** Opens the main menu's card the way the user does and builds the screen its intent names. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T open(int card) {
-        RemoteFlags.featureOpened = false;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        row(main.binding.rvMainItems, card).performClick();
-        Intent intent = shadowOf(app()).getNextStartedActivity();
+        Intent intent = AppScreens.openCard(card);
         try {
             Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
             T activity = Robolectric.buildActivity(screen, intent).setup().get();
-            idle();
+            AppScreens.idle();
             return activity;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Hands a GPS fix to every listener of the location manager. */
     static void fix(double lat, double lng) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(lat);
-        location.setLongitude(lng);
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(locationManager()).simulateLocation(location);
-        idle();
+        shadowOf(AppScreens.locationManager()).simulateLocation(AppScreens.location(lat, lng));
+        AppScreens.idle();
     }
 
     static Address address(String line, double lat, double lng) {
@@ -114,7 +77,7 @@ final class MapScreens {
         info.activityInfo.name = "some.app.Handler";
         info.activityInfo.applicationInfo = new ApplicationInfo();
         info.activityInfo.applicationInfo.packageName = "some.app";
-        shadowOf(app().getPackageManager()).addResolveInfoForIntent(intent, info);
+        shadowOf(AppScreens.app().getPackageManager()).addResolveInfoForIntent(intent, info);
     }
 
     /** Clicks the view, lets the recognizer "hear" the text and hands its result back to the screen. */
@@ -124,13 +87,6 @@ final class MapScreens {
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         Intent result = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Collections.singletonList(text)));
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result);
-        idle();
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        AppScreens.idle();
     }
 }

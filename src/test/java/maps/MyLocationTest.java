@@ -1,9 +1,9 @@
 package maps;
 
 import static maps.MapScreens.address;
-import static maps.MapScreens.app;
+import static testsupport.AppScreens.app;
 import static maps.MapScreens.fix;
-import static maps.MapScreens.idle;
+import static testsupport.AppScreens.idle;
 import static maps.MapScreens.open;
 import static maps.MapScreens.resolvable;
 import static maps.MapScreens.speak;
@@ -44,6 +44,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import databinding.MyLocationBinding;
+import testsupport.AppScreens;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyLocationTest {
@@ -178,12 +179,12 @@ public class MyLocationTest {
     @Test
     public void gpsOffAsksForTheLocationSettingAndContinuesOnceItIsOn() {
         MapScreens.online(true);
-        shadowOf(MapScreens.locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(AppScreens.locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         MyLocationActivity activity = open(MapScreens.MY_LOCATION);
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, request.intent.getAction());
 
-        shadowOf(MapScreens.locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(AppScreens.locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
         idle();
         fix(40.0, -75.0);

@@ -1,9 +1,9 @@
 package maps;
 
-import static maps.MapScreens.app;
+import static testsupport.AppScreens.app;
 import static maps.MapScreens.open;
 import static maps.MapScreens.resolvable;
-import static maps.MapScreens.row;
+import static testsupport.AppScreens.row;
 import static maps.MapScreens.speak;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,20 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
 import app.model.NearbyPlacesChildModel;
 import app.model.NearbyPlacesParentModel;
+import testsupport.AppScreens;
 
 @RunWith(RobolectricTestRunner.class)
 public class NearbyPlacesTest {
 
     /** The list diffs off the main thread; waits until it shows this many groups. */
     private static void awaitGroups(NearbyPlacesActivity activity, int groups) throws InterruptedException {
-        for (int i = 0; i < 100 && activity.parentAdapter.getItemCount() != groups; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
+        AppScreens.idleUntil(() -> activity.parentAdapter.getItemCount() == groups);
         assertEquals(groups, activity.parentAdapter.getItemCount());
     }
 
@@ -60,7 +55,7 @@ public class NearbyPlacesTest {
         assertEquals("geo:0,0?q=grocery+store", search.getDataString());
 
         activity.binding.backButton.performClick();
-        MapScreens.idle();
+        AppScreens.idle();
         assertTrue(activity.isFinishing());
     }
 

@@ -1,7 +1,7 @@
 package maps;
 
-import static maps.MapScreens.app;
-import static maps.MapScreens.idle;
+import static testsupport.AppScreens.app;
+import static testsupport.AppScreens.idle;
 import static maps.MapScreens.open;
 import static maps.MapScreens.resolvable;
 import static maps.MapScreens.speak;

@@ -1,9 +1,9 @@
 package maps;
 
-import static maps.MapScreens.app;
-import static maps.MapScreens.idle;
+import static testsupport.AppScreens.app;
+import static testsupport.AppScreens.idle;
 import static maps.MapScreens.open;
-import static maps.MapScreens.row;
+import static testsupport.AppScreens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -2,7 +2,7 @@ package maps;
 
 import static maps.MapScreens.address;
 import static maps.MapScreens.fix;
-import static maps.MapScreens.idle;
+import static testsupport.AppScreens.idle;
 import static maps.MapScreens.open;
 import static maps.MapScreens.speak;
 import static org.junit.Assert.assertEquals;

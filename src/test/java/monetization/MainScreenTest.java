@@ -1,9 +1,9 @@
 package monetization;
 
-import static monetization.Screens.app;
-import static monetization.Screens.idle;
-import static monetization.Screens.online;
-import static monetization.Screens.row;
+import static testsupport.AppScreens.app;
+import static testsupport.AppScreens.idle;
+import static testsupport.AppScreens.online;
+import static testsupport.AppScreens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

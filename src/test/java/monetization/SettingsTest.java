@@ -1,9 +1,9 @@
 package monetization;
 
-import static monetization.Screens.app;
-import static monetization.Screens.idle;
-import static monetization.Screens.main;
-import static monetization.Screens.next;
+import static testsupport.AppScreens.app;
+import static testsupport.AppScreens.idle;
+import static testsupport.AppScreens.main;
+import static testsupport.AppScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;

@@ -8,8 +8,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
-import android.os.SystemClock;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.compass.CompassActivity;
 
@@ -21,27 +19,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
+import testsupport.AppScreens;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompassActivityTest {
     @Test
     public void headingFollowsTheSensors() {
-        Context app = ToolsTestSupport.online();
+        Context app = AppScreens.onlineWithLocation();
         SensorManager manager = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
         shadowOf(manager).addSensor(accelerometer);
         shadowOf(manager).addSensor(magnetometer);
-        CompassActivity activity = ToolsTestSupport.fromCard(7, CompassActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        CompassActivity activity = AppScreens.fromCard(7, CompassActivity.class);
+        AppScreens.idle();
 
         send(manager, accelerometer, 0f, 0f, 9.81f);
         send(manager, magnetometer, 0f, 22f, -40f);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppScreens.idle();
         assertEquals("0\u00b0 N", activity.binding.tvHeading.getText().toString());
 
         send(manager, magnetometer, -22f, 0f, -40f);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppScreens.idle();
         assertEquals("90\u00b0 E", activity.binding.tvHeading.getText().toString());
         // The dial was last turned to this heading.
         assertEquals(90f, activity.pendingValue, 0.01f);
@@ -49,22 +48,19 @@ public class CompassActivityTest {
 
     @Test
     public void lastKnownLocationReachesTheScreen() {
-        Context app = ToolsTestSupport.online();
-        Location lastKnown = new Location(LocationManager.GPS_PROVIDER);
-        lastKnown.setLatitude(48.85);
-        lastKnown.setLongitude(2.35);
-        lastKnown.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        Context app = AppScreens.onlineWithLocation();
+        Location lastKnown = AppScreens.location(48.85, 2.35);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, lastKnown);
-        CompassActivity activity = ToolsTestSupport.fromCard(7, CompassActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        CompassActivity activity = AppScreens.fromCard(7, CompassActivity.class);
+        AppScreens.idle();
         assertEquals("48.85", activity.binding.latitudeText.getText().toString());
         assertEquals("2.35", activity.binding.longitudeText.getText().toString());
     }
 
     @Test
     public void headingTextNamesTheNearestOfEightDirections() {
-        ToolsTestSupport.online();
-        CompassViewModel viewModel = ToolsTestSupport.fromCard(7, CompassActivity.class).getViewModel();
+        AppScreens.onlineWithLocation();
+        CompassViewModel viewModel = AppScreens.fromCard(7, CompassActivity.class).getViewModel();
         viewModel.onHeading(new CompassHeading(22.9f));
         assertEquals("22\u00b0 N", viewModel.state.getValue().headingText);
         viewModel.onHeading(new CompassHeading(23f));

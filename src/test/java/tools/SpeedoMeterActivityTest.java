@@ -8,10 +8,6 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
-import android.os.SystemClock;
-
-import java.time.Duration;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SpeedoMeterActivity;
 
@@ -22,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import databinding.SpeedoMeterBinding;
 import services.FetchAddressService;
+import testsupport.AppScreens;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpeedoMeterActivityTest {
@@ -29,28 +26,24 @@ public class SpeedoMeterActivityTest {
     private static final double KM = 1000.0 / 111195.0;
 
     private static void give(Context app, double lat, float speed) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(lat);
-        location.setLongitude(-0.12);
+        Location location = AppScreens.location(lat, -0.12);
         location.setSpeed(speed);
         location.setAccuracy(5f);
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
         // The next fix comes a second (the request's interval) later.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppScreens.idle(1000);
     }
 
     private static SpeedoMeterActivity started() {
-        SpeedoMeterActivity activity = ToolsTestSupport.fromCard(9, SpeedoMeterActivity.class);
+        SpeedoMeterActivity activity = AppScreens.fromCard(9, SpeedoMeterActivity.class);
         activity.getBinding().startButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppScreens.idle();
         return activity;
     }
 
     @Test
     public void startFollowsFixesOnTheGaugeAndStats() {
-        Context app = ToolsTestSupport.online();
+        Context app = AppScreens.onlineWithLocation();
         SpeedoMeterActivity activity = started();
         SpeedoMeterBinding binding = activity.getBinding();
         assertEquals("Stop", binding.startButton.getTag());
@@ -72,13 +65,13 @@ public class SpeedoMeterActivityTest {
 
     @Test
     public void stopEndsTheUpdatesAndTheRun() {
-        Context app = ToolsTestSupport.online();
+        Context app = AppScreens.onlineWithLocation();
         SpeedoMeterActivity activity = started();
         SpeedoMeterBinding binding = activity.getBinding();
         give(app, 51.5, 20f);
 
         binding.startButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppScreens.idle();
         assertEquals("Start", binding.startButton.getTag());
         assertEquals("000", binding.speedText.getText().toString());
         assertEquals("000", binding.maxSpeedText.getText().toString());
@@ -89,15 +82,15 @@ public class SpeedoMeterActivityTest {
 
         // The next run's top speed is its own.
         binding.startButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppScreens.idle();
         give(app, 51.7, 5f);
         assertEquals("18", binding.maxSpeedText.getText().toString());
     }
 
     @Test
     public void themeToggleSwitchesThePalette() {
-        ToolsTestSupport.online();
-        SpeedoMeterActivity activity = ToolsTestSupport.fromCard(9, SpeedoMeterActivity.class);
+        AppScreens.onlineWithLocation();
+        SpeedoMeterActivity activity = AppScreens.fromCard(9, SpeedoMeterActivity.class);
         SpeedoMeterBinding binding = activity.getBinding();
         assertEquals(activity.getColor(2131034946), ((ColorDrawable) binding.mainContainer.getBackground()).getColor());
         binding.themeToggle.performClick();
@@ -111,11 +104,11 @@ public class SpeedoMeterActivityTest {
 
     @Test
     public void startWithoutInternetChangesNothing() {
-        ToolsTestSupport.online();
-        SpeedoMeterActivity activity = ToolsTestSupport.fromCard(9, SpeedoMeterActivity.class);
-        ToolsTestSupport.setInternet(false);
+        AppScreens.onlineWithLocation();
+        SpeedoMeterActivity activity = AppScreens.fromCard(9, SpeedoMeterActivity.class);
+        AppScreens.setInternet(false);
         activity.getBinding().startButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppScreens.idle();
         assertEquals("Start", activity.getBinding().startButton.getTag());
         assertEquals("No Internet Available", ShadowToast.getTextOfLatestToast());
     }

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.location.Location;
 import android.location.LocationManager;
-import android.os.SystemClock;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +29,7 @@ import java.util.Locale;
 
 import databinding.WeatherBinding;
 import weatherstub.WeatherStubServer;
+import testsupport.AppScreens;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherActivityTest {
@@ -50,11 +48,7 @@ public class WeatherActivityTest {
     }
 
     private static void fix(Context app, double lat, double lon) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(lat);
-        location.setLongitude(lon);
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, AppScreens.location(lat, lon));
     }
 
     /** The current weather the server computes for the point now. */
@@ -83,7 +77,7 @@ public class WeatherActivityTest {
     private String showsServerWeather(WeatherActivity activity, double lat, double lon) throws Exception {
         String before = shown(serverWeather(lat, lon));
         String city = before.split("\\|")[0];
-        ToolsTestSupport.idleUntil(() -> activity.getBinding().cityText.getText().toString().equals(city));
+        AppScreens.idleUntil(() -> activity.getBinding().cityText.getText().toString().equals(city));
         String after = shown(serverWeather(lat, lon));
         String screen = shown(activity.getBinding());
         assertTrue(screen + " is not " + before, screen.equals(before) || screen.equals(after));
@@ -92,11 +86,11 @@ public class WeatherActivityTest {
 
     @Test
     public void aFixShowsTheServersWeatherThereAndASecondFixOther() throws Exception {
-        Context app = ToolsTestSupport.online();
+        Context app = AppScreens.onlineWithLocation();
         fix(app, 51.51, -0.13);
-        WeatherActivity activity = ToolsTestSupport.fromCard(8, WeatherActivity.class);
+        WeatherActivity activity = AppScreens.fromCard(8, WeatherActivity.class);
         String london = showsServerWeather(activity, 51.51, -0.13);
-        ToolsTestSupport.idleUntil(() -> activity.getWeatherAdapter().getItemCount() == 40);
+        AppScreens.idleUntil(() -> activity.getWeatherAdapter().getItemCount() == 40);
         assertEquals(40, activity.getWeatherAdapter().getItemCount());
 
         fix(app, -33.87, 151.21);
@@ -106,10 +100,10 @@ public class WeatherActivityTest {
 
     @Test
     public void fahrenheitAndBackConvertAsCoded() throws Exception {
-        ToolsTestSupport.online();
-        WeatherActivity activity = ToolsTestSupport.fromCard(8, WeatherActivity.class);
+        AppScreens.onlineWithLocation();
+        WeatherActivity activity = AppScreens.fromCard(8, WeatherActivity.class);
         WeatherBinding binding = activity.getBinding();
-        ToolsTestSupport.idleUntil(() -> binding.cityText.getText().length() > 0 && activity.getWeatherAdapter().getItemCount() > 0);
+        AppScreens.idleUntil(() -> binding.cityText.getText().length() > 0 && activity.getWeatherAdapter().getItemCount() > 0);
         String celsius = binding.temperatureText.getText().toString();
         DecimalFormat format = new DecimalFormat("##.00");
 
@@ -124,17 +118,14 @@ public class WeatherActivityTest {
     }
 
     private static String rowTemperature(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(2131297169)).getText().toString();
+        return ((TextView) AppScreens.row(list, 0).findViewById(2131297169)).getText().toString();
     }
 
     @Test
     public void offlineSaysSo() {
-        ToolsTestSupport.online();
-        android.content.Intent intent = ToolsTestSupport.cardIntent(8, WeatherActivity.class);
-        ToolsTestSupport.setInternet(false);
+        AppScreens.onlineWithLocation();
+        android.content.Intent intent = AppScreens.cardIntent(8, WeatherActivity.class);
+        AppScreens.setInternet(false);
         WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class, intent).setup().get();
         assertEquals(activity.getString(2131820901), activity.getBinding().statusText.getText().toString());
     }
