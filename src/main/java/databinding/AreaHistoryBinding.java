@@ -24,10 +24,6 @@ public final class AreaHistoryBinding {
      */
     public final AppCompatImageView deleteButton;
     /**
-     * Id 2131296767
-     */
-    public final LinearLayout contentLayout;
-    /**
      * Id 2131297044
      */
     public final AppCompatTextView nameText;
@@ -50,7 +46,6 @@ public final class AreaHistoryBinding {
             int unused) {
         this.root = root;
         this.deleteButton = deleteButton;
-        this.contentLayout = contentLayout;
         this.nameText = nameText;
         this.areaText = areaText;
         this.dateText = dateText;

@@ -42,10 +42,6 @@ public final class CompassBinding {
      */
     public final ShapeableImageView ivCompass;
     /**
-     * Id 2131296682
-     */
-    public final AppCompatImageView ivPointer;
-    /**
      * Id 2131296685 (the theme toggle id in the speedometer layout too).
      */
     public final AppCompatImageView ivTheme;
@@ -100,7 +96,6 @@ public final class CompassBinding {
         this.layoutToolbar = layoutToolbar;
         this.ivBack = ivBack;
         this.ivCompass = ivCompass;
-        this.ivPointer = ivPointer;
         this.ivTheme = ivTheme;
         this.layoutMain = layoutMain;
         this.tvTitle = tvTitle;

@@ -52,25 +52,9 @@ public final class FeedbackViews {
      */
     public final TextInputEditText messageInput;
     /**
-     * Id 2131296674
-     */
-    public final AppCompatImageView appCompatImageView;
-    /**
      * Id 2131296678, the back-arrow id of every screen.
      */
     public final AppCompatImageView closeButton;
-    /**
-     * Id 2131296679
-     */
-    public final AppCompatImageView appCompatImageView3;
-    /**
-     * Id 2131296726
-     */
-    public final AppCompatImageView appCompatImageView4;
-    /**
-     * Id 2131296741
-     */
-    public final AppCompatImageView appCompatImageView5;
 
     public FeedbackViews(
             ConstraintLayout root,
@@ -96,10 +80,6 @@ public final class FeedbackViews {
         this.option3 = optionThree;
         this.option4 = optionFour;
         this.messageInput = messageInput;
-        this.appCompatImageView = appCompatImageView;
         this.closeButton = closeButton;
-        this.appCompatImageView3 = appCompatImageView3;
-        this.appCompatImageView4 = appCompatImageView4;
-        this.appCompatImageView5 = appCompatImageView5;
     }
 }

@@ -38,10 +38,6 @@ public final class InputDialogBinding {
      * Id R.id.txt_save_reminder (2131297073); null when built by the area dialog.
      */
     public final MaterialTextView titleText;
-    /**
-     * Id R.id.view (2131297186)
-     */
-    public final View divider;
 
     public InputDialogBinding(
             MaterialCardView root,
@@ -55,7 +51,6 @@ public final class InputDialogBinding {
         this.cancelButton = cancelButton;
         this.saveButton = saveButton;
         this.titleText = titleText;
-        this.divider = divider;
     }
 
     /**

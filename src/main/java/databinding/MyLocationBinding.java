@@ -82,10 +82,6 @@ public final class MyLocationBinding {
      * Id 2131297079
      */
     public final AppCompatTextView addressText;
-    /**
-     * Id 2131297192
-     */
-    public final FrameLayout topSection;
 
     public MyLocationBinding(
             ConstraintLayout root,
@@ -121,6 +117,5 @@ public final class MyLocationBinding {
         this.tvTitle = tvTitle;
         this.searchInput = searchInput;
         this.addressText = addressText;
-        this.topSection = topSection;
     }
 }

@@ -44,45 +44,13 @@ public final class PagerSheetBinding {
      */
     public final ConstraintLayout locationLayout6;
     /**
-     * Id 2131296557
-     */
-    public final AppCompatImageView locationExpandIcon3;
-    /**
      * Id 2131296558
      */
     public final AppCompatImageView locationExpandIcon4;
     /**
-     * Id 2131296559
-     */
-    public final AppCompatImageView locationExpandIcon5;
-    /**
-     * Id 2131296560
-     */
-    public final AppCompatImageView locationExpandIcon1;
-    /**
-     * Id 2131296561
-     */
-    public final AppCompatImageView locationExpandIcon6;
-    /**
-     * Id 2131296562
-     */
-    public final AppCompatImageView locationExpandIcon7;
-    /**
      * Id 2131296678, the back-arrow id of every screen.
      */
     public final AppCompatImageView expandIcon7;
-    /**
-     * Id 2131296702
-     */
-    public final AppCompatImageView locationIcon2;
-    /**
-     * Id 2131296706
-     */
-    public final AppCompatImageView locationIcon3;
-    /**
-     * Id 2131297114
-     */
-    public final AppCompatTextView locationAddressDisplay5;
     /**
      * Id 2131297200
      */
@@ -114,16 +82,8 @@ public final class PagerSheetBinding {
         this.locationLayout1 = locationLayout1;
         this.locationLayout5 = locationLayout5;
         this.locationLayout6 = locationLayout6;
-        this.locationExpandIcon3 = locationExpandIcon3;
         this.locationExpandIcon4 = locationExpandIcon4;
-        this.locationExpandIcon5 = locationExpandIcon5;
-        this.locationExpandIcon1 = locationExpandIcon1;
-        this.locationExpandIcon6 = locationExpandIcon6;
-        this.locationExpandIcon7 = locationExpandIcon7;
         this.expandIcon7 = expandIcon7;
-        this.locationIcon2 = locationIcon2;
-        this.locationIcon3 = locationIcon3;
-        this.locationAddressDisplay5 = locationAddressDisplay5;
         this.viewPager = viewPager;
     }
 }

@@ -48,14 +48,6 @@ public final class ProfileBinding {
      */
     public final ConstraintLayout saveButton;
     /**
-     * Id 2131296490
-     */
-    public final ConstraintLayout constraintLayout5;
-    /**
-     * Id 2131296495
-     */
-    public final ConstraintLayout constraintLayout6;
-    /**
      * Id 2131296527
      */
     public final MaterialCardView materialCardView;
@@ -85,10 +77,6 @@ public final class ProfileBinding {
      */
     public final ShapeableImageView terrainMapButton;
     /**
-     * Id 2131296662
-     */
-    public final ShapeableImageView shapeableImageView4;
-    /**
      * Id 2131297090, the same id that holds the area text in DetailBinding.
      */
     public final AppCompatTextView areaText;
@@ -96,26 +84,6 @@ public final class ProfileBinding {
      * Id 2131297092. Holds the point count and is drawn into each new marker.
      */
     public final AppCompatTextView pointCountText;
-    /**
-     * Id 2131297100
-     */
-    public final AppCompatTextView appCompatTextView3;
-    /**
-     * Id 2131297063
-     */
-    public final AppCompatTextView appCompatTextView4;
-    /**
-     * Id 2131297133
-     */
-    public final AppCompatTextView appCompatTextView5;
-    /**
-     * Id 2131297158
-     */
-    public final AppCompatTextView appCompatTextView6;
-    /**
-     * Id 2131297192
-     */
-    public final FrameLayout frameLayout;
 
     public ProfileBinding(
             ConstraintLayout root,
@@ -147,8 +115,6 @@ public final class ProfileBinding {
         this.undoButton = undoButton;
         this.resetButton = resetButton;
         this.saveButton = saveButton;
-        this.constraintLayout5 = constraintLayout5;
-        this.constraintLayout6 = constraintLayout6;
         this.materialCardView = materialCardView;
         this.myLocationButton = myLocationButton;
         this.mapTypeButton = mapTypeButton;
@@ -156,13 +122,7 @@ public final class ProfileBinding {
         this.normalMapButton = normalMapButton;
         this.satelliteMapButton = satelliteMapButton;
         this.terrainMapButton = terrainMapButton;
-        this.shapeableImageView4 = shapeableImageView4;
         this.areaText = areaText;
         this.pointCountText = pointCountText;
-        this.appCompatTextView3 = appCompatTextView3;
-        this.appCompatTextView4 = appCompatTextView4;
-        this.appCompatTextView5 = appCompatTextView5;
-        this.appCompatTextView6 = appCompatTextView6;
-        this.frameLayout = frameLayout;
     }
 }

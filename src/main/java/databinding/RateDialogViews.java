@@ -20,14 +20,6 @@ public final class RateDialogViews {
      * Id R.id.tv_submit
      */
     public final MaterialButton submitButton;
-    /**
-     * Id R.id.tv_ya_really
-     */
-    public final MaterialButton yaReallyButton;
-    /**
-     * Id R.id.txtrate
-     */
-    public final RatingBar ratingBar;
 
     public RateDialogViews(
             MaterialCardView root,
@@ -36,7 +28,5 @@ public final class RateDialogViews {
             RatingBar ratingBar) {
         this.root = root;
         this.submitButton = submitButton;
-        this.yaReallyButton = yaReallyButton;
-        this.ratingBar = ratingBar;
     }
 }

@@ -47,10 +47,6 @@ public final class SpeedoMeterBinding {
      */
     public final TextView startButton;
     /**
-     * Id 2131296747
-     */
-    public final RelativeLayout timerLayout;
-    /**
      * The root again.
      */
     public final ConstraintLayout mainContainer;
@@ -117,7 +113,6 @@ public final class SpeedoMeterBinding {
         this.backButton = backButton;
         this.themeToggle = themeToggle;
         this.startButton = startButton;
-        this.timerLayout = timerLayout;
         this.mainContainer = mainContainer;
         this.speedText = speedText;
         this.unitText = unitText;

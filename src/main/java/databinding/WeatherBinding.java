@@ -120,14 +120,6 @@ public final class WeatherBinding {
      * Id 2131297183
      */
     public final View refreshButton;
-    /**
-     * Id 2131297184
-     */
-    public final View view5;
-    /**
-     * Id 2131297185
-     */
-    public final View view4;
 
     public WeatherBinding(
             ConstraintLayout root,
@@ -182,7 +174,5 @@ public final class WeatherBinding {
         this.titleText = titleText;
         this.shareButton = shareButton;
         this.refreshButton = refreshButton;
-        this.view5 = view5;
-        this.view4 = view4;
     }
 }
