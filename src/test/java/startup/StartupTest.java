@@ -144,6 +144,13 @@ public class StartupTest {
     }
 
     @Test
+    public void searchWithNoMatchShowsAnEmptyList() throws InterruptedException {
+        AppLanguageActivity activity = languageScreen();
+        activity.binding.searchInput.setText("zzz");
+        awaitCount(activity.languageAdapter, 0);
+    }
+
+    @Test
     public void onboardingHasThreePagesAndTheLastNextOpensTheMainScreen() {
         ActivityController<OnBoardingActivity> controller = Robolectric.buildActivity(OnBoardingActivity.class).setup();
         OnBoardingActivity activity = controller.get();
