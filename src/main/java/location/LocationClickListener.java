@@ -42,7 +42,7 @@ public final class LocationClickListener implements View.OnClickListener {
                 myLocationActivity.highlightSelectedItem(0);
                 GoogleMap map = myLocationActivity.launcher;
                 if (map != null) {
-                    map.setMapType(2);
+                    map.setMapType(1);
                     return;
                 }
                 return;
@@ -50,7 +50,7 @@ public final class LocationClickListener implements View.OnClickListener {
                 myLocationActivity.highlightSelectedItem(1);
                 GoogleMap map2 = myLocationActivity.launcher;
                 if (map2 != null) {
-                    map2.setMapType(3);
+                    map2.setMapType(2);
                     return;
                 }
                 return;
@@ -58,17 +58,16 @@ public final class LocationClickListener implements View.OnClickListener {
                 myLocationActivity.highlightSelectedItem(2);
                 GoogleMap map3 = myLocationActivity.launcher;
                 if (map3 != null) {
-                    map3.setMapType(4);
+                    map3.setMapType(3);
                     return;
                 }
                 return;
-            // Any kind above 4 lands here. Highlight index and type value differ in every branch,
-            // so change each pair together.
+            // Any kind above 4 lands here.
             default:
                 myLocationActivity.highlightSelectedItem(3);
                 GoogleMap map4 = myLocationActivity.launcher;
                 if (map4 != null) {
-                    map4.setMapType(1);
+                    map4.setMapType(4);
                     return;
                 }
                 return;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class MyLocationTask implements Function0 {
-    // 0: sets up the map, otherwise closes the activity.
+    // 0: sets up the map and asks for the current address, otherwise closes the activity.
     public final int kind;
     public final MyLocationActivity activity;
 
@@ -33,6 +33,8 @@ public final class MyLocationTask implements Function0 {
                 // Once the map loads, the listener stores it on the activity, which lets the
                 // map-type buttons take effect.
                 mapController.initMap(2131296766, MapMode.MY_LOCATION, host, listener);
+                // Location is ready here, also after a grant on the screen: ask for the fix's address.
+                myLocationActivity.getViewModel().handleAction(CurrentAddress.INSTANCE);
                 return unit;
             }
             default:

@@ -104,7 +104,7 @@ public class MyLocationTest {
         types[2] = activity.launcher.getMapType();
         b.ivMapHybrid.performClick();
         types[3] = activity.launcher.getMapType();
-        assertEquals(Arrays.toString(new int[]{GoogleMap.MAP_TYPE_SATELLITE, GoogleMap.MAP_TYPE_TERRAIN, GoogleMap.MAP_TYPE_HYBRID, GoogleMap.MAP_TYPE_NORMAL}), Arrays.toString(types));
+        assertEquals(Arrays.toString(new int[]{GoogleMap.MAP_TYPE_NORMAL, GoogleMap.MAP_TYPE_SATELLITE, GoogleMap.MAP_TYPE_TERRAIN, GoogleMap.MAP_TYPE_HYBRID}), Arrays.toString(types));
         assertNotNull(b.ivMapHybrid.getStrokeColor());
         assertNull(b.ivMapNormal.getStrokeColor());
     }
@@ -151,6 +151,20 @@ public class MyLocationTest {
     }
 
     @Test
+    public void allowAtThePromptShowsTheFixAddressAndPin() {
+        MapScreens.online(false);
+        MyLocationActivity activity = open(MapScreens.MY_LOCATION);
+        shadowOf(geocoder(activity)).setFromLocation(Collections.singletonList(address("1 Main St", 40.0, -75.0)));
+        int code = shadowOf(activity).getLastRequestedPermission().requestCode;
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        activity.onRequestPermissionsResult(code, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        idle();
+        fix(40.0, -75.0);
+        assertEquals("1 Main St", activity.getBinding().addressText.getText().toString());
+        assertPinAt(activity.launcher, new LatLng(40.0, -75.0));
+    }
+
+    @Test
     public void deniedLocationShowsTheDialogAndReturningFromSettingsRechecks() {
         MapScreens.online(false);
         MyLocationActivity activity = open(MapScreens.MY_LOCATION);
@@ -169,10 +183,12 @@ public class MyLocationTest {
         Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(geocoder(activity)).setFromLocation(Collections.singletonList(address("1 Main St", 40.0, -75.0)));
         shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
         idle();
         fix(40.0, -75.0);
-        assertNotNull(activity.launcher);
+        assertPinAt(activity.launcher, new LatLng(40.0, -75.0));
+        assertEquals("1 Main St", activity.getBinding().addressText.getText().toString());
         assertFalse(dialog.isShowing());
     }
 

@@ -52,7 +52,6 @@ import databinding.MyLocationBinding;
 
 import app.ads2.InterstitialManager;
 
-import location.CurrentAddress;
 import location.LocationClickListener;
 import location.LocationActivityProvider;
 import location.LocationState;
@@ -276,7 +275,6 @@ public final class MyLocationActivity extends LocationActivity {
                 1
             )
         );
-        getViewModel().handleAction(CurrentAddress.INSTANCE);
 
         // Launched in the lifecycle scope, so it is cancelled when the activity is destroyed.
         BuildersKt.launch(
