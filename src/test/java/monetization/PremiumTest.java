@@ -44,7 +44,9 @@ public class PremiumTest {
     public void storeWithoutTheProductShowsTheDefaultPriceAndCannotSell() {
         online();
         PremiumActivity premium = premiumFrom(main());
-        idle(2500);
+        idle(1900);
+        assertEquals(View.INVISIBLE, premium.binding.delayedView.getVisibility());
+        idle(200);
         assertEquals(View.VISIBLE, premium.binding.delayedView.getVisibility());
         assertEquals(premium.getString(2131820688), premium.binding.priceText.getText().toString());
         premium.binding.btnSubscribe.performClick();

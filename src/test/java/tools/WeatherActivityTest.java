@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.WeatherActivity;
 
 import org.json.JSONObject;
@@ -90,6 +91,10 @@ public class WeatherActivityTest {
         fix(app, 51.51, -0.13);
         WeatherActivity activity = AppScreens.fromCard(8, WeatherActivity.class);
         String london = showsServerWeather(activity, 51.51, -0.13);
+        // The rows' unit views and the status line add nothing to the values once they are shown.
+        for (int id : new int[]{R.id.sort, R.id.loaderTextView, R.id.transit}) {
+            assertEquals("", ((TextView) activity.findViewById(id)).getText().toString());
+        }
         AppScreens.idleUntil(() -> activity.getWeatherAdapter().getItemCount() == 40);
         assertEquals(40, activity.getWeatherAdapter().getItemCount());
 
