@@ -49,6 +49,8 @@ public final class SubscriptionController implements PurchasesUpdatedListener {
     public final Context context;
     public final CoroutineScope coroutineScope;
     public BillingClient billingClient;
+    /** Purchase token of the active plan, "" when none is active. */
+    public String activeSubscriptionId = "";
     public final MutableStateFlow<ProductListState> productsState;
     public final StateFlow<ProductListState> productsFlow;
     public final MutableStateFlow<Boolean> statusState;
@@ -140,12 +142,15 @@ public final class SubscriptionController implements PurchasesUpdatedListener {
 
     private void applyPurchases(List<Purchase> purchases) {
         List<String> ids = new ArrayList<>();
+        String token = "";
         for (Purchase purchase : purchases) {
             if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                 ids.addAll(purchase.getProducts());
+                token = purchase.getPurchaseToken();
             }
         }
         activeProductIds = ids;
+        activeSubscriptionId = token;
         statusState.setValue(!ids.isEmpty());
     }
 

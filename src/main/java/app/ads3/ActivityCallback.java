@@ -97,7 +97,7 @@ public final class ActivityCallback implements OnContextAvailableListener {
                 return;
             // Every index not listed above, including negative values, lands here.
             default:
-                this.activity.initViews();
+                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.premium.PremiumNewActivity) this.activity).initViews();
                 return;
         }
     }

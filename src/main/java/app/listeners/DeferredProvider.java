@@ -7,12 +7,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads.AppOpenAdManager;
 
 import com.google.android.gms.internal.measurement.b2_2;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -28,6 +30,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.W
 import databinding.ActivityParkingHistoryBinding;
 import databinding.OnboardingPageBinding;
 import databinding.OnboardingViews;
+import databinding.PremiumNewBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,8 +41,8 @@ import ui.fragments.OnboardingPageFragment;
 /**
  * The app's lambdas of the R8-merged ui.fragments.DeferredProvider (which stays out of the build
  * with the library lambdas merged into it). A single Function0 whose behaviour depends on kind. target is cast to the type that kind
- * expects, so a mismatched pair fails with ClassCastException inside invoke(). Kinds 0 and 7 to 15
- * are the app's; any other kind falls through to the default branch.
+ * expects, so a mismatched pair fails with ClassCastException inside invoke(). Any kind above 16
+ * falls through to the default branch.
  */
 public final class DeferredProvider implements Function0<Object> {
 
@@ -181,6 +184,77 @@ public final class DeferredProvider implements Function0<Object> {
                 Activity activity = (WeatherActivity) this.target;
                 activity.finish();
                 return Unit.INSTANCE;
+            }
+            case 16: {
+                Activity activity = (Activity) this.target;
+                // Every id is checked in turn, even those the binding does not keep. A layout
+                // missing any of them fails here, with missingId naming the first absent one.
+                View root = activity.getLayoutInflater().inflate(2131492906, null, false);
+                int missingId = 2131296412;
+                if ((MaterialButton) b2_2.e(2131296412, root) != null) {
+                    missingId = 2131296416;
+                    MaterialButton button = (MaterialButton) b2_2.e(2131296416, root);
+                    if (button != null) {
+                        missingId = 2131296453;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) b2_2.e(2131296453, root);
+                        if (constraintLayout != null) {
+                            missingId = 2131296456;
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) b2_2.e(2131296456, root);
+                            if (constraintLayout2 != null) {
+                                missingId = 2131296653;
+                                AppCompatImageView imageView = (AppCompatImageView) b2_2.e(2131296653, root);
+                                if (imageView != null) {
+                                    missingId = 2131296665;
+                                    if ((AppCompatImageView) b2_2.e(2131296665, root) != null) {
+                                        ConstraintLayout rootLayout = (ConstraintLayout) root;
+                                        missingId = 2131297041;
+                                        if ((MaterialButton) b2_2.e(2131297041, root) != null) {
+                                            missingId = 2131297053;
+                                            if ((MaterialButton) b2_2.e(2131297053, root) != null) {
+                                                missingId = 2131297055;
+                                                if ((MaterialTextView) b2_2.e(2131297055, root) != null) {
+                                                    missingId = 2131297061;
+                                                    if ((MaterialButton) b2_2.e(2131297061, root) != null) {
+                                                        missingId = 2131297064;
+                                                        if ((MaterialTextView) b2_2.e(2131297064, root) != null) {
+                                                            missingId = 2131297065;
+                                                            MaterialTextView materialTextView = (MaterialTextView) b2_2.e(2131297065, root);
+                                                            if (materialTextView != null) {
+                                                                missingId = 2131297066;
+                                                                MaterialTextView materialTextView2 = (MaterialTextView) b2_2.e(2131297066, root);
+                                                                if (materialTextView2 != null) {
+                                                                    missingId = 2131297067;
+                                                                    if ((MaterialButton) b2_2.e(2131297067, root) != null) {
+                                                                        missingId = 2131297068;
+                                                                        MaterialTextView materialTextView3 = (MaterialTextView) b2_2.e(2131297068, root);
+                                                                        if (materialTextView3 != null) {
+                                                                            missingId = 2131297075;
+                                                                            if ((MaterialTextView) b2_2.e(2131297075, root) != null) {
+                                                                                missingId = 2131297080;
+                                                                                if ((MaterialTextView) b2_2.e(2131297080, root) != null) {
+                                                                                    missingId = 2131297082;
+                                                                                    if ((MaterialTextView) b2_2.e(2131297082, root) != null) {
+                                                                                        return new PremiumNewBinding(rootLayout, button, constraintLayout, constraintLayout2,
+                                                                                                imageView, materialTextView, materialTextView2, materialTextView3);
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
             }
             default:
                 throw new AssertionError(this.kind);

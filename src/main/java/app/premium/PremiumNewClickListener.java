@@ -1,24 +1,26 @@
 package app.premium;
 
-import B4.u_2;
-
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.billing.ProductDetailModel;
 import app.navigation.AppUtilsKt;
-import app.subscription.SubscriptionController;
+import subscription.SubscriptionController;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.PrivacyPolicyActivity;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.premium.PremiumNewActivity;
 
-import app.billing.install.q_2;
-
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
-
-import l1.j_2;
 
 /**
  * kind selects the action: 0 subscribes or manages the plan, 1 opens the privacy policy, 2 and 3
@@ -38,8 +40,8 @@ public final class PremiumNewClickListener implements View.OnClickListener {
                 // If no model is found, the click does nothing.
                 ProductDetailModel planDetails = this$0.findProductDetails("");
                 if (planDetails != null) {
-                    j_2 productDetails = planDetails.productDetail;
-                    List subscriptionOfferDetails = productDetails.i;
+                    ProductDetails productDetails = planDetails.productDetail;
+                    List subscriptionOfferDetails = productDetails.getSubscriptionOfferDetails();
                     String productId = planDetails.productId;
                     boolean isActivePurchase = planDetails.isAlreadySubscribed;
                     // isAlreadySubscribed together with the getSubscriptionId() match picks one of
@@ -53,25 +55,25 @@ public final class PremiumNewClickListener implements View.OnClickListener {
                         sb.append(productId);
                         sb.append("&package=");
                         sb.append(this$0.getPackageName());
-                        subscriptionController.openUrl(sb.toString());
+                        subscriptionController.openLink(sb.toString());
                     } else {
                         Integer responseCode = null;
                         if (isActivePurchase && !d6.i.a(productId, this$0.getSubscriptionId())) {
                             // Subscribed to another plan: switch the existing subscription
                             SubscriptionController subscriptionController2 = this$0.getSubscriptionController();
-                            h.g_2 hostContext = this$0.getHostContext();
-                            l1.b_2 billingClient = (l1.b_2) subscriptionController2.billingClient;
+                            AppCompatActivity hostContext = this$0.getHostContext();
+                            BillingClient billingClient = subscriptionController2.billingClient;
                             // In the plan-switch path every failure only logs a message. The user
                             // sees no toast.
                             if (billingClient == null) {
                                 AppUtilsKt.logMessage("Billing client is not ready.");
                             } else {
-                                if (billingClient != null && (billingClient == null || billingClient.q())) {
-                                    l1.b_2 featureClient = (l1.b_2) subscriptionController2.billingClient;
+                                if (billingClient != null && (billingClient == null || billingClient.isReady())) {
+                                    BillingClient featureClient = subscriptionController2.billingClient;
                                     // The "subscriptionsUpdate" feature check must return code 0.
-                                    // Any other code, a null client or q() being false falls
+                                    // Any other code, a null client or isReady() being false falls
                                     // through to the "not supported" log at 285.
-                                    if (featureClient != null && featureClient.b("subscriptionsUpdate").a == 0) {
+                                    if (featureClient != null && featureClient.isFeatureSupported("subscriptionsUpdate").getResponseCode() == 0) {
                                         // activeSubscriptionId serves as the old purchase token at
                                         // 229. If it is empty there is nothing to replace, so the
                                         // flow stops before any params are built.
@@ -80,14 +82,14 @@ public final class PremiumNewClickListener implements View.OnClickListener {
                                             return;
                                         }
                                         try {
-                                            l1.i offer;
+                                            ProductDetails.SubscriptionOfferDetails offer;
                                             String offerToken;
                                             // Only the first offer is used. A null or empty offer
                                             // list, or a null or empty token, ends at the "Offer
                                             // token is missing" log.
                                             if (subscriptionOfferDetails != null
-                                                    && (offer = (l1.i) (subscriptionOfferDetails.isEmpty() ? null : subscriptionOfferDetails.get(0))) != null) {
-                                                offerToken = offer.a;
+                                                    && (offer = (ProductDetails.SubscriptionOfferDetails) (subscriptionOfferDetails.isEmpty() ? null : subscriptionOfferDetails.get(0))) != null) {
+                                                offerToken = offer.getOfferToken();
                                             } else {
                                                 offerToken = null;
                                             }
@@ -106,37 +108,35 @@ public final class PremiumNewClickListener implements View.OnClickListener {
                                                 if (hasOldPurchase == 0 && externalIdEmpty) {
                                                     throw new IllegalArgumentException("Old SKU purchase information(token/id) or original external transaction id must be provided.");
                                                 }
-                                                g4.b_2 updateParamsBuilder = new g4.b_2();
-                                                updateParamsBuilder.a = oldPurchaseToken;
-                                                updateParamsBuilder.b = 1;
-                                                q_2 productParamsBuilder = new q_2();
-                                                productParamsBuilder.i(productDetails);
+                                                BillingFlowParams.SubscriptionUpdateParams.Builder updateParamsBuilder = BillingFlowParams.SubscriptionUpdateParams.newBuilder();
+                                                updateParamsBuilder.setOldPurchaseToken(oldPurchaseToken);
+                                                updateParamsBuilder.setSubscriptionReplacementMode(1);
+                                                BillingFlowParams.ProductDetailsParams.Builder productParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                                                productParamsBuilder.setProductDetails(productDetails);
                                                 if (TextUtils.isEmpty(offerToken)) {
                                                     throw new IllegalArgumentException("offerToken can not be empty");
                                                 }
-                                                productParamsBuilder.c = offerToken;
-                                                if ((j_2) productParamsBuilder.b == null) {
+                                                productParamsBuilder.setOfferToken(offerToken);
+                                                if (productDetails == null) {
                                                     throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                                                 }
-                                                l1.d_2 productParams = new l1.d_2(productParamsBuilder);
-                                                j4.b_2 flowParamsBuilder = new j4.b_2();
-                                                l1.e_2 updateParams = new l1.e_2();
-                                                // A plan switch carries the old token in c and mode
-                                                // 1 in b. A new purchase instead sets b = 0 and a =
-                                                // true, as at 304-305.
-                                                updateParams.c = updateParamsBuilder.a;
-                                                updateParams.b = updateParamsBuilder.b;
-                                                flowParamsBuilder.c = updateParams;
-                                                List list = O3.b_2.g(productParams);
-                                                flowParamsBuilder.b = new ArrayList<>(list);
-                                                u_2 flowParams = flowParamsBuilder.d();
-                                                l1.b_2 launchClient = (l1.b_2) subscriptionController2.billingClient;
+                                                BillingFlowParams.ProductDetailsParams productParams = productParamsBuilder.build();
+                                                BillingFlowParams.Builder flowParamsBuilder = BillingFlowParams.newBuilder();
+                                                // A plan switch carries the old token and
+                                                // replacement mode 1. A new purchase carries no
+                                                // update params.
+                                                BillingFlowParams.SubscriptionUpdateParams updateParams = updateParamsBuilder.build();
+                                                flowParamsBuilder.setSubscriptionUpdateParams(updateParams);
+                                                List list = Collections.singletonList(productParams);
+                                                flowParamsBuilder.setProductDetailsParamsList(new ArrayList<>(list));
+                                                BillingFlowParams flowParams = flowParamsBuilder.build();
+                                                BillingClient launchClient = subscriptionController2.billingClient;
                                                 if (launchClient != null) {
                                                     // A missing client or a null result leaves
                                                     // responseCode null, which is logged as a failure.
-                                                    l1.f_2 billingResult = launchClient.c(hostContext, flowParams);
+                                                    BillingResult billingResult = launchClient.launchBillingFlow(hostContext, flowParams);
                                                     if (billingResult != null) {
-                                                        responseCode = billingResult.a;
+                                                        responseCode = billingResult.getResponseCode();
                                                     }
                                                 }
                                                 // Only code 0 counts as launched. For example, a
@@ -164,43 +164,39 @@ public final class PremiumNewClickListener implements View.OnClickListener {
                         } else if (!isActivePurchase) {
                             // Not subscribed yet: start a new purchase
                             SubscriptionController subscriptionController3 = this$0.getSubscriptionController();
-                            h.g_2 hostContext2 = this$0.getHostContext();
-                            l1.b_2 billingClient3 = (l1.b_2) subscriptionController3.billingClient;
-                            // When the client is null, q() is false or the offer list is null,
+                            AppCompatActivity hostContext2 = this$0.getHostContext();
+                            BillingClient billingClient3 = subscriptionController3.billingClient;
+                            // When the client is null, isReady() is false or the offer list is null,
                             // nothing happens: no log and no toast.
-                            if (billingClient3 != null && billingClient3.q()
-                                    && (l1.b_2) subscriptionController3.billingClient != null
+                            if (billingClient3 != null && billingClient3.isReady()
+                                    && subscriptionController3.billingClient != null
                                     && subscriptionOfferDetails != null) {
                                 try {
                                     // get(0) on an empty list throws, and the catch at 328 turns
                                     // that into a log message.
-                                    l1.i offer = (l1.i) subscriptionOfferDetails.get(0);
+                                    ProductDetails.SubscriptionOfferDetails offer = (ProductDetails.SubscriptionOfferDetails) subscriptionOfferDetails.get(0);
                                     if (offer != null) {
-                                        String offerToken2 = offer.a;
+                                        String offerToken2 = offer.getOfferToken();
                                         if (offerToken2 != null) {
-                                            l1.b_2 billingClient4 = (l1.b_2) subscriptionController3.billingClient;
+                                            BillingClient billingClient4 = subscriptionController3.billingClient;
                                             if (billingClient4 != null) {
-                                                j4.b_2 flowParamsBuilder = new j4.b_2();
-                                                l1.e_2 updateParams = new l1.e_2();
-                                                updateParams.b = 0;
-                                                updateParams.a = true;
-                                                flowParamsBuilder.c = updateParams;
-                                                q_2 productParamsBuilder = new q_2();
-                                                productParamsBuilder.i(productDetails);
+                                                BillingFlowParams.Builder flowParamsBuilder = BillingFlowParams.newBuilder();
+                                                BillingFlowParams.ProductDetailsParams.Builder productParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                                                productParamsBuilder.setProductDetails(productDetails);
                                                 // An empty token throws and is logged by the catch.
                                                 // A null token skips the purchase without any log.
                                                 if (TextUtils.isEmpty(offerToken2)) {
                                                     throw new IllegalArgumentException("offerToken can not be empty");
                                                 }
-                                                productParamsBuilder.c = offerToken2;
-                                                if ((j_2) productParamsBuilder.b == null) {
+                                                productParamsBuilder.setOfferToken(offerToken2);
+                                                if (productDetails == null) {
                                                     throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                                                 }
-                                                List list = O3.b_2.g(new l1.d_2(productParamsBuilder));
-                                                flowParamsBuilder.b = new ArrayList<>(list);
-                                                l1.f_2 billingResult = billingClient4.c(hostContext2, flowParamsBuilder.d());
+                                                List list = Collections.singletonList(productParamsBuilder.build());
+                                                flowParamsBuilder.setProductDetailsParamsList(new ArrayList<>(list));
+                                                BillingResult billingResult = billingClient4.launchBillingFlow(hostContext2, flowParamsBuilder.build());
                                                 if (billingResult != null) {
-                                                    responseCode = billingResult.a;
+                                                    responseCode = billingResult.getResponseCode();
                                                 }
                                             }
                                             // Only success is logged. A missing or non-zero code

@@ -1,22 +1,23 @@
 package app.premium
 
+import billing.ProductListState
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.premium.PremiumNewActivity
-import q6.C_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 
-class PremiumNewLambda(private val activity: PremiumNewActivity, private val caseIndex: Int) {
-    suspend operator fun invoke() {
+class PremiumNewLambda(private val activity: PremiumNewActivity, private val caseIndex: Int) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
             // Case 0 handles the products flow and any other value handles the status flow, both
-            // through C_2.d.
+            // through collectLatest.
             when (caseIndex) {
                 0 -> {
-                    C_2.d(
-                        activity.getSubscriptionController().productsFlow,
-                        PremiumNewProductsLoader(activity, null, 0)
+                    activity.getSubscriptionController().productsFlow.collectLatest(
+                        PremiumNewProductsLoader(activity, null, 0) as suspend (ProductListState) -> Unit
                     )
                 }
-                else -> C_2.d(
-                    activity.getSubscriptionController().statusFlow,
-                    h_2(2, null)
+                else -> activity.getSubscriptionController().statusFlow.collectLatest(
+                    SubscriptionStatusLogger(2, null) as suspend (Boolean) -> Unit
                 )
             }
         }

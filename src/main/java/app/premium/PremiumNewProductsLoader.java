@@ -1,14 +1,18 @@
 package app.premium;
 
-import O5.l_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import c6.p_2;
-
-import n6.v_2;
-import n6.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.billing.ProductDetailModel;
-import app.billing.ProductDetailsResult;
+import billing.ProductListState;
 import databinding.PremiumNewBinding;
 import app.navigation.AppUtilsKt;
 
@@ -17,25 +21,25 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.p
 import java.util.List;
 
 /**
- * Holds two suspend blocks in one class. kind 0 puts a ProductDetailsResult into the price views,
+ * Holds two suspend blocks in one class. kind 0 puts a ProductListState into the price views,
  * and kind 1 starts the flow collectors in a coroutine scope.
  */
-public final class PremiumNewProductsLoader extends U5.g_2 implements p_2 {
+public final class PremiumNewProductsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int kind;
     public final PremiumNewActivity activity;
 
-    public PremiumNewProductsLoader(PremiumNewActivity premiumNewActivity, S5.d_2 continuation, int i) {
+    public PremiumNewProductsLoader(PremiumNewActivity premiumNewActivity, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.activity = premiumNewActivity;
     }
 
     @Override
-    public final S5.d_2 j(S5.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
-                // The copy keeps the same kind so that i() and n() take the matching branch.
+                // The copy keeps the same kind so that invoke() and invokeSuspend() take the matching branch.
                 // argument holds the emitted result or the scope.
                 PremiumNewProductsLoader premiumNewProductsLoader = new PremiumNewProductsLoader(this.activity, continuation, 0);
                 premiumNewProductsLoader.argument = obj;
@@ -50,36 +54,36 @@ public final class PremiumNewProductsLoader extends U5.g_2 implements p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                PremiumNewProductsLoader loader = (PremiumNewProductsLoader) j((S5.d_2) obj2, (ProductDetailsResult) obj);
-                l_2 unit = l_2.a;
-                loader.n(unit);
+                PremiumNewProductsLoader loader = (PremiumNewProductsLoader) create((ProductListState) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                loader.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                PremiumNewProductsLoader loader = (PremiumNewProductsLoader) j((S5.d_2) obj2, (v_2) obj);
-                l_2 unit = l_2.a;
-                loader.n(unit);
+                PremiumNewProductsLoader loader = (PremiumNewProductsLoader) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                loader.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Object n(Object obj) {
-        l_2 unit = l_2.a;
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ProductDetailsResult productDetailsResult = (ProductDetailsResult) this.argument;
-                J6.b_2.D(obj);
+                ProductListState productDetailsResult = (ProductListState) this.argument;
+                ResultKt.throwOnFailure(obj);
                 // Every product is logged, including ones not shown on this screen.
-                for (ProductDetailModel productDetailModel : (List<ProductDetailModel>) productDetailsResult.productList) {
+                for (ProductDetailModel productDetailModel : (List<ProductDetailModel>) productDetailsResult.products) {
                     AppUtilsKt.logMessage("ProductDetail=" + productDetailModel);
                 }
                 PremiumNewActivity premiumNewActivity = this.activity;
-                PremiumNewBinding binding = (PremiumNewBinding) premiumNewActivity.bindingDelegate.getValue();
+                PremiumNewBinding binding = (PremiumNewBinding) premiumNewActivity.binding.getValue();
                 // Prices are found by fixed ids. A missing product gives null text on its own view
                 // only, and the other price is still set.
                 ProductDetailModel productDetailsById = premiumNewActivity.findProductDetails("monthly_subscription_id");
@@ -91,11 +95,11 @@ public final class PremiumNewProductsLoader extends U5.g_2 implements p_2 {
                 return unit;
             }
             default: {
-                v_2 coroutineScope = (v_2) this.argument;
-                J6.b_2.D(obj);
+                CoroutineScope coroutineScope = (CoroutineScope) this.argument;
+                ResultKt.throwOnFailure(obj);
                 // Start both flow collectors in the given scope
-                x_2.o(coroutineScope, null, new PremiumNewFlowCollector(this.activity, null, 0), 3);
-                x_2.o(coroutineScope, null, new PremiumNewFlowCollector(this.activity, null, 1), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumNewLambda(this.activity, 0));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumNewLambda(this.activity, 1));
                 return unit;
             }
         }

@@ -1,8 +1,10 @@
 package app.premium;
 
-import O5.l_2;
-
-import c6.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import app.navigation.AppUtilsKt;
 
@@ -10,19 +12,19 @@ import app.navigation.AppUtilsKt;
  * Suspend block that only logs each Boolean subscription value. Unlike PremiumResultHandler, it
  * never sets a result or closes the screen.
  */
-public final class SubscriptionStatusLogger extends U5.g_2 implements p_2 {
+public final class SubscriptionStatusLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isSubscribed;
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        SubscriptionStatusLogger premiumNewActivity$initObservers$1 = (SubscriptionStatusLogger) j((S5.d_2) obj2, (Boolean) obj);
-        l_2 unit = l_2.a;
-        premiumNewActivity$initObservers$1.n(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        SubscriptionStatusLogger premiumNewActivity$initObservers$1 = (SubscriptionStatusLogger) create((Boolean) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        premiumNewActivity$initObservers$1.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final S5.d_2 j(S5.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy always gets arity 2, for the value plus the continuation, whatever i the
         // original was built with.
         SubscriptionStatusLogger premiumNewActivity$initObservers$1 = new SubscriptionStatusLogger(2, continuation);
@@ -31,18 +33,18 @@ public final class SubscriptionStatusLogger extends U5.g_2 implements p_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
-        l_2 unit = l_2.a;
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.INSTANCE;
         boolean subscribed = this.isSubscribed;
-        J6.b_2.D(obj);
+        ResultKt.throwOnFailure(obj);
         AppUtilsKt.logMessage("App Subscribed=" + subscribed);
         return unit;
     }
 
     /**
-     * i is passed straight through as the arity. j() always uses 2.
+     * i is passed straight through as the arity. create() always uses 2.
      */
-    public SubscriptionStatusLogger(int i, S5.d_2 continuation) {
+    public SubscriptionStatusLogger(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

@@ -20,6 +20,7 @@ public final class BillingClient {
 
     /** The response codes the app compares against. */
     public static final class BillingResponseCode {
+        public static final int FEATURE_NOT_SUPPORTED = -2;
         public static final int OK = 0;
         public static final int ITEM_UNAVAILABLE = 4;
         public static final int ITEM_NOT_OWNED = 8;
@@ -106,6 +107,11 @@ public final class BillingClient {
             ready = true;
             stateListener.onBillingSetupFinished(result(BillingResponseCode.OK));
         });
+    }
+
+    /** The store offers no plan changes for products it does not have. */
+    public BillingResult isFeatureSupported(String feature) {
+        return result(BillingResponseCode.FEATURE_NOT_SUPPORTED);
     }
 
     /** No product is configured, so every product query finds nothing. */

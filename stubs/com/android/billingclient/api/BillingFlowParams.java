@@ -19,6 +19,11 @@ public final class BillingFlowParams {
             return this;
         }
 
+        /** A plan change; the stand-in store has no plans to change. */
+        public Builder setSubscriptionUpdateParams(SubscriptionUpdateParams params) {
+            return this;
+        }
+
         public BillingFlowParams build() {
             if (!hasProducts) {
                 throw new IllegalArgumentException("Details of the products must be provided.");
@@ -43,11 +48,39 @@ public final class BillingFlowParams {
                 return this;
             }
 
+            public Builder setOfferToken(String offerToken) {
+                return this;
+            }
+
             public ProductDetailsParams build() {
                 if (productDetails == null) {
                     throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                 }
                 return new ProductDetailsParams();
+            }
+        }
+    }
+
+    /** Which purchase a plan change replaces, and how. */
+    public static final class SubscriptionUpdateParams {
+        private SubscriptionUpdateParams() {
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            public Builder setOldPurchaseToken(String oldPurchaseToken) {
+                return this;
+            }
+
+            public Builder setSubscriptionReplacementMode(int mode) {
+                return this;
+            }
+
+            public SubscriptionUpdateParams build() {
+                return new SubscriptionUpdateParams();
             }
         }
     }

@@ -6,7 +6,8 @@ import app.navigation.ConsentManager;
 import app.navigation.MapController;
 import app.navigation.NetworkStatus;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import subscription.SubscriptionController;
 
@@ -18,7 +19,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.MainActivity;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -28,28 +29,24 @@ import app.ads3.NativeAdController;
 import app.billing.ProductDetailModel;
 import billing.ProductListState;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.location.ActivityComponent;
 import app.location.BaseActivity;
 import app.location.SingletonComponent;
 
-import daggerinternal.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import databinding.PremiumNewBinding;
 
-import flow.StateFlowWrapper;
-
-import interstitial.InterstitialController;
-
-import profile.ProfileLoader;
+import app.ads2.InterstitialManager;
 
 import app.premium.PremiumNewClickListener;
-import premiumui.PremiumNewHolder;
 import app.premium.PremiumNewProductsLoader;
 
-import inflate.BindingInflater;
+import app.listeners.DeferredProvider;
 
 /**
  * Newer paywall screen with a monthly plan and a yearly plan to choose from.
@@ -62,21 +59,21 @@ public final class PremiumNewActivity extends BaseActivity {
 
     public boolean injected = false;
 
-    public final LazyValue binding;
+    public final Lazy binding;
 
     public int selectedPlanIndex;
 
     public PremiumNewActivity() {
         this.addOnContextAvailableListener(new ActivityCallback(this, 23));
-        BindingInflater inflater = new BindingInflater(16, this);
+        DeferredProvider inflater = new DeferredProvider(16, this);
         // The binding is inflated lazily on the first getBinding call rather than injected.
-        this.binding = new LazyValue(inflater);
+        this.binding = LazyKt.lazy(inflater);
         // Starts on plan 1, which getSubscriptionId maps to the yearly id.
         this.selectedPlanIndex = 1;
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void initAds() {
         // Logs the event, then starts MainActivity when opened from splash, then always finishes.
         AppUtilsKt.logAnalyticsEvent(
             this,
@@ -95,7 +92,7 @@ public final class PremiumNewActivity extends BaseActivity {
     }
 
     @Override
-    public final void inject() {
+    public final void initViews() {
         // Runs only once. Repeat calls return early, so the subscription controller is not
         // replaced.
         if (this.injected)
@@ -103,20 +100,19 @@ public final class PremiumNewActivity extends BaseActivity {
 
         this.injected = true;
 
-        ActivityComponent activityC = (ActivityComponent) (PremiumNewHolder) this.getActivityComponent();
+        ActivityComponent activityC = (ActivityComponent) this.getActivityComponent();
 
         SingletonComponent singletonC = activityC.singletonComponent;
 
-        this.consentManager = (ConsentManager) singletonC.consentManagerProvider.get();
+        this.mConsent = (ConsentManager) singletonC.consentManagerProvider.get();
         this.sharedPreference = singletonC.createPreferencesStore();
         this.internetController = (NetworkStatus) singletonC.networkStatusProvider.get();
-        this.profileLoader = (ProfileLoader) singletonC.profileLoaderProvider.get();
-        this.interstitialController = (InterstitialController) singletonC.interstitialControllerProvider.get();
+        this.interstitialController = (InterstitialManager) singletonC.interstitialManagerProvider.get();
         this.nativeSingleAdController = (NativeAdController) singletonC.nativeAdControllerProvider.get();
         this.bannerAdController = DoubleCheck.lazy(activityC.bannerAdProvider);
         this.collapsableBannerAd = DoubleCheck.lazy(activityC.collapsableBannerAdProvider);
         this.mapController = (MapController) singletonC.mapControllerProvider.get();
-        this.subscriptionController = activityC.subscriptionController();
+        this.subscriptionController = activityC.buildFactory();
     }
 
     private final PremiumNewBinding getBinding() {
@@ -149,7 +145,7 @@ public final class PremiumNewActivity extends BaseActivity {
 
         // Uses the current snapshot of the product list. Returns null when no product id matches,
         // including when the list is empty.
-        ProductListState state = (ProductListState) ((StateFlowWrapper) this.getSubscriptionController().productsState).flow.getValue();
+        ProductListState state = (ProductListState) this.getSubscriptionController().productsState.getValue();
 
         Object o1 = null;
         Iterator iterator = state.products.iterator();
@@ -185,11 +181,11 @@ public final class PremiumNewActivity extends BaseActivity {
             // Label priority: current plan, then trial available, then subscribe now, then try for
             // free. The id check always holds here, since details were looked up with the selected
             // id.
-            int currentPlanTextRes = details.isPurchased && Intrinsics.areEqual(
+            int currentPlanTextRes = details.isAlreadySubscribed && Intrinsics.areEqual(
                     details.productId, this.getSubscriptionId()
             ) ? R.string.lbl_subscription_lbl_current_plan
-                    : (details.isTrialAvailable ? R.string.lbl_subscription_lbl_trial_available
-                    : (!details.isPurchased && details.isFreeTrialUsed ? R.string.lbl_subscription_lbl_subscribe_now
+                    : (details.isFreeTrial ? R.string.lbl_subscription_lbl_trial_available
+                    : (!details.isAlreadySubscribed && details.isAnyPlanSubscribed ? R.string.lbl_subscription_lbl_subscribe_now
                     : R.string.lbl_subscription_lbl_try_for_free));
 
             this.getBinding().btnContinue.setText(
@@ -248,11 +244,10 @@ public final class PremiumNewActivity extends BaseActivity {
 
         SubscriptionController controller = this.getSubscriptionController();
         // Config loading runs in the controller's own scope, not this activity's lifecycle scope.
-        CoroutineLauncher.launch(
-                (CoroutineScope) controller.scope,
-                null,
-                new ConfigLoadCoroutine(controller, null, 2),
-                3
+        BuildersKt.launch(
+                controller.coroutineScope,
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ConfigLoadCoroutine(controller, null, 2)
         );
 
         PremiumNewBinding premiumBinding = this.getBinding();
@@ -262,7 +257,7 @@ public final class PremiumNewActivity extends BaseActivity {
         );
 
         premiumBinding.ivClose.setOnClickListener(
-            new PremiumNewClickListener(this, 1)
+            new PremiumNewClickListener(this, 4)
         );
 
         premiumBinding.layoutMonthlyPlan.setOnClickListener(
@@ -274,14 +269,13 @@ public final class PremiumNewActivity extends BaseActivity {
         );
 
         premiumBinding.tvPrivacyPolicy.setOnClickListener(
-            new PremiumNewClickListener(this, 4)
+            new PremiumNewClickListener(this, 1)
         );
         // Launched last in the lifecycle scope, after the click listeners are attached; it is
         // cancelled when the activity is destroyed.
-        CoroutineLauncher.launch(
-                LifecycleOwnerKt.getLifecycleScope(this), null,
-                new PremiumNewProductsLoader(this, null, 1),
-                3
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PremiumNewProductsLoader(this, null, 1)
         );
     }
 
