@@ -18,6 +18,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AppLanguageActivity;
@@ -34,6 +35,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppScreens;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -92,7 +95,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void aNewLanguageRebuildsSettingsAndThenMain() {
+    public void hindiChosenFromSettingsRebuildsSettingsAndThenMainInHindi() {
         ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = mainController.get();
         main.binding.btnMenu.performClick();
@@ -104,7 +107,13 @@ public class SettingsTest {
         ShadowActivity.IntentForResult toLanguage = shadowOf(settings).getNextStartedActivityForResult();
         assertEquals(AppLanguageActivity.class.getName(), toLanguage.intent.getComponent().getClassName());
         assertEquals("Settings", toLanguage.intent.getStringExtra("fromWhere"));
-        shadowOf(settings).receiveResult(toLanguage.intent, Activity.RESULT_OK, new Intent().putExtra("recreate", true));
+        AppLanguageActivity language = Robolectric.buildActivity(AppLanguageActivity.class, toLanguage.intent).setup().get();
+        // Hindi is the 13th language.
+        AppScreens.row(language.binding.languageRecycler, 12).performClick();
+        idle(100);
+        language.binding.backButton.performClick();
+        assertTrue(language.isFinishing());
+        shadowOf(settings).receiveResult(toLanguage.intent, shadowOf(language).getResultCode(), shadowOf(language).getResultIntent());
         idle(100);
         SettingActivity rebuilt = controller.get();
         assertNotSame(settings, rebuilt);
@@ -112,7 +121,10 @@ public class SettingsTest {
 
         shadowOf(main).receiveResult(toSettings.intent, shadowOf(rebuilt).getResultCode(), shadowOf(rebuilt).getResultIntent());
         idle(100);
-        assertNotSame(main, mainController.get());
+        MainActivity hindi = mainController.get();
+        assertNotSame(main, hindi);
+        assertEquals("मैप्स के साथ दुनिया देखें", ((TextView) hindi.findViewById(R.id.materialTextView)).getText().toString());
+        assertEquals("मेरी लोकेशन ट्रैक करें", ((TextView) AppScreens.row(hindi.binding.rvMainItems, 0).findViewById(R.id.info)).getText().toString());
     }
 
     @Test

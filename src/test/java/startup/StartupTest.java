@@ -21,6 +21,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.adapter2.ItemAdapter;
 import app.prefs.PreferenceStore;
 
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
+
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AppLanguageActivity;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.MainActivity;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.OnBoardingActivity;
@@ -108,28 +110,42 @@ public class StartupTest {
     }
 
     @Test
-    public void languageChoiceIsSavedAndAppliedOnTheWayToOnboarding() {
+    public void spanishChosenOnTheFirstRunShowsTheOnboardingAndMainMenuInSpanish() {
         AppLanguageActivity activity = languageScreen();
         RecyclerView list = laidOut(activity.binding.languageRecycler);
         assertEquals(27, list.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.binding.nextButton.getVisibility());
 
-        // French is the tenth language; tapping its row selects it.
-        list.findViewHolderForAdapterPosition(9).itemView.performClick();
+        // Spanish is the 22nd language; tapping its row selects it.
+        list.findViewHolderForAdapterPosition(21).itemView.performClick();
         idle(100);
         laidOut(list);
-        assertEquals("fr", PointSelection.selectedLangCode);
-        assertTrue(((android.widget.RadioButton) list.findViewHolderForAdapterPosition(9).itemView
-                .findViewById(com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R.id.language_selected)).isChecked());
+        assertEquals("es", PointSelection.selectedLangCode);
+        assertTrue(((android.widget.RadioButton) list.findViewHolderForAdapterPosition(21).itemView
+                .findViewById(R.id.language_selected)).isChecked());
 
         activity.binding.backButton.performClick();
-        assertEquals("fr", prefs().getString("APP_LANGUAGE_KEY", null));
+        assertEquals("es", prefs().getString("APP_LANGUAGE_KEY", null));
         Intent next = nextStarted();
         assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
 
         OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
-        assertEquals("fr", onboarding.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        View page = laidOut(onboarding.getWindow().getDecorView());
+        assertEquals("Mapas GPS en directo", ((TextView) page.findViewById(R.id.info)).getText().toString());
+        assertEquals("Siguiente", ((TextView) page.findViewById(R.id.materialTextView2)).getText().toString());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("Explora el mundo con mapas", ((TextView) main.findViewById(R.id.materialTextView)).getText().toString());
+        View firstCard = laidOut((RecyclerView) main.findViewById(2131296910)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Seguir mi ubicación", ((TextView) firstCard.findViewById(R.id.info)).getText().toString());
+    }
+
+    private static View laidOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2400);
+        return root;
     }
 
     @Test
