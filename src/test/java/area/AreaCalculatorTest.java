@@ -139,6 +139,20 @@ public class AreaCalculatorTest {
     }
 
     @Test
+    public void pointsTappedBeforeLeavingTheAppStayWhenItComesBack() throws Exception {
+        ActivityController<AreaCalculateActivity2> controller = open(openCard(5));
+        AreaCalculateActivity2 activity = controller.get();
+        activity.map.performMapClick(SQUARE.get(0));
+        activity.map.performMapClick(SQUARE.get(1));
+        controller.pause().stop().restart().start().resume();
+        idleUntil(() -> true);
+        activity.map.performMapClick(SQUARE.get(2));
+        assertEquals(3, activity.markers.size());
+        assertTrue(activity.map.getMarkers().containsAll(activity.markers));
+        assertEquals(1, activity.map.getPolygons().size());
+    }
+
+    @Test
     public void emptyNameIsRefused() throws Exception {
         AreaCalculateActivity2 activity = square().get();
         Dialog dialog = nameDialog(activity, "   ");

@@ -198,10 +198,15 @@ public class ParkingReminderTest {
         save(activity, "Two");
         save(activity, "Three");
         ParkingHistoryActivity history = history(activity, 3);
-        row(history.binding.listView, 0).findViewById(R.id.appCompatImageView_5).performClick();
+        View removed = row(history.binding.listView, 0);
+        removed.findViewById(R.id.appCompatImageView_5).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_ok).performClick();
         idleUntil(() -> history.mHistoryAdapter.getItemCount() == 2);
         assertEquals(2, history.mHistoryAdapter.getItemCount());
+        // The removed row, tapped as it leaves the list, has no position and opens nothing.
+        row(history.binding.listView, 0);
+        removed.findViewById(R.id.locationIcon10).performClick();
+        assertEquals(null, shadowOf(history).getNextStartedActivity());
         assertEquals("Two", ((ParkingModel) history.mHistoryAdapter.getCurrentList().get(0)).areaTitle);
 
         history.binding.deleteAllButton.performClick();

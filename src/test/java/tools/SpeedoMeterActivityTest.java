@@ -11,6 +11,10 @@ import android.location.LocationManager;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SpeedoMeterActivity;
 
+import java.util.Locale;
+
+import app.prefs.PreferenceStore;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,6 +65,21 @@ public class SpeedoMeterActivityTest {
         binding.chronometer.getOnChronometerTickListener().onChronometerTick(binding.chronometer);
         assertEquals("00:00:02", binding.chronometer.getText().toString());
         assertEquals(FetchAddressService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void aGermanAppShowsTheSameSpeedOnTheGauge() {
+        Context app = AppScreens.onlineWithLocation();
+        app.getSharedPreferences(PreferenceStore.FILE_NAME, Context.MODE_PRIVATE).edit().putString("APP_LANGUAGE_KEY", "de").commit();
+        Locale device = Locale.getDefault();
+        try {
+            SpeedoMeterActivity activity = started();
+            give(app, 51.5, 10f);
+            assertEquals("36", activity.getBinding().speedText.getText().toString());
+            assertEquals(36f, activity.speedometer.getSpeed(), 0.01f);
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     @Test

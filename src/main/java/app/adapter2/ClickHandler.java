@@ -61,9 +61,11 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 AreaHistoryModel areaHistoryModel = AppUtilsKt.saveArea;
                 // Must be set before the activity starts, because it opens in history mode and
-                // reads this entry. This branch has no position check.
-                AppUtilsKt.savedParking = (ParkingModel) adapter.a(holder.getBindingAdapterPosition());
-                ((MaterialCardView) holder.binding.root).getContext().startActivity(new Intent(adapter.context, ParkingReminderActivity.class).putExtra("isFromHistory", true));
+                // reads this entry. An unbound holder (-1) opens nothing, as in case 0.
+                if (holder.getBindingAdapterPosition() != -1) {
+                    AppUtilsKt.savedParking = (ParkingModel) adapter.a(holder.getBindingAdapterPosition());
+                    ((MaterialCardView) holder.binding.root).getContext().startActivity(new Intent(adapter.context, ParkingReminderActivity.class).putExtra("isFromHistory", true));
+                }
 
                 break;
         }

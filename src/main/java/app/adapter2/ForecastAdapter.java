@@ -55,8 +55,8 @@ public final class ForecastAdapter extends ListAdapter<WeatherModel, RecyclerVie
 
         ((androidx.appcompat.widget.AppCompatImageView) binding.icon).setImageResource(model.icon);
 
-        // Any exception from splitting or parsing is ignored, so a bad temp string leaves this
-        // view's text unchanged.
+        // Any exception from splitting or parsing empties this view's text, so a reused row shows
+        // no other forecast's temperature.
         try {
 
             if (adapter.fahrenheit) {
@@ -76,7 +76,9 @@ public final class ForecastAdapter extends ListAdapter<WeatherModel, RecyclerVie
                 tv.setText(value + "° C");
             }
 
-        } catch (Exception ignored) {}
+        } catch (Exception ignored) {
+            tv.setText("");
+        }
 
     }
 

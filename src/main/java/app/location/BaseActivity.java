@@ -350,7 +350,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (this.speechRecognizerResultLauncher != null) {
             Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-            intent.putExtra("android.speech.extra.LANGUAGE", Locale.ENGLISH);
+            intent.putExtra("android.speech.extra.LANGUAGE", Locale.ENGLISH.toLanguageTag());
             intent.putExtra("android.speech.extra.PROMPT", "Say Somethings...");
             // Checked first, so a device without a recognizer gets a toast instead of a failed
             // launch.

@@ -29,9 +29,18 @@ public final class GeocodeCallback implements Geocoder.GeocodeListener {
         i.e(list, "addresses");
         // Only the first element is used; the rest are ignored.
         Address address = (Address) k_2.u(0, list);
-        // A null first address leaves the continuation untouched.
-        if (address != null && this.continuation.x()) {
+        // A null first address (no address known) resumes it with null.
+        if (this.continuation.x()) {
             this.continuation.g(address);
+            this.continuation.p(null);
+        }
+    }
+
+    /** A geocoder error resumes the continuation with no address, as an empty result does. */
+    @Override
+    public void onError(String errorMessage) {
+        if (this.continuation.x()) {
+            this.continuation.g(null);
             this.continuation.p(null);
         }
     }

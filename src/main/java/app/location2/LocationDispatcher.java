@@ -20,6 +20,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import model.SpeedSample;
 
@@ -59,7 +60,7 @@ public final class LocationDispatcher extends LocationCallback {
         // Outside history mode updates stop after the first result, so the camera centers once.
         if (!activity.isFromHistory) {
           GoogleMap map = activity.map;
-          if (map != null) {
+          if (map != null && activity.points.isEmpty()) {
             map.clear();
           }
           activity.stopLocationUpdates();
@@ -139,9 +140,10 @@ public final class LocationDispatcher extends LocationCallback {
                     if (imageSpeedometer != null) {
                       String value = "" + mSpeed;
                       float targetSpeed = 0.0f;
-                      // Locale-aware parse first, plain float parse as fallback
+                      // US-format parse first (the text has a '.' decimal point), plain float
+                      // parse as fallback
                       try {
-                        Number number = NumberFormat.getInstance().parse(value);
+                        Number number = NumberFormat.getInstance(Locale.US).parse(value);
                         targetSpeed = number != null ? number.floatValue() : Float.parseFloat(value);
                       } catch (Exception e) {
                         try {

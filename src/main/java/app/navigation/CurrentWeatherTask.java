@@ -31,7 +31,7 @@ public final class CurrentWeatherTask extends WeatherTaskBase {
         String[] params = (String[]) args;
         d6.i.e(params, "params");
         JSONObject response = WeatherUtils.fetchJson(
-                "http://api.openweathermap.org/data/2.5/weather?lat=%s&lon=%s&units=metric", params[0],
+                "https://api.openweathermap.org/data/2.5/weather?lat=%s&lon=%s&units=metric", params[0],
                 params[1], context);
         // A null response returns null, so onPostExecute leaves the screen unchanged.
         if (response != null) {

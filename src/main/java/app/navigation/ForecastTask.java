@@ -50,7 +50,7 @@ public final class ForecastTask extends WeatherTaskBase {
         String[] params = (String[]) args;
         d6.i.e(params, "params");
         JSONObject response = WeatherUtils.fetchJson(
-                "http://api.openweathermap.org/data/2.5/forecast?lat=%s&lon=%s&units=metric",
+                "https://api.openweathermap.org/data/2.5/forecast?lat=%s&lon=%s&units=metric",
                 params[0], params[1], this.context);
         if (response != null) {
             try {

@@ -104,7 +104,7 @@ class SuspendDispatch(
                 } else {
                     receiver.fusedLocationClient.lastLocation.addOnSuccessListener { location ->
                         continuation.resume(location)
-                    }
+                    }.addOnFailureListener { continuation.resume(null) }.addOnCanceledListener { continuation.resume(null) }
                 }
             }
         }

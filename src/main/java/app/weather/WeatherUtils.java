@@ -20,7 +20,7 @@ import java.util.Locale;
  * script).
  */
 public final class WeatherUtils {
-    public static final String SERVICE_HOST = "http://api.openweathermap.org";
+    public static final String SERVICE_HOST = "https://api.openweathermap.org";
     public static final String BASE_URL_PROPERTY = "weather.baseUrl";
 
     private WeatherUtils() {

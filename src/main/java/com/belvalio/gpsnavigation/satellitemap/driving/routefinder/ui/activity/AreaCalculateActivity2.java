@@ -196,7 +196,7 @@ public final class AreaCalculateActivity2 extends LocationActivity {
             // without a polygon it shows no distances.
             PolygonStore.currentPolygon = newPolygon;
             if (newPolygon != null) {
-                // A drawn shape is closed: onResume no longer recentres (which clears the map).
+                // A drawn shape is closed: onResume no longer recentres.
                 this.isPolygonClosed = true;
                 TextView areaView = getBinding().areaText;
                 StringBuilder builder = new StringBuilder();
@@ -372,14 +372,14 @@ public final class AreaCalculateActivity2 extends LocationActivity {
     }
 
     /**
-     * Does nothing without a known location or without location permission. Clears the map, places
-     * a single marker and zooms to level 16. Any exception is swallowed.
+     * Does nothing without a known location or without location permission. Clears the map while no
+     * point is placed, places a single marker and zooms to level 16. Any exception is swallowed.
      */
     public final void moveCameraToCurrentLocation() {
         if (this.currentLocation != null) {
             try {
                 GoogleMap googleMap = this.map;
-                if (googleMap != null) {
+                if (googleMap != null && this.points.isEmpty()) {
                     googleMap.clear();
                 }
                 AreaHistoryModel areaHistoryModel = AppUtilsKt.languageCode;

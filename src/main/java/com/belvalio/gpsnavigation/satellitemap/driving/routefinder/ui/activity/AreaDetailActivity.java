@@ -92,9 +92,9 @@ public final class AreaDetailActivity extends BaseActivity {
             // Once the next index has two digits, the gap after the label shrinks so the distance
             // column stays aligned. "9 --> 10" is one character longer than "8 --> 9".
             if (next == 10) {
-                gap = "        ";
+                gap = "         ";
             } else if (next > 10) {
-                gap = "      ";
+                gap = "        ";
             }
             String label;
             if (size - 1 == i) {
