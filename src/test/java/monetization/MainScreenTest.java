@@ -18,6 +18,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
+import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.base.BaseApp;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.MainActivity;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SettingActivity;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.compass.CompassActivity;
@@ -113,5 +114,11 @@ public class MainScreenTest {
     public void premiumButtonStaysUntilBought() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(View.VISIBLE, main.binding.btnPremium.getVisibility());
+    }
+
+    @Test
+    public void theAppKnowsTheScreenInFrontForItsResumeAd() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(main, ((BaseApp) app()).currentActivity);
     }
 }

@@ -150,9 +150,9 @@ public final class CollapsibleBannerAdController implements DefaultLifecycleObse
   /** 销毁广告视图并解除生命周期绑定。 */
   @Override
   public void onDestroy(LifecycleOwner owner) {
-    // View teardown runs only while the activity is neither finishing nor destroyed. The observer
-    // is removed in every case.
-    if (!activity.isFinishing() && !activity.isDestroyed()) {
+    // View teardown runs when the activity finishes, or is destroyed before it is marked so (a
+    // configuration change). The observer is removed in every case.
+    if (activity.isFinishing() || !activity.isDestroyed()) {
       // Each removal has its own try, so a failure there still lets destroy run.
       try {
         // 删除广告视图中的所有子视图

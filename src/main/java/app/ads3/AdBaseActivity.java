@@ -120,6 +120,7 @@ public abstract class AdBaseActivity extends BaseActivity {
                             return;
                         } catch (Exception exception) {
                             exception.printStackTrace();
+                            adLoading = false;
                             return;
                         }
                     }

@@ -60,6 +60,9 @@ public final class NativeAdLoader {
     }
 
     public final void loadNativeAd(AppCompatActivity host) {
+        // canRequestAd is the in-flight latch: cleared here, restored by clearAndReset.
+        if (!canRequestAd) return;
+        canRequestAd = false;
         try {
 
             // Guards

@@ -129,9 +129,9 @@ class InstallationAndBillingHelper : StringTask, StackTrimmer, EntryListener, Ac
             // The temp file is created in the same directory as the target, so the rename replaces
             // the target whole and a reader never sees a partial write.
             val tmpFile = File.createTempFile("PersistedInstallation", "tmp", app.applicationContext.filesDir)
-            val writer = FileOutputStream(tmpFile)
-            writer.write(json.toString().toByteArray(charset("UTF-8")))
-            writer.close()
+            FileOutputStream(tmpFile).use { writer ->
+                writer.write(json.toString().toByteArray(charset("UTF-8")))
+            }
             // A failed rename becomes an IOException that the catch below discards, so callers get
             // no signal that the write failed.
             if (!tmpFile.renameTo(installationFile)) {

@@ -171,6 +171,7 @@ public final class BaseApp extends Application implements Application.ActivityLi
     public final void onCreate() {
         // Must come first: it sets mySharedPreference, which is read below.
         initComponents();
+        registerActivityLifecycleCallbacks(this);
 
         appContext = getApplicationContext();
 

@@ -254,6 +254,10 @@ class SplashActivity : BaseActivity() {
         if (adManager.waitingForAd) {
             adManager.cancelTimeout()
         }
+        // The shared manager lets go of this screen, so a fallback task that still runs navigates
+        // nowhere, and the bar stops updating.
+        adManager.callback = null
+        progressAnimator?.cancel()
         super.onDestroy()
     }
 
