@@ -195,6 +195,9 @@ public final class SwipeDismissDragCallback extends PointSelection {
 
     if (swipeBehavior.a.o(targetLeft, child.getTop())) {
       child.postOnAnimation(new SettleRunnable(swipeBehavior, child, animationsEnabled));
+    } else if (animationsEnabled && swipeBehavior.getListener() != null) {
+      // Already at the target, so nothing settles: the dismissal is reported here
+      swipeBehavior.getListener().onDismiss(child);
     }
   }
 }

@@ -11,7 +11,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.O
 import app.navigation.AppUtilsKt;
 
 /**
- * Switches the onboarding image and description as the pager scrolls; only positions 0 to 2 are
+ * Switches the onboarding image and description as a page is selected; only positions 0 to 2 are
  * handled.
  */
 public final class OnBoardingPageListener extends ViewPager2.OnPageChangeCallback {
@@ -24,7 +24,7 @@ public final class OnBoardingPageListener extends ViewPager2.OnPageChangeCallbac
     }
 
     @Override
-    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    public final void onPageSelected(int position) {
         OnboardingViews bnd = this.binding;
         TextView txt = bnd.descriptionText;
         AppCompatImageView img = bnd.pageImage;

@@ -196,7 +196,7 @@ public final class FamousPlacesActivity extends AdBaseActivity {
         // 2.2945333 east; negative values mean south or west, as with Sydney at -33.856785.
         worldPlaces.add(new PlacesItemModel(2131165519, "Kaabah", "Mecca, Saudi Arabia", "", 21.42245256526398d, 39.82630013453767d));
         worldPlaces.add(new PlacesItemModel(2131165394, "Eiffel Tower", "Paris, France", "", 48.8579134d, 2.2945333d));
-        worldPlaces.add(new PlacesItemModel(2131165623, "Kinderdijk Windmills", "Jordan", "", 51.887601612144984d, 4.6382112459609885d));
+        worldPlaces.add(new PlacesItemModel(2131165623, "Kinderdijk Windmills", "Kinderdijk, Netherlands", "", 51.887601612144984d, 4.6382112459609885d));
         worldPlaces.add(new PlacesItemModel(2131165808, "The Great Wall", "Huairou District, China", "", 40.431906607208276d, 116.57037615911571d));
         worldPlaces.add(new PlacesItemModel(2131165353, "Christ the Redeemer", "Rio de Janeiro, Brazil", "", -22.95191721415574d, -43.21048854425474d));
         // Big Ben, London Eye, Stonehenge and Tower Bridge are repeated in ukPlaces, again as

@@ -159,6 +159,7 @@ class MainActivity : BaseActivity() {
                                 DEFAULT_FLAG,
                                 DEFAULT_FLAG != 0
                             )
+                            typedArrayObtainStyledAttributes.recycle()
                             d.window?.setBackgroundDrawable(
                                 ColorDrawable(
                                     Color.GRAY
@@ -360,7 +361,7 @@ class MainActivity : BaseActivity() {
                     getString(R.string.track_my_location_fun),
                     R.drawable.current_location,
                     MyLocationActivity(),
-                    "route_finder_click",
+                    "my_location_click",
                     getString(R.string.maps),
                     "#DCEDFA"
                 )
