@@ -30,7 +30,6 @@ import com.google.android.gms.internal.ads.J7;
 import com.google.android.gms.internal.ads.Vw;
 import com.google.android.gms.internal.ads.ec;
 import com.google.android.gms.internal.ads.j8;
-import com.google.android.gms.internal.measurement.b2_2;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.card.MaterialCardView;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingReminderActivity;
@@ -64,6 +63,8 @@ import app.adapter.t0_2;
 import app.adapter.y1_2;
 import location.AddressFromLatLng;
 import location.LocationViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.binding.ViewBinders;
 
 /**
  * Listener and callback shared by several components; the behaviour is chosen by {@code kind}.
@@ -289,14 +290,14 @@ public final class MultiListener implements f3.g_2, f3.e_2, n.c0_2, e.b_2, m3.a_
                         // current location.
                         if (parking != null) {
                             double parkedLatitude = parking.latitude;
-                            d6.i.b(parking);
+                            Intrinsics.checkNotNull(parking);
                             double parkedLongitude = parking.longitude;
                             LatLng parked = new LatLng(parkedLatitude, parkedLongitude);
                             MarkerUtils.addMarker(activity.getMapHelper(), parked, drawable, 4);
                             h0.a_2 googleMap = activity.mMap;
                             // mMap was set on entry, so this fails only when map itself was null.
                             if (googleMap == null) {
-                                d6.i.j("mMap");
+                                Intrinsics.throwUninitializedPropertyAccessException("mMap");
                                 throw null;
                             }
                             // Zoom level 12 around the parked spot.
@@ -424,13 +425,13 @@ public final class MultiListener implements f3.g_2, f3.e_2, n.c0_2, e.b_2, m3.a_
 
     @Override
     public void r(LatLng latLng) {
-        d6.i.e(latLng, "latLng");
+        Intrinsics.checkNotNullParameter(latLng, "latLng");
     }
 
     @Override
     public void s(l1.f_2 billingResult) {
         SubscriptionController controller = (SubscriptionController) target;
-        d6.i.e(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Only the OK code (0) triggers setup; other results are ignored.
         if (billingResult.a == 0) {
             controller.getClass();
@@ -620,9 +621,9 @@ public final class MultiListener implements f3.g_2, f3.e_2, n.c0_2, e.b_2, m3.a_
         View view = LayoutInflater.from(activity).inflate(2131492915, null, false);
         // Tracks which view was checked last, so the exception names the one that is missing.
         int missingId = 2131296847;
-        if ((LinearLayout) b2_2.e(2131296847, view) != null) {
+        if ((LinearLayout) ViewBinders.findViewById(2131296847, view) != null) {
             missingId = 2131297116;
-            if ((TextView) b2_2.e(2131297116, view) != null) {
+            if ((TextView) ViewBinders.findViewById(2131297116, view) != null) {
                 builder.setView((LinearLayout) view);
                 Dialog dialog = builder.create();
                 dialog.setCancelable(true);

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several unrelated clicks, with kind picking the branch. owner, data
@@ -76,7 +77,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (((RecyclerView.ViewHolder) owner).getAdapterPosition() != -1) {
                     Context context = ((RecyclerView.ViewHolder) owner).itemView.getContext();
                     String url = (String) (extra);
-                    d6.i.e(context, "<this>");
+                    Intrinsics.checkNotNullParameter(context, "<this>");
                     try {
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.VIEW");
@@ -109,7 +110,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Locale.ROOT keeps the lowercased query the same whatever the device
                         // language.
                         String nearPlace = ((NearbyPlacesChildModel) data).itemText.replace(" ", "+").toLowerCase(Locale.ROOT);
-                        d6.i.d(nearPlace, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(nearPlace, "toLowerCase(...)");
                         intent.setData(Uri.parse("geo:0,0?q=" + nearPlace));
                         if (intent.resolveActivity(context.getPackageManager()) != null) {
                             context.startActivity(intent);
@@ -135,7 +136,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         String name = String.valueOf(((InputDialogBinding) owner).editText.getText());
                         String area = ((AreaCalculateActivity2) extra).getBinding().areaText.getText().toString();
                         AreaHistoryModel savedArea = AppUtilsKt.saveArea;
-                        d6.i.b(savedArea);
+                        Intrinsics.checkNotNull(savedArea);
                         areaHistoryModel2 = new AreaHistoryModel(areaHistoryModel.areaId, name, area, savedArea.dateTime, points);
                     } else {
                         String name = String.valueOf(((InputDialogBinding) owner).editText.getText());
@@ -145,9 +146,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Formatted in English so the AM/PM marker does not follow the device
                         // language. Date and time come from two separate Date objects.
                         String date = new SimpleDateFormat("dd/MM/yyyy", locale).format(new Date());
-                        d6.i.d(date, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(date, "format(...)");
                         String time = new SimpleDateFormat("hh:mm a", locale).format(new Date());
-                        d6.i.d(time, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(time, "format(...)");
                         String dateTime = String.format("%s %s", Arrays.copyOf(new Object[]{date, time}, 2));
                         // Id 0 here, while the edit branch reuses the stored id.
                         areaHistoryModel2 = new AreaHistoryModel(0L, name, area, dateTime, points);
@@ -160,7 +161,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     AreaHistoryModel areaHistoryModel6 = AppUtilsKt.saveArea;
                     AppCompatActivity hostContext = ((AreaCalculateActivity2) extra).getHostContext();
                     String string = ((AreaCalculateActivity2) extra).getString(2131820696);
-                    d6.i.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     AppUtilsKt.showToast(hostContext, string);
                 }
                 break;
@@ -194,7 +195,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     AreaHistoryModel areaHistoryModel1 = AppUtilsKt.saveArea;
                     AppCompatActivity hostContext = ((ParkingReminderActivity) extra).getHostContext();
                     String string = ((ParkingReminderActivity) extra).getString(2131820697);
-                    d6.i.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     AppUtilsKt.showToast(hostContext, string);
                 }
                 break;

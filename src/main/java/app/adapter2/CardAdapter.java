@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c_2;
 
 import databinding.MainItemBinding;
-import com.google.android.gms.internal.measurement.b2_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.MainActivity;
 
 import app.model.MainModel;
+import app.ui.binding.ViewBinders;
 
 /**
  * Each row shows a MainModel as a card, with a name, a description, an icon and a background tint.
@@ -70,7 +70,7 @@ public final class CardAdapter extends ListAdapter<MainModel, RecyclerView.ViewH
 
         // This view is only required to be present, it is not bound.
         final int id_image = 2131296650;
-        if((ShapeableImageView) b2_2.e(id_image, view) == null) {
+        if((ShapeableImageView) ViewBinders.findViewById(id_image, view) == null) {
             final String msg = "Missing required view with ID: ";
             throw new NullPointerException(msg.concat(view.getResources().getResourceName(id_image)));
         }
@@ -78,21 +78,21 @@ public final class CardAdapter extends ListAdapter<MainModel, RecyclerView.ViewH
         // Every required view is checked the same way. If one is missing, creation fails at once
         // with a NullPointerException that names its resource.
         final int id_icon = 2131296660;
-        final ShapeableImageView icon = (ShapeableImageView) b2_2.e(id_icon, view);
+        final ShapeableImageView icon = (ShapeableImageView) ViewBinders.findViewById(id_icon, view);
         if(icon == null) {
             final String msg = "Missing required view with ID: ";
             throw new NullPointerException(msg.concat(view.getResources().getResourceName(id_icon)));
         }
 
         final int id_description = 2131297051;
-        final MaterialTextView description = (MaterialTextView) b2_2.e(id_description, view);
+        final MaterialTextView description = (MaterialTextView) ViewBinders.findViewById(id_description, view);
         if(description == null) {
             final String msg = "Missing required view with ID: ";
             throw new NullPointerException(msg.concat(view.getResources().getResourceName(id_description)));
         }
 
         final int id_name = 2131297079;
-        final MaterialTextView name = (MaterialTextView) b2_2.e(id_name, view);
+        final MaterialTextView name = (MaterialTextView) ViewBinders.findViewById(id_name, view);
         if(name == null) {
             final String msg = "Missing required view with ID: ";
             throw new NullPointerException(msg.concat(view.getResources().getResourceName(id_name)));

@@ -10,6 +10,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.P
 import app.navigation.AppUtilsKt;
 import app.model.AreaHistoryModel;
 import app.model.ParkingModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Share or open handler for a parking history row. Which one it is depends only on the constructor
@@ -53,7 +54,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ParkingModel parkingModel = (ParkingModel) adapter.a(position);
                     AreaHistoryModel areaHistoryModel = AppUtilsKt.saveArea;
                     Context context = ((MaterialCardView) holder.binding.root).getContext();
-                    d6.i.d(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     AppUtilsKt.shareText(context, parkingModel.areaName, "share_area");
 
                 }

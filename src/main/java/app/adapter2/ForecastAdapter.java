@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.b2_2;
 
 import java.text.DecimalFormat;
 
 import app.model.WeatherModel;
 import databinding.ItemBinding;
+import app.ui.binding.ViewBinders;
 
 /**
  * Each forecast row shows a date, an icon and a temperature in Celsius or Fahrenheit.
@@ -91,21 +91,21 @@ public final class ForecastAdapter extends ListAdapter<WeatherModel, RecyclerVie
 
         // Each view is required. If one is missing, creation fails with its resource name.
         final int id_icon = 2131296742;
-        final androidx.appcompat.widget.AppCompatImageView icon = (AppCompatImageView) b2_2.e(id_icon, view);
+        final androidx.appcompat.widget.AppCompatImageView icon = (AppCompatImageView) ViewBinders.findViewById(id_icon, view);
         if(icon == null) {
             final String msg = "Missing required view with ID: ";
             throw new NullPointerException(msg.concat(view.getResources().getResourceName(id_icon)));
         }
 
         final int id_date = 2131297160;
-        final androidx.appcompat.widget.AppCompatTextView date = (AppCompatTextView) b2_2.e(id_date, view);
+        final androidx.appcompat.widget.AppCompatTextView date = (AppCompatTextView) ViewBinders.findViewById(id_date, view);
         if(date == null) {
             final String msg = "Missing required view with ID: ";
             throw new NullPointerException(msg.concat(view.getResources().getResourceName(id_date)));
         }
 
         final int id_temp = 2131297169;
-        final androidx.appcompat.widget.AppCompatTextView temp = (AppCompatTextView) b2_2.e(id_temp, view);
+        final androidx.appcompat.widget.AppCompatTextView temp = (AppCompatTextView) ViewBinders.findViewById(id_temp, view);
         if(temp == null) {
             final String msg = "Missing required view with ID: ";
             throw new NullPointerException(msg.concat(view.getResources().getResourceName(id_temp)));

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c_2;
 
-import com.google.android.gms.internal.measurement.b2_2;
 import com.google.android.material.card.MaterialCardView;
 
 import databinding.AreaHistoryBinding;
@@ -30,6 +29,8 @@ import app.model.NearbyPlacesChildModel;
 import app.model.NearbyPlacesParentModel;
 import app.model.PlacesItemModel;
 import app.text.PointClickListener;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.binding.ViewBinders;
 
 /**
  * Each instance shows one kind of row. The layout, holder and item model are all fixed by
@@ -66,48 +67,48 @@ public final class MultiViewAdapter extends ListAdapter {
         switch (viewType) {
 
             case 0: {
-                d6.i.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(2131492921, parent, false);
                 // id is moved to each view just before its lookup. If a view is absent, the
                 // exception below names the first one missing.
                 int id = 2131296385;
-                LinearLayout findViewById = (LinearLayout) b2_2.e(2131296385, inflate);
+                LinearLayout findViewById = (LinearLayout) ViewBinders.findViewById(2131296385, inflate);
                 if (findViewById != null) {
                     id = 2131296540;
-                    LinearLayout findViewById2 = (LinearLayout) b2_2.e(2131296540, inflate);
+                    LinearLayout findViewById2 = (LinearLayout) ViewBinders.findViewById(2131296540, inflate);
                     if (findViewById2 != null) {
                         id = 2131296651;
-                        AppCompatImageView findViewById3 = (AppCompatImageView) b2_2.e(2131296651, inflate);
+                        AppCompatImageView findViewById3 = (AppCompatImageView) ViewBinders.findViewById(2131296651, inflate);
                         if (findViewById3 != null) {
                             id = 2131296655;
-                            AppCompatImageView findViewById4 = (AppCompatImageView) b2_2.e(2131296655, inflate);
+                            AppCompatImageView findViewById4 = (AppCompatImageView) ViewBinders.findViewById(2131296655, inflate);
                             if (findViewById4 != null) {
                                 id = 2131296672;
-                                AppCompatImageView findViewById5 = (AppCompatImageView) b2_2.e(2131296672, inflate);
+                                AppCompatImageView findViewById5 = (AppCompatImageView) ViewBinders.findViewById(2131296672, inflate);
                                 if (findViewById5 != null) {
                                     id = 2131296749;
-                                    LinearLayout findViewById6 = (LinearLayout) b2_2.e(2131296749, inflate);
+                                    LinearLayout findViewById6 = (LinearLayout) ViewBinders.findViewById(2131296749, inflate);
                                     if (findViewById6 != null) {
                                         id = 2131296767;
-                                        LinearLayout linearLayout = (LinearLayout) b2_2.e(2131296767, inflate);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBinders.findViewById(2131296767, inflate);
                                         if (linearLayout != null) {
                                             id = 2131296940;
-                                            LinearLayout findViewById7 = (LinearLayout) b2_2.e(2131296940, inflate);
+                                            LinearLayout findViewById7 = (LinearLayout) ViewBinders.findViewById(2131296940, inflate);
                                             if (findViewById7 != null) {
                                                 id = 2131297044;
-                                                AppCompatTextView appCompatTextView = (AppCompatTextView) b2_2.e(2131297044, inflate);
+                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBinders.findViewById(2131297044, inflate);
                                                 if (appCompatTextView != null) {
                                                     id = 2131297091;
-                                                    AppCompatTextView findViewById8 = (AppCompatTextView) b2_2.e(2131297091, inflate);
+                                                    AppCompatTextView findViewById8 = (AppCompatTextView) ViewBinders.findViewById(2131297091, inflate);
                                                     if (findViewById8 != null) {
                                                         id = 2131297046;
-                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) b2_2.e(2131297046, inflate);
+                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBinders.findViewById(2131297046, inflate);
                                                         if (appCompatTextView2 != null) {
                                                             id = 2131297047;
-                                                            AppCompatTextView findViewById9 = (AppCompatTextView) b2_2.e(2131297047, inflate);
+                                                            AppCompatTextView findViewById9 = (AppCompatTextView) ViewBinders.findViewById(2131297047, inflate);
                                                             if (findViewById9 != null) {
                                                                 id = 2131297050;
-                                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) b2_2.e(2131297050, inflate);
+                                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBinders.findViewById(2131297050, inflate);
                                                                 if (appCompatTextView3 != null) {
                                                                     CardView cardView = (CardView) inflate;
                                                                     // Only some of the checked views go into the
@@ -132,27 +133,27 @@ public final class MultiViewAdapter extends ListAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 1: {
-                d6.i.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Inflates from host instead of the parent's context, so this type needs the
                 // two-argument constructor with a non-null context.
                 View inflate2 = LayoutInflater.from((AppCompatActivity) host).inflate(2131492944, parent, false);
                 int id = 2131296486;
-                ConstraintLayout constraintLayout = (ConstraintLayout) b2_2.e(2131296486, inflate2);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBinders.findViewById(2131296486, inflate2);
                 if (constraintLayout != null) {
                     id = 2131296488;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) b2_2.e(2131296488, inflate2);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBinders.findViewById(2131296488, inflate2);
                     if (constraintLayout2 != null) {
                         id = 2131296727;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) b2_2.e(2131296727, inflate2);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBinders.findViewById(2131296727, inflate2);
                         if (appCompatImageView != null) {
                             id = 2131297105;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) b2_2.e(2131297105, inflate2);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBinders.findViewById(2131297105, inflate2);
                             if (appCompatImageView2 != null) {
                                 id = 2131297128;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) b2_2.e(2131297128, inflate2);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBinders.findViewById(2131297128, inflate2);
                                 if (appCompatTextView3 != null) {
                                     id = 2131297149;
-                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) b2_2.e(2131297149, inflate2);
+                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBinders.findViewById(2131297149, inflate2);
                                     if (appCompatTextView4 != null) {
                                         ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate2;
                                         PlaceBinding b5 = new PlaceBinding(constraintLayout3, constraintLayout2, appCompatImageView, appCompatTextView3, appCompatTextView4, 20);
@@ -167,13 +168,13 @@ public final class MultiViewAdapter extends ListAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
             }
             case 2: {
-                d6.i.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate3 = LayoutInflater.from(parent.getContext()).inflate(2131492925, parent, false);
                 int id = 2131296727;
-                ImageView imageView = (ImageView) b2_2.e(2131296727, inflate3);
+                ImageView imageView = (ImageView) ViewBinders.findViewById(2131296727, inflate3);
                 if (imageView != null) {
                     id = 2131297128;
-                    TextView textView = (TextView) b2_2.e(2131297128, inflate3);
+                    TextView textView = (TextView) ViewBinders.findViewById(2131297128, inflate3);
                     if (textView != null) {
                         MaterialCardView materialCardView = (MaterialCardView) inflate3;
                         TextPairBinding b7 = new TextPairBinding(materialCardView, imageView, textView, 6);
@@ -184,13 +185,13 @@ public final class MultiViewAdapter extends ListAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
             }
             default: {
-                d6.i.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate4 = LayoutInflater.from(parent.getContext()).inflate(2131493018, parent, false);
                 int id = 2131296911;
-                RecyclerView recyclerView = (RecyclerView) b2_2.e(2131296911, inflate4);
+                RecyclerView recyclerView = (RecyclerView) ViewBinders.findViewById(2131296911, inflate4);
                 if (recyclerView != null) {
                     id = 2131297115;
-                    TextView textView2 = (TextView) b2_2.e(2131297115, inflate4);
+                    TextView textView2 = (TextView) ViewBinders.findViewById(2131297115, inflate4);
                     if (textView2 != null) {
                         ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate4;
                         TextPairBinding b9 = new TextPairBinding(constraintLayout4, recyclerView, textView2, 7);
@@ -211,10 +212,10 @@ public final class MultiViewAdapter extends ListAdapter {
 
             case 0: {
 
-                d6.i.e(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 AreaHistoryViewHolder areaHistoryViewHolder = (AreaHistoryViewHolder) holder;
                 Object item = a(position);
-                d6.i.d(item, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                 AreaHistoryModel areaHistoryModel = (AreaHistoryModel) item;
                 AreaHistoryBinding binding = areaHistoryViewHolder.binding;
                 ((AppCompatTextView) binding.nameText).setText(areaHistoryModel.areaInfo);
@@ -223,10 +224,10 @@ public final class MultiViewAdapter extends ListAdapter {
                 break;
             }
             case 1: {
-                d6.i.e(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 InfoViewHolder infoViewHolder = (InfoViewHolder) holder;
                 Object item3 = a(position);
-                d6.i.d(item3, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(item3, "getItem(...)");
                 PlacesItemModel placesItemModel = (PlacesItemModel) item3;
                 PlaceBinding binding3 = infoViewHolder.binding;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) binding3.imageView;
@@ -247,10 +248,10 @@ public final class MultiViewAdapter extends ListAdapter {
                 break;
             }
             case 2: {
-                d6.i.e(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 MaterialCardViewHolder materialCardViewHolder = (MaterialCardViewHolder) holder;
                 Object item2 = a(position);
-                d6.i.d(item2, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(item2, "getItem(...)");
                 NearbyPlacesChildModel nearbyPlacesChildModel = (NearbyPlacesChildModel) item2;
                 TextPairBinding binding2 = materialCardViewHolder.binding;
                 ((TextView) binding2.titleText).setText(nearbyPlacesChildModel.itemText);
@@ -264,10 +265,10 @@ public final class MultiViewAdapter extends ListAdapter {
                 break;
             }
             default: {
-                d6.i.e(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 ConstraintViewHolder constraintViewHolder = (ConstraintViewHolder) holder;
                 Object item4 = a(position);
-                d6.i.d(item4, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(item4, "getItem(...)");
                 NearbyPlacesParentModel nearbyPlacesParentModel = (NearbyPlacesParentModel) item4;
                 TextPairBinding binding4 = constraintViewHolder.binding;
                 MultiViewAdapter parentAdapter = constraintViewHolder.adapter;
@@ -283,7 +284,7 @@ public final class MultiViewAdapter extends ListAdapter {
                 recyclerView.setAdapter(multiViewAdapter);
                 MultiViewAdapter childAdapter = (MultiViewAdapter) parentAdapter.auxiliary;
                 if (childAdapter == null) {
-                    d6.i.j("mNearPlacesChildAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mNearPlacesChildAdapter");
                     throw null;
                 }
                 // Submitted after setAdapter, with the parent item's children as the child list.
@@ -301,7 +302,7 @@ public final class MultiViewAdapter extends ListAdapter {
         // Only type 2 gets the VIEW Intent. ActionClickListener reuses this one instance for every
         // card click and overwrites its data each time.
         if (view == 2) {
-            d6.i.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             auxiliary = new Intent("android.intent.action.VIEW");
         }
         host = context;

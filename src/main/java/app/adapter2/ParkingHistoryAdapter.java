@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.L_2;
 import androidx.recyclerview.widget.u0_2;
 
-import com.google.android.gms.internal.measurement.b2_2;
 import com.google.android.material.card.MaterialCardView;
 
 import app.navigation.AppUtilsKt;
@@ -24,6 +23,8 @@ import app.model.ParkingModel;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.binding.ViewBinders;
 
 /**
  * Single-layout adapter for parking history rows. It holds the DAO, scope and context that click
@@ -43,8 +44,8 @@ public final class ParkingHistoryAdapter extends L_2 {
     public ParkingHistoryAdapter(ParkingDao parkingDao, CoroutineScope coroutineScope, Context context) {
         super(new DiffCallback(3));
 
-        d6.i.e(parkingDao, "parkingDao");
-        d6.i.e(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(parkingDao, "parkingDao");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.parkingDao = parkingDao;
         this.coroutineScope = coroutineScope;
         this.context = context;
@@ -53,26 +54,26 @@ public final class ParkingHistoryAdapter extends L_2 {
 
     @Override
     public u0_2 onCreateViewHolder(ViewGroup parent, int i) {
-        d6.i.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(2131493019, parent, false);
         // id is updated before each lookup so the exception names the first view the layout lacks.
         int id = 2131296687;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) b2_2.e(2131296687, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBinders.findViewById(2131296687, inflate);
         if (appCompatImageView != null) {
             id = 2131296709;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) b2_2.e(2131296709, inflate);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBinders.findViewById(2131296709, inflate);
             if (appCompatImageView2 != null) {
                 id = 2131296735;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) b2_2.e(2131296735, inflate);
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBinders.findViewById(2131296735, inflate);
                 if (appCompatImageView3 != null) {
                     id = 2131297126;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) b2_2.e(2131297126, inflate);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBinders.findViewById(2131297126, inflate);
                     if (appCompatTextView != null) {
                         id = 2131297127;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) b2_2.e(2131297127, inflate);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBinders.findViewById(2131297127, inflate);
                         if (appCompatTextView2 != null) {
                             id = 2131297161;
-                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) b2_2.e(2131297161, inflate);
+                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBinders.findViewById(2131297161, inflate);
                             if (appCompatTextView3 != null) {
                                 MaterialCardView materialCardView = (MaterialCardView) inflate;
                                 // All six found views go into the binding.
@@ -93,10 +94,10 @@ public final class ParkingHistoryAdapter extends L_2 {
      */
     @Override
     public void onBindViewHolder(u0_2 holder, int position) {
-        d6.i.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
         Object item = a(position);
-        d6.i.d(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ParkingModel parkingModel = (ParkingModel) item;
         ParkingHistoryBinding binding2 = historyViewHolder.binding;
         ((AppCompatTextView) binding2.nameText).setText(parkingModel.areaTitle);
@@ -108,7 +109,7 @@ public final class ParkingHistoryAdapter extends L_2 {
         // Uses the device's default locale and a day-month-year pattern with dashes, unlike the
         // slash pattern of area entries. A new formatter is built on every bind.
         String format = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date(j));
-        d6.i.d(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         appCompatTextView.setText(format);
     }
 }

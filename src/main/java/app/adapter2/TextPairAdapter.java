@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c_2;
 
-import com.google.android.gms.internal.measurement.b2_2;
 
 import databinding.TextPairBinding;
 import app.model.PolylineModel;
+import app.ui.binding.ViewBinders;
 
 /**
  * Each row shows a PolylineModel as two lines of text: the name, then the area.
@@ -51,14 +51,14 @@ public final class TextPairAdapter extends ListAdapter<PolylineModel, RecyclerVi
         // Both text views are required. If either is missing, creation fails fast with its
         // resource name in the exception message.
         final int id_description = 2131297090;
-        final AppCompatTextView description = (AppCompatTextView) b2_2.e(id_description, view);
+        final AppCompatTextView description = (AppCompatTextView) ViewBinders.findViewById(id_description, view);
         if(description == null) {
             final String msg = "Missing required view with ID: ";
             throw new NullPointerException(msg.concat(view.getResources().getResourceName(id_description)));
         }
 
         final int id_name = 2131297122;
-        final AppCompatTextView name = (AppCompatTextView) b2_2.e(id_name, view);
+        final AppCompatTextView name = (AppCompatTextView) ViewBinders.findViewById(id_name, view);
         if(name == null) {
             final String msg = "Missing required view with ID: ";
             throw new NullPointerException(msg.concat(view.getResources().getResourceName(id_name)));

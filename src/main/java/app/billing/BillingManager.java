@@ -22,7 +22,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 
-import d6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -58,8 +58,8 @@ public final class BillingManager implements PurchasesUpdatedListener {
 
     public BillingManager(Context context, NetworkStatus internetController,
                           PreferenceStore preferences, CoroutineScope coroutineScope) {
-        i.e(internetController, "internetController");
-        i.e(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(internetController, "internetController");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.context = context;
         this.internetController = internetController;
         this.preferences = preferences;
@@ -81,7 +81,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
             }
             try {
                 if (billingClient == null) {
-                    i.j("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
                 ProductDetailsResponseListener listener = new PurchaseUpdateListener(manager);
@@ -101,7 +101,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
             }
             BillingClient billingClient = manager.billingClient;
             if (billingClient == null) {
-                i.j("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
             if (billingClient.isReady()) {
@@ -136,7 +136,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
 
     @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
-        i.e(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.getResponseCode() == 0) {
             handlePurchases(purchases);
         }

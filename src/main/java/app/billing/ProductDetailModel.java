@@ -1,6 +1,6 @@
 package app.billing;
 
-import d6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.ProductDetails;
 
@@ -18,9 +18,9 @@ public final class ProductDetailModel {
     public final ProductDetails productDetail;
 
     public ProductDetailModel(String productId, String name, double price, String formattedPrice, String trialDays, double discount, boolean isFreeTrial, boolean isAlreadySubscribed, boolean isAnyPlanSubscribed, String priceUnit, ProductDetails productDetail) {
-        i.e(productId, "productId");
-        i.e(name, "name");
-        i.e(trialDays, "trialDays");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(trialDays, "trialDays");
         this.productId = productId;
         this.name = name;
         this.price = price;
@@ -43,23 +43,23 @@ public final class ProductDetailModel {
             return false;
         }
         ProductDetailModel o = (ProductDetailModel) other;
-        if (!i.a(this.productId, o.productId)) {
+        if (!Intrinsics.areEqual(this.productId, o.productId)) {
             return false;
         }
-        if (!i.a(this.name, o.name)) {
+        if (!Intrinsics.areEqual(this.name, o.name)) {
             return false;
         }
         if (Double.compare(this.price, o.price) != 0) {
             return false;
         }
-        if (!i.a(this.formattedPrice, o.formattedPrice)) {
+        if (!Intrinsics.areEqual(this.formattedPrice, o.formattedPrice)) {
             return false;
         }
-        if (!i.a(this.trialDays, o.trialDays)) {
+        if (!Intrinsics.areEqual(this.trialDays, o.trialDays)) {
             return false;
         }
-        if (Double.compare(this.discount, o.discount) == 0 && this.isFreeTrial == o.isFreeTrial && this.isAlreadySubscribed == o.isAlreadySubscribed && this.isAnyPlanSubscribed == o.isAnyPlanSubscribed && i.a(this.priceUnit, o.priceUnit)) {
-            return i.a(this.productDetail, o.productDetail);
+        if (Double.compare(this.discount, o.discount) == 0 && this.isFreeTrial == o.isFreeTrial && this.isAlreadySubscribed == o.isAlreadySubscribed && this.isAnyPlanSubscribed == o.isAnyPlanSubscribed && Intrinsics.areEqual(this.priceUnit, o.priceUnit)) {
+            return Intrinsics.areEqual(this.productDetail, o.productDetail);
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import d6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchasePriceModel {
     public final String price;
@@ -14,7 +14,7 @@ public final class PurchasePriceModel {
         if (this == other) {
             return true;
         }
-        return other instanceof PurchasePriceModel && i.a(this.price, ((PurchasePriceModel)other).price);
+        return other instanceof PurchasePriceModel && Intrinsics.areEqual(this.price, ((PurchasePriceModel)other).price);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.QueryProductDetailsResult;
 
-import d6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,17 +23,17 @@ public final class PurchaseUpdateListener implements ProductDetailsResponseListe
     @Override
     public void onProductDetailsResponse(BillingResult billingResult, QueryProductDetailsResult queryResult) {
         BillingManager billingManager = this.manager;
-        i.e(billingResult, "p0");
+        Intrinsics.checkNotNullParameter(billingResult, "p0");
         try {
             List list = queryResult.getProductDetailsList();
-            i.d(list, "getProductDetailsList(...)");
+            Intrinsics.checkNotNullExpressionValue(list, "getProductDetailsList(...)");
             if (billingResult.getResponseCode() != 0 || list.isEmpty()) {
                 return;
             }
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 ProductDetails details = (ProductDetails) it.next();
-                if (i.a(details.getProductId(), "com.belvalio.gpsnavigation")) {
+                if (Intrinsics.areEqual(details.getProductId(), "com.belvalio.gpsnavigation")) {
                     billingManager.productDetail = details;
                     MutableStateFlow stateFlow = billingManager.productPriceState;
                     Object value;

@@ -16,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
-import com.google.android.gms.internal.measurement.b2_2;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingReminderActivity;
@@ -32,6 +31,8 @@ import subscription.SubscriptionController;
 import kotlin.jvm.functions.Function0;
 import location.AddressFromLatLng;
 import location.LocationViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.binding.ViewBinders;
 
 /**
  * The app's roles of the R8-merged app.adapter.MultiListener (which stays out of the build with the
@@ -103,14 +104,14 @@ public final class MultiListener implements MapListener, BillingClientStateListe
                         // current location.
                         if (parking != null) {
                             double parkedLatitude = parking.parkingLat;
-                            d6.i.b(parking);
+                            Intrinsics.checkNotNull(parking);
                             double parkedLongitude = parking.parkingLng;
                             LatLng parked = new LatLng(parkedLatitude, parkedLongitude);
                             MapController.moveCamera$default(activity.getMapController(), parked, drawable, 4);
                             GoogleMap googleMap = activity.mMap;
                             // mMap was set on entry, so this fails only when map itself was null.
                             if (googleMap == null) {
-                                d6.i.j("mMap");
+                                Intrinsics.throwUninitializedPropertyAccessException("mMap");
                                 throw null;
                             }
                             // Zoom level 12 around the parked spot.
@@ -149,13 +150,13 @@ public final class MultiListener implements MapListener, BillingClientStateListe
 
     @Override
     public void onMapLongClick(LatLng latLng) {
-        d6.i.e(latLng, "latLng");
+        Intrinsics.checkNotNullParameter(latLng, "latLng");
     }
 
     @Override
     public void onBillingSetupFinished(BillingResult billingResult) {
         SubscriptionController controller = (SubscriptionController) target;
-        d6.i.e(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Only the OK code (0) triggers setup; other results are ignored.
         if (billingResult.getResponseCode() == 0) {
             controller.getClass();
@@ -194,9 +195,9 @@ public final class MultiListener implements MapListener, BillingClientStateListe
         View view = LayoutInflater.from(activity).inflate(2131492915, null, false);
         // Tracks which view was checked last, so the exception names the one that is missing.
         int missingId = 2131296847;
-        if ((LinearLayout) b2_2.e(2131296847, view) != null) {
+        if ((LinearLayout) ViewBinders.findViewById(2131296847, view) != null) {
             missingId = 2131297116;
-            if ((TextView) b2_2.e(2131297116, view) != null) {
+            if ((TextView) ViewBinders.findViewById(2131297116, view) != null) {
                 builder.setView((LinearLayout) view);
                 Dialog dialog = builder.create();
                 dialog.setCancelable(true);

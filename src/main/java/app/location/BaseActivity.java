@@ -49,6 +49,7 @@ import location.LocationViewModel;
 import app.compass.CompassViewModel;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the app's activities: edge-to-edge window setup, the retained component holder, consent
@@ -87,18 +88,18 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Locale.ROOT keeps the id independent of device language; e.g. host class MainActivity
         // gives "mainactivity".
         String lowerCase = baseActivity.getHostContext().getClass().getSimpleName().toLowerCase(Locale.ROOT);
-        d6.i.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Standard banner controller when enabled; otherwise the collapsible one goes through the
         // same steps.
         if (AdConfig.useBannerAd) {
             Lazy bannerProvider = baseActivity.bannerAdController;
             if (bannerProvider == null) {
-                d6.i.j("bannerAdController");
+                Intrinsics.throwUninitializedPropertyAccessException("bannerAdController");
                 throw null;
             }
             BannerAdController bannerAdController = (BannerAdController) bannerProvider.get();
             bannerAdController.getClass();
-            d6.i.e(lifecycle, "lifecycle");
+            Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
             bannerAdController.container = linearLayout;
             if (attach) {
                 bannerAdController.lifecycle = lifecycle;
@@ -115,12 +116,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         Lazy collapsibleProvider = baseActivity.collapsableBannerAd;
         if (collapsibleProvider == null) {
-            d6.i.j("collapsableBannerAd");
+            Intrinsics.throwUninitializedPropertyAccessException("collapsableBannerAd");
             throw null;
         }
         CollapsibleBannerAdController collapsibleBannerAdController = (CollapsibleBannerAdController) collapsibleProvider.get();
         collapsibleBannerAdController.getClass();
-        d6.i.e(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         collapsibleBannerAdController.container = linearLayout;
         if (attach) {
             collapsibleBannerAdController.lifecycle = lifecycle;
@@ -140,7 +141,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (mapController != null) {
             return mapController;
         }
-        d6.i.j("mapController");
+        Intrinsics.throwUninitializedPropertyAccessException("mapController");
         throw null;
     }
 
@@ -152,7 +153,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (shouldShow) {
             InterstitialManager interstitialManager = this.interstitialController;
             if (interstitialManager == null) {
-                d6.i.j("interstitialController");
+                Intrinsics.throwUninitializedPropertyAccessException("interstitialController");
                 throw null;
             }
             PreferenceStore preferenceStore = interstitialManager.preferences;
@@ -223,7 +224,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (preferenceStore != null) {
             return preferenceStore;
         }
-        d6.i.j("mySharedPreference");
+        Intrinsics.throwUninitializedPropertyAccessException("mySharedPreference");
         throw null;
     }
 
@@ -232,7 +233,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (nativeAdController != null) {
             return nativeAdController;
         }
-        d6.i.j("nativeSingleAdController");
+        Intrinsics.throwUninitializedPropertyAccessException("nativeSingleAdController");
         throw null;
     }
 
@@ -311,16 +312,16 @@ public abstract class BaseActivity extends AppCompatActivity {
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
         // Consent is requested only off the splash screen, for users without ad-free, when ads
         // cannot be requested yet and the device is online.
-        if (!d6.i.a(this.sourceScreen, "SplashActivity") && !getSharedPreference().isAdFree()) {
+        if (!Intrinsics.areEqual(this.sourceScreen, "SplashActivity") && !getSharedPreference().isAdFree()) {
             ConsentManager consentManager = this.mConsent;
             if (consentManager == null) {
-                d6.i.j("mConsent");
+                Intrinsics.throwUninitializedPropertyAccessException("mConsent");
                 throw null;
             }
             if (!consentManager.canRequestAds() && getInternetController().isConnected()) {
                 ConsentManager consent = this.mConsent;
                 if (consent == null) {
-                    d6.i.j("mConsent");
+                    Intrinsics.throwUninitializedPropertyAccessException("mConsent");
                     throw null;
                 }
                 consent.gatherConsent(this, new SwitchCallback(28, this));
@@ -360,7 +361,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     launcher.launch(intent);
                     return;
                 } else {
-                    d6.i.j("speechRecognizerResultLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("speechRecognizerResultLauncher");
                     throw null;
                 }
             }
@@ -374,7 +375,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (networkStatus != null) {
             return networkStatus;
         }
-        d6.i.j("internetController");
+        Intrinsics.throwUninitializedPropertyAccessException("internetController");
         throw null;
     }
 
@@ -395,7 +396,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (baseActivity != null) {
             return baseActivity;
         }
-        d6.i.j("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         throw null;
     }
 }

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several launchers, and requestCode picks the handler. 0 is the
@@ -43,7 +44,7 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
                 }
                 ActivityResultLauncher<IntentSenderRequest> settingsLauncher = locationActivity.resolutionLauncher;
                 IntentSender intentSender = ((ResolvableApiException) exc).getResolution().getIntentSender();
-                d6.i.d(intentSender, "getIntentSender(...)");
+                Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
                 settingsLauncher.launch(new IntentSenderRequest.Builder(intentSender).build());
             } catch (IntentSender.SendIntentException sendException) {
                 sendException.printStackTrace();
@@ -56,7 +57,7 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
         switch (this.requestCode) {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
-                d6.i.e(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 try {
                     int resultCode = result.getResultCode();
                     // Only result codes -1 and 0 are acted on; any other code does nothing.
@@ -78,16 +79,16 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
                 }
                 break;
             case 1:
-                d6.i.e((ActivityResult) obj, "it");
+                Intrinsics.checkNotNullParameter((ActivityResult) obj, "it");
                 try {
                     AreaHistoryModel areaHistoryModel = AppUtilsKt.languageCode;
                     // Rechecks on return; if still missing, the explanation dialog is shown again
                     // (false here, true in the camera cases).
                     if (!AppUtilsKt.hasLocationPermission(this.activity.getHostContext())) {
                         String string3 = this.activity.getResources().getString(R.string.loc_permission);
-                        d6.i.d(string3, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         String string4 = this.activity.getResources().getString(R.string.loc_permission_desc);
-                        d6.i.d(string4, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         this.activity.showAlertDialog(string3, string4, false);
                     } else {
                         StatusListener statusListener2 = this.activity.locationCallback;
@@ -102,7 +103,7 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
                 }
                 break;
             case 2:
-                d6.i.e((ActivityResult) obj, "it");
+                Intrinsics.checkNotNullParameter((ActivityResult) obj, "it");
                 try {
                     AreaHistoryModel areaHistoryModel2 = AppUtilsKt.languageCode;
                     // Same check for CAMERA; 0 is PackageManager.PERMISSION_GRANTED.
@@ -114,9 +115,9 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
                         }
                     } else {
                         String string5 = this.activity.getResources().getString(R.string.camera_permission);
-                        d6.i.d(string5, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                         String string6 = this.activity.getResources().getString(R.string.camera_permission_desc);
-                        d6.i.d(string6, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                         this.activity.showAlertDialog(string5, string6, true);
                     }
                 } catch (Exception unused3) {
@@ -135,9 +136,9 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
                         }
                     } else {
                         String string7 = this.activity.getResources().getString(R.string.loc_permission);
-                        d6.i.d(string7, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                         String string24 = this.activity.getResources().getString(R.string.loc_permission_desc);
-                        d6.i.d(string24, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string24, "getString(...)");
                         this.activity.showAlertDialog(string7, string24, false);
                     }
                     return;
@@ -156,9 +157,9 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
                         }
                     } else {
                         String string8 = this.activity.getResources().getString(R.string.camera_permission);
-                        d6.i.d(string8, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                         String string25 = this.activity.getResources().getString(R.string.camera_permission_desc);
-                        d6.i.d(string25, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string25, "getString(...)");
                         this.activity.showAlertDialog(string8, string25, true);
                     }
                     return;

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.github.anastr.speedviewlib.ImageSpeedometer;
-import com.google.android.gms.internal.measurement.b2_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -271,7 +270,7 @@ public final class ViewBindingProvider implements Provider
                 int i = 2131296359;
                 // The result is cast before the null test. A view that exists at this ID but is of
                 // another class throws ClassCastException, not the missing-view error.
-                LinearLayout bannerContainer = (LinearLayout) b2_2.e(
+                LinearLayout bannerContainer = (LinearLayout) ViewBinders.findViewById(
                     i,
                     viewRoot
                 );
@@ -281,7 +280,7 @@ public final class ViewBindingProvider implements Provider
                     i = 2131296382;
                     // bottomSheetContainer is not passed to ListSheetBinding, but it must still
                     // exist. Removing it from the layout makes this case throw.
-                    ConstraintLayout bottomSheetContainer = (ConstraintLayout) b2_2.e(
+                    ConstraintLayout bottomSheetContainer = (ConstraintLayout) ViewBinders.findViewById(
                         i,
                         viewRoot
                     );
@@ -289,7 +288,7 @@ public final class ViewBindingProvider implements Provider
                     if(bottomSheetContainer != null)
                     {
                         i = 2131296678;
-                        AppCompatImageView dragHandle = (AppCompatImageView) b2_2.e(
+                        AppCompatImageView dragHandle = (AppCompatImageView) ViewBinders.findViewById(
                             i,
                             viewRoot
                         );
@@ -297,7 +296,7 @@ public final class ViewBindingProvider implements Provider
                         if(dragHandle != null)
                         {
                             i = 2131296686;
-                            AppCompatImageView noTicketsImage = (AppCompatImageView) b2_2.e(
+                            AppCompatImageView noTicketsImage = (AppCompatImageView) ViewBinders.findViewById(
                                 i,
                                 viewRoot
                             );
@@ -305,7 +304,7 @@ public final class ViewBindingProvider implements Provider
                             if(noTicketsImage != null)
                             {
                                 i = 2131296913;
-                                RecyclerView ticketsList = (RecyclerView) b2_2.e(
+                                RecyclerView ticketsList = (RecyclerView) ViewBinders.findViewById(
                                     i,
                                     viewRoot
                                 );
@@ -313,7 +312,7 @@ public final class ViewBindingProvider implements Provider
                                 if(ticketsList != null)
                                 {
                                     i = 2131297097;
-                                    AppCompatTextView title = (AppCompatTextView) b2_2.e(
+                                    AppCompatTextView title = (AppCompatTextView) ViewBinders.findViewById(
                                         i,
                                         viewRoot
                                     );
@@ -323,7 +322,7 @@ public final class ViewBindingProvider implements Provider
                                     if(title != null)
                                     {
                                         i = 2131297060;
-                                        AppCompatTextView noTicketsMessage = (AppCompatTextView) b2_2.e(
+                                        AppCompatTextView noTicketsMessage = (AppCompatTextView) ViewBinders.findViewById(
                                             i,
                                             viewRoot
                                         );
@@ -372,7 +371,7 @@ public final class ViewBindingProvider implements Provider
                 );
 
                 int i = 2131296359;
-                LinearLayout bannerContainer = (LinearLayout) b2_2.e(
+                LinearLayout bannerContainer = (LinearLayout) ViewBinders.findViewById(
                     i,
                     viewRoot
                 );
@@ -380,7 +379,7 @@ public final class ViewBindingProvider implements Provider
                 if(bannerContainer != null)
                 {
                     i = 2131296382;
-                    ConstraintLayout bottomSheetContainer = (ConstraintLayout) b2_2.e(
+                    ConstraintLayout bottomSheetContainer = (ConstraintLayout) ViewBinders.findViewById(
                         i,
                         viewRoot
                     );
@@ -390,7 +389,7 @@ public final class ViewBindingProvider implements Provider
                         // rootLayout, mapFragmentContainer and title are required here even though
                         // ParkingReminderViews does not receive them.
                         i = 2131296485;
-                        ConstraintLayout rootLayout = (ConstraintLayout) b2_2.e(
+                        ConstraintLayout rootLayout = (ConstraintLayout) ViewBinders.findViewById(
                             i,
                             viewRoot
                         );
@@ -398,7 +397,7 @@ public final class ViewBindingProvider implements Provider
                         if(rootLayout != null)
                         {
                             i = 2131296678;
-                            AppCompatImageView dragHandle = (AppCompatImageView) b2_2.e(
+                            AppCompatImageView dragHandle = (AppCompatImageView) ViewBinders.findViewById(
                                 i,
                                 viewRoot
                             );
@@ -406,7 +405,7 @@ public final class ViewBindingProvider implements Provider
                             if(dragHandle != null)
                             {
                                 i = 2131296703;
-                                AppCompatImageView closeButton = (AppCompatImageView) b2_2.e(
+                                AppCompatImageView closeButton = (AppCompatImageView) ViewBinders.findViewById(
                                     i,
                                     viewRoot
                                 );
@@ -414,7 +413,7 @@ public final class ViewBindingProvider implements Provider
                                 if(closeButton != null)
                                 {
                                     i = 2131296732;
-                                    AppCompatImageView locationIcon1 = (AppCompatImageView) b2_2.e(
+                                    AppCompatImageView locationIcon1 = (AppCompatImageView) ViewBinders.findViewById(
                                         i,
                                         viewRoot
                                     );
@@ -422,7 +421,7 @@ public final class ViewBindingProvider implements Provider
                                     if(locationIcon1 != null)
                                     {
                                         i = 2131296733;
-                                        AppCompatImageView locationIcon2 = (AppCompatImageView) b2_2.e(
+                                        AppCompatImageView locationIcon2 = (AppCompatImageView) ViewBinders.findViewById(
                                             i,
                                             viewRoot
                                         );
@@ -430,7 +429,7 @@ public final class ViewBindingProvider implements Provider
                                         if(locationIcon2 != null)
                                         {
                                             i = 2131296734;
-                                            AppCompatImageView locationIcon3 = (AppCompatImageView) b2_2.e(
+                                            AppCompatImageView locationIcon3 = (AppCompatImageView) ViewBinders.findViewById(
                                                 i,
                                                 viewRoot
                                             );
@@ -438,7 +437,7 @@ public final class ViewBindingProvider implements Provider
                                             if(locationIcon3 != null)
                                             {
                                                 i = 2131296877;
-                                                FragmentContainerView mapFragmentContainer = (FragmentContainerView) b2_2.e(
+                                                FragmentContainerView mapFragmentContainer = (FragmentContainerView) ViewBinders.findViewById(
                                                     i,
                                                     viewRoot
                                                 );
@@ -446,7 +445,7 @@ public final class ViewBindingProvider implements Provider
                                                 if(mapFragmentContainer != null)
                                                 {
                                                     i = 2131297097;
-                                                    AppCompatTextView title = (AppCompatTextView) b2_2.e(
+                                                    AppCompatTextView title = (AppCompatTextView) ViewBinders.findViewById(
                                                         i,
                                                         viewRoot
                                                     );
@@ -454,7 +453,7 @@ public final class ViewBindingProvider implements Provider
                                                     if(title != null)
                                                     {
                                                         i = 2131297134;
-                                                        AppCompatEditText reminderTypeField = (AppCompatEditText) b2_2.e(
+                                                        AppCompatEditText reminderTypeField = (AppCompatEditText) ViewBinders.findViewById(
                                                             i,
                                                             viewRoot
                                                         );
@@ -500,7 +499,7 @@ public final class ViewBindingProvider implements Provider
                 );
 
                 int i = 2131296887;
-                ProgressBar progressBar = (ProgressBar) b2_2.e(
+                ProgressBar progressBar = (ProgressBar) ViewBinders.findViewById(
                     i,
                     viewRoot
                 );
@@ -508,7 +507,7 @@ public final class ViewBindingProvider implements Provider
                 if(progressBar != null)
                 {
                     i = 2131297203;
-                    WebView webView = (WebView) b2_2.e(
+                    WebView webView = (WebView) ViewBinders.findViewById(
                         i,
                         viewRoot
                     );
@@ -540,7 +539,7 @@ public final class ViewBindingProvider implements Provider
                 // Thirteen IDs are checked. Seven of them plus the root reach RouteFinderViews,
                 // but a null for any of the thirteen throws.
                 int i = 2131296359;
-                LinearLayout bannerContainer = (LinearLayout) b2_2.e(
+                LinearLayout bannerContainer = (LinearLayout) ViewBinders.findViewById(
                     i,
                     viewRoot
                 );
@@ -548,7 +547,7 @@ public final class ViewBindingProvider implements Provider
                 if(bannerContainer != null)
                 {
                     i = 2131296382;
-                    ConstraintLayout bottomSheetContainer = (ConstraintLayout) b2_2.e(
+                    ConstraintLayout bottomSheetContainer = (ConstraintLayout) ViewBinders.findViewById(
                         i,
                         viewRoot
                     );
@@ -556,7 +555,7 @@ public final class ViewBindingProvider implements Provider
                     if(bottomSheetContainer != null)
                     {
                         i = 2131296420;
-                        MaterialButton previewButton = (MaterialButton) b2_2.e(
+                        MaterialButton previewButton = (MaterialButton) ViewBinders.findViewById(
                             i,
                             viewRoot
                         );
@@ -564,7 +563,7 @@ public final class ViewBindingProvider implements Provider
                         if(previewButton != null)
                         {
                             i = 2131296465;
-                            ConstraintLayout destinationContainer = (ConstraintLayout) b2_2.e(
+                            ConstraintLayout destinationContainer = (ConstraintLayout) ViewBinders.findViewById(
                                 i,
                                 viewRoot
                             );
@@ -572,7 +571,7 @@ public final class ViewBindingProvider implements Provider
                             if(destinationContainer != null)
                             {
                                 i = 2131296478;
-                                ConstraintLayout originContainer = (ConstraintLayout) b2_2.e(
+                                ConstraintLayout originContainer = (ConstraintLayout) ViewBinders.findViewById(
                                     i,
                                     viewRoot
                                 );
@@ -580,7 +579,7 @@ public final class ViewBindingProvider implements Provider
                                 if(originContainer != null)
                                 {
                                     i = 2131296678;
-                                    AppCompatImageView dragHandle = (AppCompatImageView) b2_2.e(
+                                    AppCompatImageView dragHandle = (AppCompatImageView) ViewBinders.findViewById(
                                         i,
                                         viewRoot
                                     );
@@ -588,7 +587,7 @@ public final class ViewBindingProvider implements Provider
                                     if(dragHandle != null)
                                     {
                                         i = 2131296688;
-                                        AppCompatImageView icon2 = (AppCompatImageView) b2_2.e(
+                                        AppCompatImageView icon2 = (AppCompatImageView) ViewBinders.findViewById(
                                             i,
                                             viewRoot
                                         );
@@ -596,7 +595,7 @@ public final class ViewBindingProvider implements Provider
                                         if(icon2 != null)
                                         {
                                             i = 2131296689;
-                                            AppCompatImageView mapIcon = (AppCompatImageView) b2_2.e(
+                                            AppCompatImageView mapIcon = (AppCompatImageView) ViewBinders.findViewById(
                                                 i,
                                                 viewRoot
                                             );
@@ -604,7 +603,7 @@ public final class ViewBindingProvider implements Provider
                                             if(mapIcon != null)
                                             {
                                                 i = 2131296716;
-                                                AppCompatImageView icon1 = (AppCompatImageView) b2_2.e(
+                                                AppCompatImageView icon1 = (AppCompatImageView) ViewBinders.findViewById(
                                                     i,
                                                     viewRoot
                                                 );
@@ -612,7 +611,7 @@ public final class ViewBindingProvider implements Provider
                                                 if(icon1 != null)
                                                 {
                                                     i = 2131296717;
-                                                    AppCompatImageView locationIcon = (AppCompatImageView) b2_2.e(
+                                                    AppCompatImageView locationIcon = (AppCompatImageView) ViewBinders.findViewById(
                                                         i,
                                                         viewRoot
                                                     );
@@ -620,7 +619,7 @@ public final class ViewBindingProvider implements Provider
                                                     if(locationIcon != null)
                                                     {
                                                         i = 2131296765;
-                                                        FragmentContainerView mapFragment = (FragmentContainerView) b2_2.e(
+                                                        FragmentContainerView mapFragment = (FragmentContainerView) ViewBinders.findViewById(
                                                             i,
                                                             viewRoot
                                                         );
@@ -628,7 +627,7 @@ public final class ViewBindingProvider implements Provider
                                                         if(mapFragment != null)
                                                         {
                                                             i = 2131297104;
-                                                            AppCompatEditText originField = (AppCompatEditText) b2_2.e(
+                                                            AppCompatEditText originField = (AppCompatEditText) ViewBinders.findViewById(
                                                                 i,
                                                                 viewRoot
                                                             );
@@ -636,7 +635,7 @@ public final class ViewBindingProvider implements Provider
                                                             if(originField != null)
                                                             {
                                                                 i = 2131297139;
-                                                                AppCompatEditText destinationField = (AppCompatEditText) b2_2.e(
+                                                                AppCompatEditText destinationField = (AppCompatEditText) ViewBinders.findViewById(
                                                                     i,
                                                                     viewRoot
                                                                 );
@@ -691,7 +690,7 @@ public final class ViewBindingProvider implements Provider
                 // null, reaches the same throw. i keeps the failing ID in both paths.
                 b0:
                 {
-                    ConstraintLayout bottomSheetLayout = (ConstraintLayout) b2_2.e(
+                    ConstraintLayout bottomSheetLayout = (ConstraintLayout) ViewBinders.findViewById(
                         i,
                         viewRoot
                     );
@@ -699,7 +698,7 @@ public final class ViewBindingProvider implements Provider
                     if(bottomSheetLayout != null)
                     {
                         i = 2131296466;
-                        ConstraintLayout locationLayout4 = (ConstraintLayout) b2_2.e(
+                        ConstraintLayout locationLayout4 = (ConstraintLayout) ViewBinders.findViewById(
                             i,
                             viewRoot
                         );
@@ -707,7 +706,7 @@ public final class ViewBindingProvider implements Provider
                         if(locationLayout4 != null)
                         {
                             i = 2131296468;
-                            ConstraintLayout locationLayout3 = (ConstraintLayout) b2_2.e(
+                            ConstraintLayout locationLayout3 = (ConstraintLayout) ViewBinders.findViewById(
                                 i,
                                 viewRoot
                             );
@@ -715,7 +714,7 @@ public final class ViewBindingProvider implements Provider
                             if(locationLayout3 != null)
                             {
                                 i = 2131296473;
-                                ConstraintLayout locationLayout7 = (ConstraintLayout) b2_2.e(
+                                ConstraintLayout locationLayout7 = (ConstraintLayout) ViewBinders.findViewById(
                                     i,
                                     viewRoot
                                 );
@@ -723,7 +722,7 @@ public final class ViewBindingProvider implements Provider
                                 if(locationLayout7 != null)
                                 {
                                     i = 2131296477;
-                                    ConstraintLayout locationLayout2 = (ConstraintLayout) b2_2.e(
+                                    ConstraintLayout locationLayout2 = (ConstraintLayout) ViewBinders.findViewById(
                                         i,
                                         viewRoot
                                     );
@@ -731,7 +730,7 @@ public final class ViewBindingProvider implements Provider
                                     if(locationLayout2 != null)
                                     {
                                         i = 2131296482;
-                                        ConstraintLayout locationLayout1 = (ConstraintLayout) b2_2.e(
+                                        ConstraintLayout locationLayout1 = (ConstraintLayout) ViewBinders.findViewById(
                                             i,
                                             viewRoot
                                         );
@@ -739,7 +738,7 @@ public final class ViewBindingProvider implements Provider
                                         if(locationLayout1 != null)
                                         {
                                             i = 2131296483;
-                                            ConstraintLayout locationLayout5 = (ConstraintLayout) b2_2.e(
+                                            ConstraintLayout locationLayout5 = (ConstraintLayout) ViewBinders.findViewById(
                                                 i,
                                                 viewRoot
                                             );
@@ -747,7 +746,7 @@ public final class ViewBindingProvider implements Provider
                                             if(locationLayout5 != null)
                                             {
                                                 i = 2131296487;
-                                                ConstraintLayout locationLayout6 = (ConstraintLayout) b2_2.e(
+                                                ConstraintLayout locationLayout6 = (ConstraintLayout) ViewBinders.findViewById(
                                                     i,
                                                     viewRoot
                                                 );
@@ -755,7 +754,7 @@ public final class ViewBindingProvider implements Provider
                                                 if(locationLayout6 != null)
                                                 {
                                                     i = 2131296557;
-                                                    AppCompatImageView locationExpandIcon3 = (AppCompatImageView) b2_2.e(
+                                                    AppCompatImageView locationExpandIcon3 = (AppCompatImageView) ViewBinders.findViewById(
                                                         i,
                                                         viewRoot
                                                     );
@@ -763,7 +762,7 @@ public final class ViewBindingProvider implements Provider
                                                     if(locationExpandIcon3 != null)
                                                     {
                                                         i = 2131296558;
-                                                        AppCompatImageView locationExpandIcon4 = (AppCompatImageView) b2_2.e(
+                                                        AppCompatImageView locationExpandIcon4 = (AppCompatImageView) ViewBinders.findViewById(
                                                             i,
                                                             viewRoot
                                                         );
@@ -771,7 +770,7 @@ public final class ViewBindingProvider implements Provider
                                                         if(locationExpandIcon4 != null)
                                                         {
                                                             i = 2131296559;
-                                                            AppCompatImageView locationExpandIcon5 = (AppCompatImageView) b2_2.e(
+                                                            AppCompatImageView locationExpandIcon5 = (AppCompatImageView) ViewBinders.findViewById(
                                                                 i,
                                                                 viewRoot
                                                             );
@@ -779,7 +778,7 @@ public final class ViewBindingProvider implements Provider
                                                             if(locationExpandIcon5 != null)
                                                             {
                                                                 i = 2131296560;
-                                                                AppCompatImageView locationExpandIcon1 = (AppCompatImageView) b2_2.e(
+                                                                AppCompatImageView locationExpandIcon1 = (AppCompatImageView) ViewBinders.findViewById(
                                                                     i,
                                                                     viewRoot
                                                                 );
@@ -787,7 +786,7 @@ public final class ViewBindingProvider implements Provider
                                                                 if(locationExpandIcon1 != null)
                                                                 {
                                                                     i = 2131296561;
-                                                                    AppCompatImageView locationExpandIcon6 = (AppCompatImageView) b2_2.e(
+                                                                    AppCompatImageView locationExpandIcon6 = (AppCompatImageView) ViewBinders.findViewById(
                                                                         i,
                                                                         viewRoot
                                                                     );
@@ -795,7 +794,7 @@ public final class ViewBindingProvider implements Provider
                                                                     if(locationExpandIcon6 != null)
                                                                     {
                                                                         i = 2131296562;
-                                                                        AppCompatImageView locationExpandIcon7 = (AppCompatImageView) b2_2.e(
+                                                                        AppCompatImageView locationExpandIcon7 = (AppCompatImageView) ViewBinders.findViewById(
                                                                             i,
                                                                             viewRoot
                                                                         );
@@ -803,7 +802,7 @@ public final class ViewBindingProvider implements Provider
                                                                         if(locationExpandIcon7 != null)
                                                                         {
                                                                             i = 2131296675;
-                                                                            AppCompatTextView locationAddressDisplay7 = (AppCompatTextView) b2_2.e(
+                                                                            AppCompatTextView locationAddressDisplay7 = (AppCompatTextView) ViewBinders.findViewById(
                                                                                 i,
                                                                                 viewRoot
                                                                             );
@@ -815,7 +814,7 @@ public final class ViewBindingProvider implements Provider
                                                                                 // instead of opening another nesting level. The
                                                                                 // effect on i and on the reported name is the same
                                                                                 // as with the nested ifs above.
-                                                                                AppCompatImageView expandIcon7 = (AppCompatImageView) b2_2.e(
+                                                                                AppCompatImageView expandIcon7 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                     i,
                                                                                     viewRoot
                                                                                 );
@@ -826,7 +825,7 @@ public final class ViewBindingProvider implements Provider
                                                                                 }
 
                                                                                 i = 2131296690;
-                                                                                AppCompatImageView distanceIcon6 = (AppCompatImageView) b2_2.e(
+                                                                                AppCompatImageView distanceIcon6 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                     i,
                                                                                     viewRoot
                                                                                 );
@@ -837,7 +836,7 @@ public final class ViewBindingProvider implements Provider
                                                                                 }
 
                                                                                 i = 2131296699;
-                                                                                AppCompatImageView locationIcon7 = (AppCompatImageView) b2_2.e(
+                                                                                AppCompatImageView locationIcon7 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                     i,
                                                                                     viewRoot
                                                                                 );
@@ -848,7 +847,7 @@ public final class ViewBindingProvider implements Provider
                                                                                 }
 
                                                                                 i = 2131296700;
-                                                                                AppCompatImageView locationIcon8 = (AppCompatImageView) b2_2.e(
+                                                                                AppCompatImageView locationIcon8 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                     i,
                                                                                     viewRoot
                                                                                 );
@@ -859,7 +858,7 @@ public final class ViewBindingProvider implements Provider
                                                                                 }
 
                                                                                 i = 2131296701;
-                                                                                AppCompatImageView locationIcon1 = (AppCompatImageView) b2_2.e(
+                                                                                AppCompatImageView locationIcon1 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                     i,
                                                                                     viewRoot
                                                                                 );
@@ -870,7 +869,7 @@ public final class ViewBindingProvider implements Provider
                                                                                 }
 
                                                                                 i = 2131296702;
-                                                                                AppCompatImageView locationIcon2 = (AppCompatImageView) b2_2.e(
+                                                                                AppCompatImageView locationIcon2 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                     i,
                                                                                     viewRoot
                                                                                 );
@@ -881,7 +880,7 @@ public final class ViewBindingProvider implements Provider
                                                                                 }
 
                                                                                 i = 2131296706;
-                                                                                AppCompatImageView locationIcon3 = (AppCompatImageView) b2_2.e(
+                                                                                AppCompatImageView locationIcon3 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                     i,
                                                                                     viewRoot
                                                                                 );
@@ -892,7 +891,7 @@ public final class ViewBindingProvider implements Provider
                                                                                 }
 
                                                                                 i = 2131296707;
-                                                                                AppCompatImageView locationIcon4 = (AppCompatImageView) b2_2.e(
+                                                                                AppCompatImageView locationIcon4 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                     i,
                                                                                     viewRoot
                                                                                 );
@@ -903,7 +902,7 @@ public final class ViewBindingProvider implements Provider
                                                                                 }
 
                                                                                 i = 2131296715;
-                                                                                AppCompatImageView locationIcon5 = (AppCompatImageView) b2_2.e(
+                                                                                AppCompatImageView locationIcon5 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                     i,
                                                                                     viewRoot
                                                                                 );
@@ -914,7 +913,7 @@ public final class ViewBindingProvider implements Provider
                                                                                 }
 
                                                                                 i = 2131296730;
-                                                                                AppCompatImageView locationIcon6 = (AppCompatImageView) b2_2.e(
+                                                                                AppCompatImageView locationIcon6 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                     i,
                                                                                     viewRoot
                                                                                 );
@@ -925,7 +924,7 @@ public final class ViewBindingProvider implements Provider
                                                                                 }
 
                                                                                 i = 2131296731;
-                                                                                AppCompatImageView locationIcon9 = (AppCompatImageView) b2_2.e(
+                                                                                AppCompatImageView locationIcon9 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                     i,
                                                                                     viewRoot
                                                                                 );
@@ -936,7 +935,7 @@ public final class ViewBindingProvider implements Provider
                                                                                 }
 
                                                                                 i = 2131296735;
-                                                                                AppCompatImageView locationIcon10 = (AppCompatImageView) b2_2.e(
+                                                                                AppCompatImageView locationIcon10 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                     i,
                                                                                     viewRoot
                                                                                 );
@@ -947,7 +946,7 @@ public final class ViewBindingProvider implements Provider
                                                                                 }
 
                                                                                 i = 2131297097;
-                                                                                AppCompatTextView title = (AppCompatTextView) b2_2.e(
+                                                                                AppCompatTextView title = (AppCompatTextView) ViewBinders.findViewById(
                                                                                     i,
                                                                                     viewRoot
                                                                                 );
@@ -958,7 +957,7 @@ public final class ViewBindingProvider implements Provider
                                                                                 }
 
                                                                                 i = 2131297108;
-                                                                                AppCompatTextView locationAddressDisplay1 = (AppCompatTextView) b2_2.e(
+                                                                                AppCompatTextView locationAddressDisplay1 = (AppCompatTextView) ViewBinders.findViewById(
                                                                                     i,
                                                                                     viewRoot
                                                                                 );
@@ -969,7 +968,7 @@ public final class ViewBindingProvider implements Provider
                                                                                 }
 
                                                                                 i = 2131297114;
-                                                                                AppCompatTextView locationAddressDisplay5 = (AppCompatTextView) b2_2.e(
+                                                                                AppCompatTextView locationAddressDisplay5 = (AppCompatTextView) ViewBinders.findViewById(
                                                                                     i,
                                                                                     viewRoot
                                                                                 );
@@ -980,7 +979,7 @@ public final class ViewBindingProvider implements Provider
                                                                                 }
 
                                                                                 i = 2131297121;
-                                                                                AppCompatTextView locationAddressDisplay2 = (AppCompatTextView) b2_2.e(
+                                                                                AppCompatTextView locationAddressDisplay2 = (AppCompatTextView) ViewBinders.findViewById(
                                                                                     i,
                                                                                     viewRoot
                                                                                 );
@@ -991,7 +990,7 @@ public final class ViewBindingProvider implements Provider
                                                                                 }
 
                                                                                 i = 2131297131;
-                                                                                AppCompatTextView locationAddressDisplay3 = (AppCompatTextView) b2_2.e(
+                                                                                AppCompatTextView locationAddressDisplay3 = (AppCompatTextView) ViewBinders.findViewById(
                                                                                     i,
                                                                                     viewRoot
                                                                                 );
@@ -1002,7 +1001,7 @@ public final class ViewBindingProvider implements Provider
                                                                                 }
 
                                                                                 i = 2131297132;
-                                                                                AppCompatTextView locationAddressDisplay6 = (AppCompatTextView) b2_2.e(
+                                                                                AppCompatTextView locationAddressDisplay6 = (AppCompatTextView) ViewBinders.findViewById(
                                                                                     i,
                                                                                     viewRoot
                                                                                 );
@@ -1013,7 +1012,7 @@ public final class ViewBindingProvider implements Provider
                                                                                 }
 
                                                                                 i = 2131297138;
-                                                                                AppCompatTextView locationAddressDisplay4 = (AppCompatTextView) b2_2.e(
+                                                                                AppCompatTextView locationAddressDisplay4 = (AppCompatTextView) ViewBinders.findViewById(
                                                                                     i,
                                                                                     viewRoot
                                                                                 );
@@ -1024,7 +1023,7 @@ public final class ViewBindingProvider implements Provider
                                                                                 }
 
                                                                                 i = 2131297200;
-                                                                                ViewPager2 viewPager = (ViewPager2) b2_2.e(
+                                                                                ViewPager2 viewPager = (ViewPager2) ViewBinders.findViewById(
                                                                                     i,
                                                                                     viewRoot
                                                                                 );
@@ -1091,7 +1090,7 @@ public final class ViewBindingProvider implements Provider
 
                 // Thirty IDs are checked in this case, more than SpeedometerBinding receives.
                 int i = 2131296359;
-                LinearLayout bannerContainer = (LinearLayout) b2_2.e(
+                LinearLayout bannerContainer = (LinearLayout) ViewBinders.findViewById(
                     i,
                     viewRoot
                 );
@@ -1099,7 +1098,7 @@ public final class ViewBindingProvider implements Provider
                 if(bannerContainer != null)
                 {
                     i = 2131296382;
-                    ConstraintLayout bottomSheetContainer = (ConstraintLayout) b2_2.e(
+                    ConstraintLayout bottomSheetContainer = (ConstraintLayout) ViewBinders.findViewById(
                         i,
                         viewRoot
                     );
@@ -1108,7 +1107,7 @@ public final class ViewBindingProvider implements Provider
                     {
                         i = 2131296442;
 
-                        Chronometer timerChronometer = (Chronometer) b2_2.e(
+                        Chronometer timerChronometer = (Chronometer) ViewBinders.findViewById(
                             i,
                             viewRoot
                         );
@@ -1116,7 +1115,7 @@ public final class ViewBindingProvider implements Provider
                         if(timerChronometer != null)
                         {
                             i = 2131296461;
-                            ConstraintLayout timerContainer = (ConstraintLayout) b2_2.e(
+                            ConstraintLayout timerContainer = (ConstraintLayout) ViewBinders.findViewById(
                                 i,
                                 viewRoot
                             );
@@ -1124,7 +1123,7 @@ public final class ViewBindingProvider implements Provider
                             if(timerContainer != null)
                             {
                                 i = 2131296476;
-                                ConstraintLayout metricsContainer2 = (ConstraintLayout) b2_2.e(
+                                ConstraintLayout metricsContainer2 = (ConstraintLayout) ViewBinders.findViewById(
                                     i,
                                     viewRoot
                                 );
@@ -1132,7 +1131,7 @@ public final class ViewBindingProvider implements Provider
                                 if(metricsContainer2 != null)
                                 {
                                     i = 2131296493;
-                                    ConstraintLayout speedMetricsContainer = (ConstraintLayout) b2_2.e(
+                                    ConstraintLayout speedMetricsContainer = (ConstraintLayout) ViewBinders.findViewById(
                                         i,
                                         viewRoot
                                     );
@@ -1140,7 +1139,7 @@ public final class ViewBindingProvider implements Provider
                                     if(speedMetricsContainer != null)
                                     {
                                         i = 2131296494;
-                                        ConstraintLayout speedMetricsContainer2 = (ConstraintLayout) b2_2.e(
+                                        ConstraintLayout speedMetricsContainer2 = (ConstraintLayout) ViewBinders.findViewById(
                                             i,
                                             viewRoot
                                         );
@@ -1148,7 +1147,7 @@ public final class ViewBindingProvider implements Provider
                                         if(speedMetricsContainer2 != null)
                                         {
                                             i = 2131296677;
-                                            AppCompatImageView metricsIcon3 = (AppCompatImageView) b2_2.e(
+                                            AppCompatImageView metricsIcon3 = (AppCompatImageView) ViewBinders.findViewById(
                                                 i,
                                                 viewRoot
                                             );
@@ -1156,7 +1155,7 @@ public final class ViewBindingProvider implements Provider
                                             if(metricsIcon3 != null)
                                             {
                                                 i = 2131296678;
-                                                AppCompatImageView dragHandle = (AppCompatImageView) b2_2.e(
+                                                AppCompatImageView dragHandle = (AppCompatImageView) ViewBinders.findViewById(
                                                     i,
                                                     viewRoot
                                                 );
@@ -1164,7 +1163,7 @@ public final class ViewBindingProvider implements Provider
                                                 if(dragHandle != null)
                                                 {
                                                     i = 2131296685;
-                                                    AppCompatImageView metricsIcon2 = (AppCompatImageView) b2_2.e(
+                                                    AppCompatImageView metricsIcon2 = (AppCompatImageView) ViewBinders.findViewById(
                                                         i,
                                                         viewRoot
                                                     );
@@ -1172,7 +1171,7 @@ public final class ViewBindingProvider implements Provider
                                                     if(metricsIcon2 != null)
                                                     {
                                                         i = 2131296713;
-                                                        AppCompatImageView metricsIcon5 = (AppCompatImageView) b2_2.e(
+                                                        AppCompatImageView metricsIcon5 = (AppCompatImageView) ViewBinders.findViewById(
                                                             i,
                                                             viewRoot
                                                         );
@@ -1186,7 +1185,7 @@ public final class ViewBindingProvider implements Provider
                                                             i = 2131296664;
                                                             // Typed as plain TextView, so any TextView subclass
                                                             // at this ID satisfies the cast.
-                                                            TextView stopDriveButton = (TextView) b2_2.e(
+                                                            TextView stopDriveButton = (TextView) ViewBinders.findViewById(
                                                                 i,
                                                                 viewRoot
                                                             );
@@ -1194,7 +1193,7 @@ public final class ViewBindingProvider implements Provider
                                                             if(stopDriveButton != null)
                                                             {
                                                                 i = 2131296737;
-                                                                AppCompatImageView metricsIcon7 = (AppCompatImageView) b2_2.e(
+                                                                AppCompatImageView metricsIcon7 = (AppCompatImageView) ViewBinders.findViewById(
                                                                     i,
                                                                     viewRoot
                                                                 );
@@ -1202,7 +1201,7 @@ public final class ViewBindingProvider implements Provider
                                                                 if(metricsIcon7 != null)
                                                                 {
                                                                     i = 2131296738;
-                                                                    AppCompatImageView metricsIcon1 = (AppCompatImageView) b2_2.e(
+                                                                    AppCompatImageView metricsIcon1 = (AppCompatImageView) ViewBinders.findViewById(
                                                                         i,
                                                                         viewRoot
                                                                     );
@@ -1210,7 +1209,7 @@ public final class ViewBindingProvider implements Provider
                                                                     if(metricsIcon1 != null)
                                                                     {
                                                                         i = 2131296747;
-                                                                        RelativeLayout timerInfoLayout = (RelativeLayout) b2_2.e(
+                                                                        RelativeLayout timerInfoLayout = (RelativeLayout) ViewBinders.findViewById(
                                                                             i,
                                                                             viewRoot
                                                                         );
@@ -1226,7 +1225,7 @@ public final class ViewBindingProvider implements Provider
                                                                             ConstraintLayout root = (ConstraintLayout) viewRoot;
 
                                                                             i = 2131296980;
-                                                                            ImageSpeedometer speedometerGauge = (ImageSpeedometer) b2_2.e(
+                                                                            ImageSpeedometer speedometerGauge = (ImageSpeedometer) ViewBinders.findViewById(
                                                                                 i,
                                                                                 viewRoot
                                                                             );
@@ -1234,7 +1233,7 @@ public final class ViewBindingProvider implements Provider
                                                                             if(speedometerGauge != null)
                                                                             {
                                                                                 i = 2131297093;
-                                                                                AppCompatTextView spaceMetricsLabel = (AppCompatTextView) b2_2.e(
+                                                                                AppCompatTextView spaceMetricsLabel = (AppCompatTextView) ViewBinders.findViewById(
                                                                                     i,
                                                                                     viewRoot
                                                                                 );
@@ -1242,7 +1241,7 @@ public final class ViewBindingProvider implements Provider
                                                                                 if(spaceMetricsLabel != null)
                                                                                 {
                                                                                     i = 2131297094;
-                                                                                    AppCompatTextView spaceMetricsHeader = (AppCompatTextView) b2_2.e(
+                                                                                    AppCompatTextView spaceMetricsHeader = (AppCompatTextView) ViewBinders.findViewById(
                                                                                         i,
                                                                                         viewRoot
                                                                                     );
@@ -1254,7 +1253,7 @@ public final class ViewBindingProvider implements Provider
                                                                                         // in the case of the letter b. It is a separate view
                                                                                         // at another ID, of another type, and it goes into
                                                                                         // another constructor slot.
-                                                                                        AppCompatTextView stopDrivebutton = (AppCompatTextView) b2_2.e(
+                                                                                        AppCompatTextView stopDrivebutton = (AppCompatTextView) ViewBinders.findViewById(
                                                                                             i,
                                                                                             viewRoot
                                                                                         );
@@ -1262,7 +1261,7 @@ public final class ViewBindingProvider implements Provider
                                                                                         if(stopDrivebutton != null)
                                                                                         {
                                                                                             i = 2131297120;
-                                                                                            AppCompatTextView timloader = (AppCompatTextView) b2_2.e(
+                                                                                            AppCompatTextView timloader = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                 i,
                                                                                                 viewRoot
                                                                                             );
@@ -1270,7 +1269,7 @@ public final class ViewBindingProvider implements Provider
                                                                                             if(timloader != null)
                                                                                             {
                                                                                                 i = 2131297140;
-                                                                                                AppCompatTextView top = (AppCompatTextView) b2_2.e(
+                                                                                                AppCompatTextView top = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                     i,
                                                                                                     viewRoot
                                                                                                 );
@@ -1278,7 +1277,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                 if(top != null)
                                                                                                 {
                                                                                                     i = 2131297141;
-                                                                                                    AppCompatTextView spaceMetricsValue = (AppCompatTextView) b2_2.e(
+                                                                                                    AppCompatTextView spaceMetricsValue = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                         i,
                                                                                                         viewRoot
                                                                                                     );
@@ -1286,7 +1285,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                     if(spaceMetricsValue != null)
                                                                                                     {
                                                                                                         i = 2131297142;
-                                                                                                        AppCompatTextView speed_title2 = (AppCompatTextView) b2_2.e(
+                                                                                                        AppCompatTextView speed_title2 = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                             i,
                                                                                                             viewRoot
                                                                                                         );
@@ -1294,7 +1293,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                         if(speed_title2 != null)
                                                                                                         {
                                                                                                             i = 2131297144;
-                                                                                                            AppCompatTextView speed_title1 = (AppCompatTextView) b2_2.e(
+                                                                                                            AppCompatTextView speed_title1 = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                 i,
                                                                                                                 viewRoot
                                                                                                             );
@@ -1302,7 +1301,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                             if(speed_title1 != null)
                                                                                                             {
                                                                                                                 i = 2131297148;
-                                                                                                                AppCompatTextView statusHighlight2 = (AppCompatTextView) b2_2.e(
+                                                                                                                AppCompatTextView statusHighlight2 = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                     i,
                                                                                                                     viewRoot
                                                                                                                 );
@@ -1310,7 +1309,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                 if(statusHighlight2 != null)
                                                                                                                 {
                                                                                                                     i = 2131297151;
-                                                                                                                    AppCompatTextView statusHighlight1 = (AppCompatTextView) b2_2.e(
+                                                                                                                    AppCompatTextView statusHighlight1 = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                         i,
                                                                                                                         viewRoot
                                                                                                                     );
@@ -1318,7 +1317,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                     if(statusHighlight1 != null)
                                                                                                                     {
                                                                                                                         i = 2131297152;
-                                                                                                                        AppCompatTextView statusHighlight = (AppCompatTextView) b2_2.e(
+                                                                                                                        AppCompatTextView statusHighlight = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                             i,
                                                                                                                             viewRoot
                                                                                                                         );
@@ -1326,7 +1325,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                         if(statusHighlight != null)
                                                                                                                         {
                                                                                                                             i = 2131297163;
-                                                                                                                            AppCompatTextView view_space = (AppCompatTextView) b2_2.e(
+                                                                                                                            AppCompatTextView view_space = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                 i,
                                                                                                                                 viewRoot
                                                                                                                             );
@@ -1334,7 +1333,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                             if(view_space != null)
                                                                                                                             {
                                                                                                                                 i = 2131297164;
-                                                                                                                                AppCompatTextView view_space_title = (AppCompatTextView) b2_2.e(
+                                                                                                                                AppCompatTextView view_space_title = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                     i,
                                                                                                                                     viewRoot
                                                                                                                                 );
@@ -1342,7 +1341,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                 if(view_space_title != null)
                                                                                                                                 {
                                                                                                                                     i = 2131297165;
-                                                                                                                                    AppCompatTextView watch = (AppCompatTextView) b2_2.e(
+                                                                                                                                    AppCompatTextView watch = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                         i,
                                                                                                                                         viewRoot
                                                                                                                                     );
@@ -1420,7 +1419,7 @@ public final class ViewBindingProvider implements Provider
                 ConstraintLayout root = (ConstraintLayout) viewRoot;
 
                 int i = 2131296887;
-                ProgressBar progressBar = (ProgressBar) b2_2.e(
+                ProgressBar progressBar = (ProgressBar) ViewBinders.findViewById(
                     i,
                     viewRoot
                 );
@@ -1428,7 +1427,7 @@ public final class ViewBindingProvider implements Provider
                 if(progressBar != null)
                 {
                     i = 2131297052;
-                    MaterialTextView versionTextView = (MaterialTextView) b2_2.e(
+                    MaterialTextView versionTextView = (MaterialTextView) ViewBinders.findViewById(
                         i,
                         viewRoot
                     );
@@ -1436,7 +1435,7 @@ public final class ViewBindingProvider implements Provider
                     if(versionTextView != null)
                     {
                         i = 2131297056;
-                        MaterialTextView slogan = (MaterialTextView) b2_2.e(
+                        MaterialTextView slogan = (MaterialTextView) ViewBinders.findViewById(
                             i,
                             viewRoot
                         );
@@ -1444,7 +1443,7 @@ public final class ViewBindingProvider implements Provider
                         if(slogan != null)
                         {
                             i = 2131297116;
-                            AppCompatTextView description = (AppCompatTextView) b2_2.e(
+                            AppCompatTextView description = (AppCompatTextView) ViewBinders.findViewById(
                                 i,
                                 viewRoot
                             );
@@ -1452,7 +1451,7 @@ public final class ViewBindingProvider implements Provider
                             if(description != null)
                             {
                                 i = 2131297124;
-                                AppCompatTextView title = (AppCompatTextView) b2_2.e(
+                                AppCompatTextView title = (AppCompatTextView) ViewBinders.findViewById(
                                     i,
                                     viewRoot
                                 );
@@ -1487,7 +1486,7 @@ public final class ViewBindingProvider implements Provider
                 // Thirty-seven IDs are checked. InfoSheetBinding receives twenty of them plus the
                 // root.
                 int i = 2131296359;
-                LinearLayout bannerContainer = (LinearLayout) b2_2.e(
+                LinearLayout bannerContainer = (LinearLayout) ViewBinders.findViewById(
                     i,
                     viewRoot
                 );
@@ -1495,7 +1494,7 @@ public final class ViewBindingProvider implements Provider
                 if(bannerContainer != null)
                 {
                     i = 2131296382;
-                    ConstraintLayout bottomSheetContainer = (ConstraintLayout) b2_2.e(
+                    ConstraintLayout bottomSheetContainer = (ConstraintLayout) ViewBinders.findViewById(
                         i,
                         viewRoot
                     );
@@ -1503,7 +1502,7 @@ public final class ViewBindingProvider implements Provider
                     if(bottomSheetContainer != null)
                     {
                         i = 2131296462;
-                        ConstraintLayout commandHandlingSection = (ConstraintLayout) b2_2.e(
+                        ConstraintLayout commandHandlingSection = (ConstraintLayout) ViewBinders.findViewById(
                             i,
                             viewRoot
                         );
@@ -1511,7 +1510,7 @@ public final class ViewBindingProvider implements Provider
                         if(commandHandlingSection != null)
                         {
                             i = 2131296467;
-                            ConstraintLayout darkLayer = (ConstraintLayout) b2_2.e(
+                            ConstraintLayout darkLayer = (ConstraintLayout) ViewBinders.findViewById(
                                 i,
                                 viewRoot
                             );
@@ -1519,7 +1518,7 @@ public final class ViewBindingProvider implements Provider
                             if(darkLayer != null)
                             {
                                 i = 2131296471;
-                                ConstraintLayout msgSection = (ConstraintLayout) b2_2.e(
+                                ConstraintLayout msgSection = (ConstraintLayout) ViewBinders.findViewById(
                                     i,
                                     viewRoot
                                 );
@@ -1527,7 +1526,7 @@ public final class ViewBindingProvider implements Provider
                                 if(msgSection != null)
                                 {
                                     i = 2131296472;
-                                    ConstraintLayout msg2Section = (ConstraintLayout) b2_2.e(
+                                    ConstraintLayout msg2Section = (ConstraintLayout) ViewBinders.findViewById(
                                         i,
                                         viewRoot
                                     );
@@ -1535,7 +1534,7 @@ public final class ViewBindingProvider implements Provider
                                     if(msg2Section != null)
                                     {
                                         i = 2131296480;
-                                        ConstraintLayout parkingMapSection2 = (ConstraintLayout) b2_2.e(
+                                        ConstraintLayout parkingMapSection2 = (ConstraintLayout) ViewBinders.findViewById(
                                             i,
                                             viewRoot
                                         );
@@ -1543,7 +1542,7 @@ public final class ViewBindingProvider implements Provider
                                         if(parkingMapSection2 != null)
                                         {
                                             i = 2131296486;
-                                            ConstraintLayout parkingMapSection = (ConstraintLayout) b2_2.e(
+                                            ConstraintLayout parkingMapSection = (ConstraintLayout) ViewBinders.findViewById(
                                                 i,
                                                 viewRoot
                                             );
@@ -1551,7 +1550,7 @@ public final class ViewBindingProvider implements Provider
                                             if(parkingMapSection != null)
                                             {
                                                 i = 2131296491;
-                                                ConstraintLayout roadMapSection = (ConstraintLayout) b2_2.e(
+                                                ConstraintLayout roadMapSection = (ConstraintLayout) ViewBinders.findViewById(
                                                     i,
                                                     viewRoot
                                                 );
@@ -1559,7 +1558,7 @@ public final class ViewBindingProvider implements Provider
                                                 if(roadMapSection != null)
                                                 {
                                                     i = 2131296496;
-                                                    ConstraintLayout roadMapSection2 = (ConstraintLayout) b2_2.e(
+                                                    ConstraintLayout roadMapSection2 = (ConstraintLayout) ViewBinders.findViewById(
                                                         i,
                                                         viewRoot
                                                     );
@@ -1567,7 +1566,7 @@ public final class ViewBindingProvider implements Provider
                                                     if(roadMapSection2 != null)
                                                     {
                                                         i = 2131296497;
-                                                        ConstraintLayout roadMapSection3 = (ConstraintLayout) b2_2.e(
+                                                        ConstraintLayout roadMapSection3 = (ConstraintLayout) ViewBinders.findViewById(
                                                             i,
                                                             viewRoot
                                                         );
@@ -1575,7 +1574,7 @@ public final class ViewBindingProvider implements Provider
                                                         if(roadMapSection3 != null)
                                                         {
                                                             i = 2131296511;
-                                                            ConstraintLayout threatMapLitsRV2 = (ConstraintLayout) b2_2.e(
+                                                            ConstraintLayout threatMapLitsRV2 = (ConstraintLayout) ViewBinders.findViewById(
                                                                 i,
                                                                 viewRoot
                                                             );
@@ -1583,7 +1582,7 @@ public final class ViewBindingProvider implements Provider
                                                             if(threatMapLitsRV2 != null)
                                                             {
                                                                 i = 2131296678;
-                                                                AppCompatImageView dragHandle = (AppCompatImageView) b2_2.e(
+                                                                AppCompatImageView dragHandle = (AppCompatImageView) ViewBinders.findViewById(
                                                                     i,
                                                                     viewRoot
                                                                 );
@@ -1591,7 +1590,7 @@ public final class ViewBindingProvider implements Provider
                                                                 if(dragHandle != null)
                                                                 {
                                                                     i = 2131296692;
-                                                                    AppCompatImageView threatMapLitsRVIcon1_7 = (AppCompatImageView) b2_2.e(
+                                                                    AppCompatImageView threatMapLitsRVIcon1_7 = (AppCompatImageView) ViewBinders.findViewById(
                                                                         i,
                                                                         viewRoot
                                                                     );
@@ -1602,7 +1601,7 @@ public final class ViewBindingProvider implements Provider
                                                                         // This one is a ShapeableImageView among
                                                                         // AppCompatImageView checks. The view at this ID
                                                                         // must be that class or a subclass.
-                                                                        ShapeableImageView threatMapLitsRVImageView1_6 = (ShapeableImageView) b2_2.e(
+                                                                        ShapeableImageView threatMapLitsRVImageView1_6 = (ShapeableImageView) ViewBinders.findViewById(
                                                                             i,
                                                                             viewRoot
                                                                         );
@@ -1610,7 +1609,7 @@ public final class ViewBindingProvider implements Provider
                                                                         if(threatMapLitsRVImageView1_6 != null)
                                                                         {
                                                                             i = 2131296694;
-                                                                            AppCompatImageView threatMapLitsRVIcon1_6 = (AppCompatImageView) b2_2.e(
+                                                                            AppCompatImageView threatMapLitsRVIcon1_6 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                 i,
                                                                                 viewRoot
                                                                             );
@@ -1618,7 +1617,7 @@ public final class ViewBindingProvider implements Provider
                                                                             if(threatMapLitsRVIcon1_6 != null)
                                                                             {
                                                                                 i = 2131296695;
-                                                                                AppCompatImageView threatMapLitsRVIcon1_5 = (AppCompatImageView) b2_2.e(
+                                                                                AppCompatImageView threatMapLitsRVIcon1_5 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                     i,
                                                                                     viewRoot
                                                                                 );
@@ -1626,7 +1625,7 @@ public final class ViewBindingProvider implements Provider
                                                                                 if(threatMapLitsRVIcon1_5 != null)
                                                                                 {
                                                                                     i = 2131296696;
-                                                                                    AppCompatImageView threatMapLitsRVIcon1_4 = (AppCompatImageView) b2_2.e(
+                                                                                    AppCompatImageView threatMapLitsRVIcon1_4 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                         i,
                                                                                         viewRoot
                                                                                     );
@@ -1634,7 +1633,7 @@ public final class ViewBindingProvider implements Provider
                                                                                     if(threatMapLitsRVIcon1_4 != null)
                                                                                     {
                                                                                         i = 2131296697;
-                                                                                        AppCompatImageView threatMapLitsRVIcon1_3 = (AppCompatImageView) b2_2.e(
+                                                                                        AppCompatImageView threatMapLitsRVIcon1_3 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                             i,
                                                                                             viewRoot
                                                                                         );
@@ -1642,7 +1641,7 @@ public final class ViewBindingProvider implements Provider
                                                                                         if(threatMapLitsRVIcon1_3 != null)
                                                                                         {
                                                                                             i = 2131296698;
-                                                                                            AppCompatImageView threatMapLitsRVIcon1_2 = (AppCompatImageView) b2_2.e(
+                                                                                            AppCompatImageView threatMapLitsRVIcon1_2 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                                 i,
                                                                                                 viewRoot
                                                                                             );
@@ -1650,7 +1649,7 @@ public final class ViewBindingProvider implements Provider
                                                                                             if(threatMapLitsRVIcon1_2 != null)
                                                                                             {
                                                                                                 i = 2131296718;
-                                                                                                AppCompatImageView threatMapLitsRVIcon1_1 = (AppCompatImageView) b2_2.e(
+                                                                                                AppCompatImageView threatMapLitsRVIcon1_1 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                                     i,
                                                                                                     viewRoot
                                                                                                 );
@@ -1658,7 +1657,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                 if(threatMapLitsRVIcon1_1 != null)
                                                                                                 {
                                                                                                     i = 2131296719;
-                                                                                                    AppCompatImageView threatMapLitsRVIcon2_1 = (AppCompatImageView) b2_2.e(
+                                                                                                    AppCompatImageView threatMapLitsRVIcon2_1 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                                         i,
                                                                                                         viewRoot
                                                                                                     );
@@ -1666,7 +1665,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                     if(threatMapLitsRVIcon2_1 != null)
                                                                                                     {
                                                                                                         i = 2131296720;
-                                                                                                        AppCompatImageView threatMapLitsRVIcon2_2 = (AppCompatImageView) b2_2.e(
+                                                                                                        AppCompatImageView threatMapLitsRVIcon2_2 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                                             i,
                                                                                                             viewRoot
                                                                                                         );
@@ -1674,7 +1673,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                         if(threatMapLitsRVIcon2_2 != null)
                                                                                                         {
                                                                                                             i = 2131296721;
-                                                                                                            AppCompatImageView threatMapLitsRVIcon2_3 = (AppCompatImageView) b2_2.e(
+                                                                                                            AppCompatImageView threatMapLitsRVIcon2_3 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                                                 i,
                                                                                                                 viewRoot
                                                                                                             );
@@ -1682,7 +1681,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                             if(threatMapLitsRVIcon2_3 != null)
                                                                                                             {
                                                                                                                 i = 2131296722;
-                                                                                                                AppCompatImageView threatMapLitsRVIcon2_4 = (AppCompatImageView) b2_2.e(
+                                                                                                                AppCompatImageView threatMapLitsRVIcon2_4 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                                                     i,
                                                                                                                     viewRoot
                                                                                                                 );
@@ -1690,7 +1689,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                 if(threatMapLitsRVIcon2_4 != null)
                                                                                                                 {
                                                                                                                     i = 2131296723;
-                                                                                                                    AppCompatImageView threatMapLitsRVIcon2_5 = (AppCompatImageView) b2_2.e(
+                                                                                                                    AppCompatImageView threatMapLitsRVIcon2_5 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                                                         i,
                                                                                                                         viewRoot
                                                                                                                     );
@@ -1698,7 +1697,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                     if(threatMapLitsRVIcon2_5 != null)
                                                                                                                     {
                                                                                                                         i = 2131296724;
-                                                                                                                        AppCompatImageView threatMapLitsRVIcon2_6 = (AppCompatImageView) b2_2.e(
+                                                                                                                        AppCompatImageView threatMapLitsRVIcon2_6 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                                                             i,
                                                                                                                             viewRoot
                                                                                                                         );
@@ -1709,7 +1708,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                             // The scroll view and all the icons checked above
                                                                                                                             // are required even though InfoSheetBinding does not
                                                                                                                             // receive them.
-                                                                                                                            ScrollView threatMapLotNumbersSV = (ScrollView) b2_2.e(
+                                                                                                                            ScrollView threatMapLotNumbersSV = (ScrollView) ViewBinders.findViewById(
                                                                                                                                 i,
                                                                                                                                 viewRoot
                                                                                                                             );
@@ -1717,7 +1716,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                             if(threatMapLotNumbersSV != null)
                                                                                                                             {
                                                                                                                                 i = 2131297095;
-                                                                                                                                AppCompatTextView txtLit2 = (AppCompatTextView) b2_2.e(
+                                                                                                                                AppCompatTextView txtLit2 = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                     i,
                                                                                                                                     viewRoot
                                                                                                                                 );
@@ -1725,7 +1724,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                 if(txtLit2 != null)
                                                                                                                                 {
                                                                                                                                     i = 2131297107;
-                                                                                                                                    AppCompatTextView txtLit1 = (AppCompatTextView) b2_2.e(
+                                                                                                                                    AppCompatTextView txtLit1 = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                         i,
                                                                                                                                         viewRoot
                                                                                                                                     );
@@ -1733,7 +1732,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                     if(txtLit1 != null)
                                                                                                                                     {
                                                                                                                                         i = 2131297111;
-                                                                                                                                        AppCompatTextView txtInformation2 = (AppCompatTextView) b2_2.e(
+                                                                                                                                        AppCompatTextView txtInformation2 = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                             i,
                                                                                                                                             viewRoot
                                                                                                                                         );
@@ -1741,7 +1740,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                         if(txtInformation2 != null)
                                                                                                                                         {
                                                                                                                                             i = 2131297112;
-                                                                                                                                            AppCompatTextView txtInformation4 = (AppCompatTextView) b2_2.e(
+                                                                                                                                            AppCompatTextView txtInformation4 = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                 i,
                                                                                                                                                 viewRoot
                                                                                                                                             );
@@ -1749,7 +1748,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                             if(txtInformation4 != null)
                                                                                                                                             {
                                                                                                                                                 i = 2131297125;
-                                                                                                                                                AppCompatTextView txtRoadInformation2 = (AppCompatTextView) b2_2.e(
+                                                                                                                                                AppCompatTextView txtRoadInformation2 = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                     i,
                                                                                                                                                     viewRoot
                                                                                                                                                 );
@@ -1757,7 +1756,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                 if(txtRoadInformation2 != null)
                                                                                                                                                 {
                                                                                                                                                     i = 2131297137;
-                                                                                                                                                    AppCompatTextView txtRoadInformation1 = (AppCompatTextView) b2_2.e(
+                                                                                                                                                    AppCompatTextView txtRoadInformation1 = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                         i,
                                                                                                                                                         viewRoot
                                                                                                                                                     );
@@ -1765,7 +1764,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                     if(txtRoadInformation1 != null)
                                                                                                                                                     {
                                                                                                                                                         i = 2131297159;
-                                                                                                                                                        AppCompatTextView txtInformationCC = (AppCompatTextView) b2_2.e(
+                                                                                                                                                        AppCompatTextView txtInformationCC = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                             i,
                                                                                                                                                             viewRoot
                                                                                                                                                         );
@@ -1773,7 +1772,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                         if(txtInformationCC != null)
                                                                                                                                                         {
                                                                                                                                                             i = 2131297166;
-                                                                                                                                                            AppCompatTextView txtParkingInformation2 = (AppCompatTextView) b2_2.e(
+                                                                                                                                                            AppCompatTextView txtParkingInformation2 = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                                 i,
                                                                                                                                                                 viewRoot
                                                                                                                                                             );
@@ -1781,7 +1780,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                             if(txtParkingInformation2 != null)
                                                                                                                                                             {
                                                                                                                                                                 i = 2131297167;
-                                                                                                                                                                AppCompatTextView txtParkingInformation1 = (AppCompatTextView) b2_2.e(
+                                                                                                                                                                AppCompatTextView txtParkingInformation1 = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                                     i,
                                                                                                                                                                     viewRoot
                                                                                                                                                                 );
@@ -1864,7 +1863,7 @@ public final class ViewBindingProvider implements Provider
                 // This layout has no banner container check. The chain starts at the bottom sheet
                 // container.
                 int i = 2131296382;
-                ConstraintLayout bottomSheetContainer = (ConstraintLayout) b2_2.e(
+                ConstraintLayout bottomSheetContainer = (ConstraintLayout) ViewBinders.findViewById(
                     i,
                     viewRoot
                 );
@@ -1872,7 +1871,7 @@ public final class ViewBindingProvider implements Provider
                 if(bottomSheetContainer != null)
                 {
                     i = 2131296446;
-                    ConstraintLayout cameraInfoContainer = (ConstraintLayout) b2_2.e(
+                    ConstraintLayout cameraInfoContainer = (ConstraintLayout) ViewBinders.findViewById(
                         i,
                         viewRoot
                     );
@@ -1880,7 +1879,7 @@ public final class ViewBindingProvider implements Provider
                     if(cameraInfoContainer != null)
                     {
                         i = 2131296485;
-                        ConstraintLayout rootLayout = (ConstraintLayout) b2_2.e(
+                        ConstraintLayout rootLayout = (ConstraintLayout) ViewBinders.findViewById(
                             i,
                             viewRoot
                         );
@@ -1888,7 +1887,7 @@ public final class ViewBindingProvider implements Provider
                         if(rootLayout != null)
                         {
                             i = 2131296678;
-                            AppCompatImageView dragHandle = (AppCompatImageView) b2_2.e(
+                            AppCompatImageView dragHandle = (AppCompatImageView) ViewBinders.findViewById(
                                 i,
                                 viewRoot
                             );
@@ -1896,7 +1895,7 @@ public final class ViewBindingProvider implements Provider
                             if(dragHandle != null)
                             {
                                 i = 2131296685;
-                                AppCompatImageView locationIcon1 = (AppCompatImageView) b2_2.e(
+                                AppCompatImageView locationIcon1 = (AppCompatImageView) ViewBinders.findViewById(
                                     i,
                                     viewRoot
                                 );
@@ -1904,7 +1903,7 @@ public final class ViewBindingProvider implements Provider
                                 if(locationIcon1 != null)
                                 {
                                     i = 2131296733;
-                                    AppCompatImageView locationIcon2 = (AppCompatImageView) b2_2.e(
+                                    AppCompatImageView locationIcon2 = (AppCompatImageView) ViewBinders.findViewById(
                                         i,
                                         viewRoot
                                     );
@@ -1912,7 +1911,7 @@ public final class ViewBindingProvider implements Provider
                                     if(locationIcon2 != null)
                                     {
                                         i = 2131296734;
-                                        AppCompatImageView locationIcon3 = (AppCompatImageView) b2_2.e(
+                                        AppCompatImageView locationIcon3 = (AppCompatImageView) ViewBinders.findViewById(
                                             i,
                                             viewRoot
                                         );
@@ -1920,7 +1919,7 @@ public final class ViewBindingProvider implements Provider
                                         if(locationIcon3 != null)
                                         {
                                             i = 2131297028;
-                                            FragmentContainerView mapFragmentContainer = (FragmentContainerView) b2_2.e(
+                                            FragmentContainerView mapFragmentContainer = (FragmentContainerView) ViewBinders.findViewById(
                                                 i,
                                                 viewRoot
                                             );
@@ -1928,7 +1927,7 @@ public final class ViewBindingProvider implements Provider
                                             if(mapFragmentContainer != null)
                                             {
                                                 i = 2131297097;
-                                                AppCompatTextView title = (AppCompatTextView) b2_2.e(
+                                                AppCompatTextView title = (AppCompatTextView) ViewBinders.findViewById(
                                                     i,
                                                     viewRoot
                                                 );
@@ -1936,7 +1935,7 @@ public final class ViewBindingProvider implements Provider
                                                 if(title != null)
                                                 {
                                                     i = 2131297134;
-                                                    AppCompatEditText originField = (AppCompatEditText) b2_2.e(
+                                                    AppCompatEditText originField = (AppCompatEditText) ViewBinders.findViewById(
                                                         i,
                                                         viewRoot
                                                     );
@@ -1947,7 +1946,7 @@ public final class ViewBindingProvider implements Provider
                                                         // These four TextView checks make the views
                                                         // required, though TrafficViews does not receive
                                                         // them.
-                                                        TextView textView6 = (TextView) b2_2.e(
+                                                        TextView textView6 = (TextView) ViewBinders.findViewById(
                                                             i,
                                                             viewRoot
                                                         );
@@ -1955,7 +1954,7 @@ public final class ViewBindingProvider implements Provider
                                                         if(textView6 != null)
                                                         {
                                                             i = 2131297188;
-                                                            TextView textView5 = (TextView) b2_2.e(
+                                                            TextView textView5 = (TextView) ViewBinders.findViewById(
                                                                 i,
                                                                 viewRoot
                                                             );
@@ -1963,7 +1962,7 @@ public final class ViewBindingProvider implements Provider
                                                             if(textView5 != null)
                                                             {
                                                                 i = 2131297190;
-                                                                TextView textView4 = (TextView) b2_2.e(
+                                                                TextView textView4 = (TextView) ViewBinders.findViewById(
                                                                     i,
                                                                     viewRoot
                                                                 );
@@ -1971,7 +1970,7 @@ public final class ViewBindingProvider implements Provider
                                                                 if(textView4 != null)
                                                                 {
                                                                     i = 2131297191;
-                                                                    TextView textView3 = (TextView) b2_2.e(
+                                                                    TextView textView3 = (TextView) ViewBinders.findViewById(
                                                                         i,
                                                                         viewRoot
                                                                     );
@@ -2017,7 +2016,7 @@ public final class ViewBindingProvider implements Provider
                 // Sixty-four IDs are checked, the longest chain here. SearchSheetBinding receives
                 // twenty-six views plus the root.
                 int i = 2131296359;
-                LinearLayout bannerContainer = (LinearLayout) b2_2.e(
+                LinearLayout bannerContainer = (LinearLayout) ViewBinders.findViewById(
                     i,
                     viewRoot
                 );
@@ -2025,7 +2024,7 @@ public final class ViewBindingProvider implements Provider
                 if(bannerContainer != null)
                 {
                     i = 2131296360;
-                    LinearLayout bannerContainer_ = (LinearLayout) b2_2.e(
+                    LinearLayout bannerContainer_ = (LinearLayout) ViewBinders.findViewById(
                         i,
                         viewRoot
                     );
@@ -2033,7 +2032,7 @@ public final class ViewBindingProvider implements Provider
                     if(bannerContainer_ != null)
                     {
                         i = 2131296382;
-                        ConstraintLayout bottomSheetContainer = (ConstraintLayout) b2_2.e(
+                        ConstraintLayout bottomSheetContainer = (ConstraintLayout) ViewBinders.findViewById(
                             i,
                             viewRoot
                         );
@@ -2041,7 +2040,7 @@ public final class ViewBindingProvider implements Provider
                         if(bottomSheetContainer != null)
                         {
                             i = 2131296457;
-                            ConstraintLayout addressSection = (ConstraintLayout) b2_2.e(
+                            ConstraintLayout addressSection = (ConstraintLayout) ViewBinders.findViewById(
                                 i,
                                 viewRoot
                             );
@@ -2049,7 +2048,7 @@ public final class ViewBindingProvider implements Provider
                             if(addressSection != null)
                             {
                                 i = 2131296463;
-                                ConstraintLayout currentLocationLayout = (ConstraintLayout) b2_2.e(
+                                ConstraintLayout currentLocationLayout = (ConstraintLayout) ViewBinders.findViewById(
                                     i,
                                     viewRoot
                                 );
@@ -2057,7 +2056,7 @@ public final class ViewBindingProvider implements Provider
                                 if(currentLocationLayout != null)
                                 {
                                     i = 2131296469;
-                                    ConstraintLayout mapSection = (ConstraintLayout) b2_2.e(
+                                    ConstraintLayout mapSection = (ConstraintLayout) ViewBinders.findViewById(
                                         i,
                                         viewRoot
                                     );
@@ -2065,7 +2064,7 @@ public final class ViewBindingProvider implements Provider
                                     if(mapSection != null)
                                     {
                                         i = 2131296470;
-                                        ConstraintLayout mapSection3 = (ConstraintLayout) b2_2.e(
+                                        ConstraintLayout mapSection3 = (ConstraintLayout) ViewBinders.findViewById(
                                             i,
                                             viewRoot
                                         );
@@ -2073,7 +2072,7 @@ public final class ViewBindingProvider implements Provider
                                         if(mapSection3 != null)
                                         {
                                             i = 2131296481;
-                                            ConstraintLayout optionsSection2 = (ConstraintLayout) b2_2.e(
+                                            ConstraintLayout optionsSection2 = (ConstraintLayout) ViewBinders.findViewById(
                                                 i,
                                                 viewRoot
                                             );
@@ -2081,7 +2080,7 @@ public final class ViewBindingProvider implements Provider
                                             if(optionsSection2 != null)
                                             {
                                                 i = 2131296485;
-                                                ConstraintLayout rootLayout = (ConstraintLayout) b2_2.e(
+                                                ConstraintLayout rootLayout = (ConstraintLayout) ViewBinders.findViewById(
                                                     i,
                                                     viewRoot
                                                 );
@@ -2089,7 +2088,7 @@ public final class ViewBindingProvider implements Provider
                                                 if(rootLayout != null)
                                                 {
                                                     i = 2131296489;
-                                                    ConstraintLayout optionsSection1 = (ConstraintLayout) b2_2.e(
+                                                    ConstraintLayout optionsSection1 = (ConstraintLayout) ViewBinders.findViewById(
                                                         i,
                                                         viewRoot
                                                     );
@@ -2097,7 +2096,7 @@ public final class ViewBindingProvider implements Provider
                                                     if(optionsSection1 != null)
                                                     {
                                                         i = 2131296492;
-                                                        ConstraintLayout speedMetricsContainer = (ConstraintLayout) b2_2.e(
+                                                        ConstraintLayout speedMetricsContainer = (ConstraintLayout) ViewBinders.findViewById(
                                                             i,
                                                             viewRoot
                                                         );
@@ -2105,7 +2104,7 @@ public final class ViewBindingProvider implements Provider
                                                         if(speedMetricsContainer != null)
                                                         {
                                                             i = 2131296498;
-                                                            ConstraintLayout viewSection = (ConstraintLayout) b2_2.e(
+                                                            ConstraintLayout viewSection = (ConstraintLayout) ViewBinders.findViewById(
                                                                 i,
                                                                 viewRoot
                                                             );
@@ -2113,7 +2112,7 @@ public final class ViewBindingProvider implements Provider
                                                             if(viewSection != null)
                                                             {
                                                                 i = 2131296500;
-                                                                ConstraintLayout widgetSection1 = (ConstraintLayout) b2_2.e(
+                                                                ConstraintLayout widgetSection1 = (ConstraintLayout) ViewBinders.findViewById(
                                                                     i,
                                                                     viewRoot
                                                                 );
@@ -2121,7 +2120,7 @@ public final class ViewBindingProvider implements Provider
                                                                 if(widgetSection1 != null)
                                                                 {
                                                                     i = 2131296531;
-                                                                    MaterialCardView addressCard = (MaterialCardView) b2_2.e(
+                                                                    MaterialCardView addressCard = (MaterialCardView) ViewBinders.findViewById(
                                                                         i,
                                                                         viewRoot
                                                                     );
@@ -2129,7 +2128,7 @@ public final class ViewBindingProvider implements Provider
                                                                     if(addressCard != null)
                                                                     {
                                                                         i = 2131296532;
-                                                                        MaterialCardView mapCard1 = (MaterialCardView) b2_2.e(
+                                                                        MaterialCardView mapCard1 = (MaterialCardView) ViewBinders.findViewById(
                                                                             i,
                                                                             viewRoot
                                                                         );
@@ -2137,7 +2136,7 @@ public final class ViewBindingProvider implements Provider
                                                                         if(mapCard1 != null)
                                                                         {
                                                                             i = 2131296533;
-                                                                            MaterialCardView mapCard2 = (MaterialCardView) b2_2.e(
+                                                                            MaterialCardView mapCard2 = (MaterialCardView) ViewBinders.findViewById(
                                                                                 i,
                                                                                 viewRoot
                                                                             );
@@ -2145,7 +2144,7 @@ public final class ViewBindingProvider implements Provider
                                                                             if(mapCard2 != null)
                                                                             {
                                                                                 i = 2131296673;
-                                                                                AppCompatImageView currentLocationIcon = (AppCompatImageView) b2_2.e(
+                                                                                AppCompatImageView currentLocationIcon = (AppCompatImageView) ViewBinders.findViewById(
                                                                                     i,
                                                                                     viewRoot
                                                                                 );
@@ -2153,7 +2152,7 @@ public final class ViewBindingProvider implements Provider
                                                                                 if(currentLocationIcon != null)
                                                                                 {
                                                                                     i = 2131296678;
-                                                                                    AppCompatImageView dragHandle = (AppCompatImageView) b2_2.e(
+                                                                                    AppCompatImageView dragHandle = (AppCompatImageView) ViewBinders.findViewById(
                                                                                         i,
                                                                                         viewRoot
                                                                                     );
@@ -2161,7 +2160,7 @@ public final class ViewBindingProvider implements Provider
                                                                                     if(dragHandle != null)
                                                                                     {
                                                                                         i = 2131296680;
-                                                                                        AppCompatImageView distanceIcon3 = (AppCompatImageView) b2_2.e(
+                                                                                        AppCompatImageView distanceIcon3 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                             i,
                                                                                             viewRoot
                                                                                         );
@@ -2169,7 +2168,7 @@ public final class ViewBindingProvider implements Provider
                                                                                         if(distanceIcon3 != null)
                                                                                         {
                                                                                             i = 2131296691;
-                                                                                            AppCompatImageView locationIcon8 = (AppCompatImageView) b2_2.e(
+                                                                                            AppCompatImageView locationIcon8 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                                 i,
                                                                                                 viewRoot
                                                                                             );
@@ -2177,7 +2176,7 @@ public final class ViewBindingProvider implements Provider
                                                                                             if(locationIcon8 != null)
                                                                                             {
                                                                                                 i = 2131296704;
-                                                                                                AppCompatImageView locationIcon6 = (AppCompatImageView) b2_2.e(
+                                                                                                AppCompatImageView locationIcon6 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                                     i,
                                                                                                     viewRoot
                                                                                                 );
@@ -2185,7 +2184,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                 if(locationIcon6 != null)
                                                                                                 {
                                                                                                     i = 2131296708;
-                                                                                                    AppCompatImageView locationIcon4 = (AppCompatImageView) b2_2.e(
+                                                                                                    AppCompatImageView locationIcon4 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                                         i,
                                                                                                         viewRoot
                                                                                                     );
@@ -2193,7 +2192,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                     if(locationIcon4 != null)
                                                                                                     {
                                                                                                         i = 2131296728;
-                                                                                                        AppCompatImageView locationIcon = (AppCompatImageView) b2_2.e(
+                                                                                                        AppCompatImageView locationIcon = (AppCompatImageView) ViewBinders.findViewById(
                                                                                                             i,
                                                                                                             viewRoot
                                                                                                         );
@@ -2201,7 +2200,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                         if(locationIcon != null)
                                                                                                         {
                                                                                                             i = 2131296733;
-                                                                                                            AppCompatImageView locationIcon2 = (AppCompatImageView) b2_2.e(
+                                                                                                            AppCompatImageView locationIcon2 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                                                 i,
                                                                                                                 viewRoot
                                                                                                             );
@@ -2209,7 +2208,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                             if(locationIcon2 != null)
                                                                                                             {
                                                                                                                 i = 2131296734;
-                                                                                                                AppCompatImageView locationIcon3 = (AppCompatImageView) b2_2.e(
+                                                                                                                AppCompatImageView locationIcon3 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                                                     i,
                                                                                                                     viewRoot
                                                                                                                 );
@@ -2221,7 +2220,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                     // not ID order, decides which missing ID is
                                                                                                                     // reported.
                                                                                                                     i = 2131296670;
-                                                                                                                    ShapeableImageView mapImage1 = (ShapeableImageView) b2_2.e(
+                                                                                                                    ShapeableImageView mapImage1 = (ShapeableImageView) ViewBinders.findViewById(
                                                                                                                         i,
                                                                                                                         viewRoot
                                                                                                                     );
@@ -2229,7 +2228,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                     if(mapImage1 != null)
                                                                                                                     {
                                                                                                                         i = 2131296736;
-                                                                                                                        AppCompatImageView mapIcon1 = (AppCompatImageView) b2_2.e(
+                                                                                                                        AppCompatImageView mapIcon1 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                                                             i,
                                                                                                                             viewRoot
                                                                                                                         );
@@ -2237,7 +2236,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                         if(mapIcon1 != null)
                                                                                                                         {
                                                                                                                             i = 2131296740;
-                                                                                                                            AppCompatImageView mapIcon5 = (AppCompatImageView) b2_2.e(
+                                                                                                                            AppCompatImageView mapIcon5 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                                                                 i,
                                                                                                                                 viewRoot
                                                                                                                             );
@@ -2245,7 +2244,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                             if(mapIcon5 != null)
                                                                                                                             {
                                                                                                                                 i = 2131296742;
-                                                                                                                                AppCompatImageView mapIcon3 = (AppCompatImageView) b2_2.e(
+                                                                                                                                AppCompatImageView mapIcon3 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                                                                     i,
                                                                                                                                     viewRoot
                                                                                                                                 );
@@ -2253,7 +2252,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                 if(mapIcon3 != null)
                                                                                                                                 {
                                                                                                                                     i = 2131296743;
-                                                                                                                                    AppCompatImageView mapIcon4 = (AppCompatImageView) b2_2.e(
+                                                                                                                                    AppCompatImageView mapIcon4 = (AppCompatImageView) ViewBinders.findViewById(
                                                                                                                                         i,
                                                                                                                                         viewRoot
                                                                                                                                     );
@@ -2263,7 +2262,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                         i = 2131296890;
                                                                                                                                         // Typed as ProgressBar, so the view at this ID must
                                                                                                                                         // be a ProgressBar or subclass.
-                                                                                                                                        ProgressBar progressBar = (ProgressBar) b2_2.e(
+                                                                                                                                        ProgressBar progressBar = (ProgressBar) ViewBinders.findViewById(
                                                                                                                                             i,
                                                                                                                                             viewRoot
                                                                                                                                         );
@@ -2271,7 +2270,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                         if(progressBar != null)
                                                                                                                                         {
                                                                                                                                             i = 2131296914;
-                                                                                                                                            RecyclerView searchResultsRecycler = (RecyclerView) b2_2.e(
+                                                                                                                                            RecyclerView searchResultsRecycler = (RecyclerView) ViewBinders.findViewById(
                                                                                                                                                 i,
                                                                                                                                                 viewRoot
                                                                                                                                             );
@@ -2279,7 +2278,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                             if(searchResultsRecycler != null)
                                                                                                                                             {
                                                                                                                                                 i = 2131296924;
-                                                                                                                                                ScrollView downloadedRegionsScrollView = (ScrollView) b2_2.e(
+                                                                                                                                                ScrollView downloadedRegionsScrollView = (ScrollView) ViewBinders.findViewById(
                                                                                                                                                     i,
                                                                                                                                                     viewRoot
                                                                                                                                                 );
@@ -2287,7 +2286,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                 if(downloadedRegionsScrollView != null)
                                                                                                                                                 {
                                                                                                                                                     i = 2131297040;
-                                                                                                                                                    AppCompatTextView searchPlaceholderText = (AppCompatTextView) b2_2.e(
+                                                                                                                                                    AppCompatTextView searchPlaceholderText = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                         i,
                                                                                                                                                         viewRoot
                                                                                                                                                     );
@@ -2295,7 +2294,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                     if(searchPlaceholderText != null)
                                                                                                                                                     {
                                                                                                                                                         i = 2131297088;
-                                                                                                                                                        AppCompatTextView speedTitle2 = (AppCompatTextView) b2_2.e(
+                                                                                                                                                        AppCompatTextView speedTitle2 = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                             i,
                                                                                                                                                             viewRoot
                                                                                                                                                         );
@@ -2303,7 +2302,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                         if(speedTitle2 != null)
                                                                                                                                                         {
                                                                                                                                                             i = 2131297089;
-                                                                                                                                                            AppCompatTextView speedTitle1 = (AppCompatTextView) b2_2.e(
+                                                                                                                                                            AppCompatTextView speedTitle1 = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                                 i,
                                                                                                                                                                 viewRoot
                                                                                                                                                             );
@@ -2311,7 +2310,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                             if(speedTitle1 != null)
                                                                                                                                                             {
                                                                                                                                                                 i = 2131297096;
-                                                                                                                                                                AppCompatTextView timer = (AppCompatTextView) b2_2.e(
+                                                                                                                                                                AppCompatTextView timer = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                                     i,
                                                                                                                                                                     viewRoot
                                                                                                                                                                 );
@@ -2319,7 +2318,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                 if(timer != null)
                                                                                                                                                                 {
                                                                                                                                                                     i = 2131297109;
-                                                                                                                                                                    AppCompatTextView distanceHeading = (AppCompatTextView) b2_2.e(
+                                                                                                                                                                    AppCompatTextView distanceHeading = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                                         i,
                                                                                                                                                                         viewRoot
                                                                                                                                                                     );
@@ -2327,7 +2326,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                     if(distanceHeading != null)
                                                                                                                                                                     {
                                                                                                                                                                         i = 2131297110;
-                                                                                                                                                                        AppCompatTextView timHeading = (AppCompatTextView) b2_2.e(
+                                                                                                                                                                        AppCompatTextView timHeading = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                                             i,
                                                                                                                                                                             viewRoot
                                                                                                                                                                         );
@@ -2335,7 +2334,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                         if(timHeading != null)
                                                                                                                                                                         {
                                                                                                                                                                             i = 2131297117;
-                                                                                                                                                                            AppCompatTextView description = (AppCompatTextView) b2_2.e(
+                                                                                                                                                                            AppCompatTextView description = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                                                 i,
                                                                                                                                                                                 viewRoot
                                                                                                                                                                             );
@@ -2343,7 +2342,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                             if(description != null)
                                                                                                                                                                             {
                                                                                                                                                                                 i = 2131297129;
-                                                                                                                                                                                AppCompatTextView sort = (AppCompatTextView) b2_2.e(
+                                                                                                                                                                                AppCompatTextView sort = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                                                     i,
                                                                                                                                                                                     viewRoot
                                                                                                                                                                                 );
@@ -2351,7 +2350,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                                 if(sort != null)
                                                                                                                                                                                 {
                                                                                                                                                                                     i = 2131297134;
-                                                                                                                                                                                    AppCompatEditText searchEditText = (AppCompatEditText) b2_2.e(
+                                                                                                                                                                                    AppCompatEditText searchEditText = (AppCompatEditText) ViewBinders.findViewById(
                                                                                                                                                                                         i,
                                                                                                                                                                                         viewRoot
                                                                                                                                                                                     );
@@ -2359,7 +2358,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                                     if(searchEditText != null)
                                                                                                                                                                                     {
                                                                                                                                                                                         i = 2131297143;
-                                                                                                                                                                                        AppCompatTextView storeCartTimText = (AppCompatTextView) b2_2.e(
+                                                                                                                                                                                        AppCompatTextView storeCartTimText = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                                                             i,
                                                                                                                                                                                             viewRoot
                                                                                                                                                                                         );
@@ -2367,7 +2366,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                                         if(storeCartTimText != null)
                                                                                                                                                                                         {
                                                                                                                                                                                             i = 2131297145;
-                                                                                                                                                                                            AppCompatTextView storeCartText = (AppCompatTextView) b2_2.e(
+                                                                                                                                                                                            AppCompatTextView storeCartText = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                                                                 i,
                                                                                                                                                                                                 viewRoot
                                                                                                                                                                                             );
@@ -2375,7 +2374,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                                             if(storeCartText != null)
                                                                                                                                                                                             {
                                                                                                                                                                                                 i = 2131297146;
-                                                                                                                                                                                                AppCompatTextView streetHeading = (AppCompatTextView) b2_2.e(
+                                                                                                                                                                                                AppCompatTextView streetHeading = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                                                                     i,
                                                                                                                                                                                                     viewRoot
                                                                                                                                                                                                 );
@@ -2383,7 +2382,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                                                 if(streetHeading != null)
                                                                                                                                                                                                 {
                                                                                                                                                                                                     i = 2131297147;
-                                                                                                                                                                                                    AppCompatTextView timText = (AppCompatTextView) b2_2.e(
+                                                                                                                                                                                                    AppCompatTextView timText = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                                                                         i,
                                                                                                                                                                                                         viewRoot
                                                                                                                                                                                                     );
@@ -2391,7 +2390,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                                                     if(timText != null)
                                                                                                                                                                                                     {
                                                                                                                                                                                                         i = 2131297150;
-                                                                                                                                                                                                        AppCompatTextView loaderTextView = (AppCompatTextView) b2_2.e(
+                                                                                                                                                                                                        AppCompatTextView loaderTextView = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                                                                             i,
                                                                                                                                                                                                             viewRoot
                                                                                                                                                                                                         );
@@ -2399,7 +2398,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                                                         if(loaderTextView != null)
                                                                                                                                                                                                         {
                                                                                                                                                                                                             i = 2131297153;
-                                                                                                                                                                                                            AppCompatTextView loaderTextView_ = (AppCompatTextView) b2_2.e(
+                                                                                                                                                                                                            AppCompatTextView loaderTextView_ = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                                                                                 i,
                                                                                                                                                                                                                 viewRoot
                                                                                                                                                                                                             );
@@ -2407,7 +2406,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                                                             if(loaderTextView_ != null)
                                                                                                                                                                                                             {
                                                                                                                                                                                                                 i = 2131297154;
-                                                                                                                                                                                                                AppCompatTextView speedTitle1_ = (AppCompatTextView) b2_2.e(
+                                                                                                                                                                                                                AppCompatTextView speedTitle1_ = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                                                                                     i,
                                                                                                                                                                                                                     viewRoot
                                                                                                                                                                                                                 );
@@ -2415,7 +2414,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                                                                 if(speedTitle1_ != null)
                                                                                                                                                                                                                 {
                                                                                                                                                                                                                     i = 2131297076;
-                                                                                                                                                                                                                    MaterialTextView parkingTit = (MaterialTextView) b2_2.e(
+                                                                                                                                                                                                                    MaterialTextView parkingTit = (MaterialTextView) ViewBinders.findViewById(
                                                                                                                                                                                                                         i,
                                                                                                                                                                                                                         viewRoot
                                                                                                                                                                                                                     );
@@ -2423,7 +2422,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                                                                     if(parkingTit != null)
                                                                                                                                                                                                                     {
                                                                                                                                                                                                                         i = 2131297077;
-                                                                                                                                                                                                                        MaterialTextView parkingTit_ = (MaterialTextView) b2_2.e(
+                                                                                                                                                                                                                        MaterialTextView parkingTit_ = (MaterialTextView) ViewBinders.findViewById(
                                                                                                                                                                                                                             i,
                                                                                                                                                                                                                             viewRoot
                                                                                                                                                                                                                         );
@@ -2431,7 +2430,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                                                                         if(parkingTit_ != null)
                                                                                                                                                                                                                         {
                                                                                                                                                                                                                             i = 2131297155;
-                                                                                                                                                                                                                            AppCompatTextView textView = (AppCompatTextView) b2_2.e(
+                                                                                                                                                                                                                            AppCompatTextView textView = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                                                                                                 i,
                                                                                                                                                                                                                                 viewRoot
                                                                                                                                                                                                                             );
@@ -2439,7 +2438,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                                                                             if(textView != null)
                                                                                                                                                                                                                             {
                                                                                                                                                                                                                                 i = 2131297156;
-                                                                                                                                                                                                                                AppCompatTextView textView_ = (AppCompatTextView) b2_2.e(
+                                                                                                                                                                                                                                AppCompatTextView textView_ = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                                                                                                     i,
                                                                                                                                                                                                                                     viewRoot
                                                                                                                                                                                                                                 );
@@ -2447,7 +2446,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                                                                                 if(textView_ != null)
                                                                                                                                                                                                                                 {
                                                                                                                                                                                                                                     i = 2131297157;
-                                                                                                                                                                                                                                    AppCompatTextView speedTitle2_ = (AppCompatTextView) b2_2.e(
+                                                                                                                                                                                                                                    AppCompatTextView speedTitle2_ = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                                                                                                         i,
                                                                                                                                                                                                                                         viewRoot
                                                                                                                                                                                                                                     );
@@ -2455,7 +2454,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                                                                                     if(speedTitle2_ != null)
                                                                                                                                                                                                                                     {
                                                                                                                                                                                                                                         i = 2131297162;
-                                                                                                                                                                                                                                        AppCompatTextView transit = (AppCompatTextView) b2_2.e(
+                                                                                                                                                                                                                                        AppCompatTextView transit = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                                                                                                             i,
                                                                                                                                                                                                                                             viewRoot
                                                                                                                                                                                                                                         );
@@ -2463,7 +2462,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                                                                                         if(transit != null)
                                                                                                                                                                                                                                         {
                                                                                                                                                                                                                                             i = 2131297168;
-                                                                                                                                                                                                                                            AppCompatTextView txtHeading1 = (AppCompatTextView) b2_2.e(
+                                                                                                                                                                                                                                            AppCompatTextView txtHeading1 = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                                                                                                                 i,
                                                                                                                                                                                                                                                 viewRoot
                                                                                                                                                                                                                                             );
@@ -2471,7 +2470,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                                                                                             if(txtHeading1 != null)
                                                                                                                                                                                                                                             {
                                                                                                                                                                                                                                                 i = 2131297169;
-                                                                                                                                                                                                                                                AppCompatTextView txtHeading3 = (AppCompatTextView) b2_2.e(
+                                                                                                                                                                                                                                                AppCompatTextView txtHeading3 = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                                                                                                                     i,
                                                                                                                                                                                                                                                     viewRoot
                                                                                                                                                                                                                                                 );
@@ -2479,7 +2478,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                                                                                                 if(txtHeading3 != null)
                                                                                                                                                                                                                                                 {
                                                                                                                                                                                                                                                     i = 2131297170;
-                                                                                                                                                                                                                                                    AppCompatTextView txtHeading2 = (AppCompatTextView) b2_2.e(
+                                                                                                                                                                                                                                                    AppCompatTextView txtHeading2 = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                                                                                                                         i,
                                                                                                                                                                                                                                                         viewRoot
                                                                                                                                                                                                                                                     );
@@ -2487,7 +2486,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                                                                                                     if(txtHeading2 != null)
                                                                                                                                                                                                                                                     {
                                                                                                                                                                                                                                                         i = 2131297171;
-                                                                                                                                                                                                                                                        AppCompatTextView txtHeading4 = (AppCompatTextView) b2_2.e(
+                                                                                                                                                                                                                                                        AppCompatTextView txtHeading4 = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                                                                                                                             i,
                                                                                                                                                                                                                                                             viewRoot
                                                                                                                                                                                                                                                         );
@@ -2495,7 +2494,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                                                                                                         if(txtHeading4 != null)
                                                                                                                                                                                                                                                         {
                                                                                                                                                                                                                                                             i = 2131297172;
-                                                                                                                                                                                                                                                            AppCompatTextView txtHeading = (AppCompatTextView) b2_2.e(
+                                                                                                                                                                                                                                                            AppCompatTextView txtHeading = (AppCompatTextView) ViewBinders.findViewById(
                                                                                                                                                                                                                                                                 i,
                                                                                                                                                                                                                                                                 viewRoot
                                                                                                                                                                                                                                                             );
@@ -2506,7 +2505,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                                                                                                                 // No cast is applied to these four lookups, so any
                                                                                                                                                                                                                                                                 // view class at these IDs passes and only absence
                                                                                                                                                                                                                                                                 // fails the check.
-                                                                                                                                                                                                                                                                View view7 = b2_2.e(
+                                                                                                                                                                                                                                                                View view7 = ViewBinders.findViewById(
                                                                                                                                                                                                                                                                     i,
                                                                                                                                                                                                                                                                     viewRoot
                                                                                                                                                                                                                                                                 );
@@ -2514,7 +2513,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                                                                                                                 if(view7 != null)
                                                                                                                                                                                                                                                                 {
                                                                                                                                                                                                                                                                     i = 2131297183;
-                                                                                                                                                                                                                                                                    View view6 = b2_2.e(
+                                                                                                                                                                                                                                                                    View view6 = ViewBinders.findViewById(
                                                                                                                                                                                                                                                                         i,
                                                                                                                                                                                                                                                                         viewRoot
                                                                                                                                                                                                                                                                     );
@@ -2522,7 +2521,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                                                                                                                     if(view6 != null)
                                                                                                                                                                                                                                                                     {
                                                                                                                                                                                                                                                                         i = 2131297184;
-                                                                                                                                                                                                                                                                        View view5 = b2_2.e(
+                                                                                                                                                                                                                                                                        View view5 = ViewBinders.findViewById(
                                                                                                                                                                                                                                                                             i,
                                                                                                                                                                                                                                                                             viewRoot
                                                                                                                                                                                                                                                                         );
@@ -2530,7 +2529,7 @@ public final class ViewBindingProvider implements Provider
                                                                                                                                                                                                                                                                         if(view5 != null)
                                                                                                                                                                                                                                                                         {
                                                                                                                                                                                                                                                                             i = 2131297185;
-                                                                                                                                                                                                                                                                            View view4 = b2_2.e(
+                                                                                                                                                                                                                                                                            View view4 = ViewBinders.findViewById(
                                                                                                                                                                                                                                                                                 i,
                                                                                                                                                                                                                                                                                 viewRoot
                                                                                                                                                                                                                                                                             );
@@ -2649,7 +2648,7 @@ public final class ViewBindingProvider implements Provider
 
                 // Thirteen IDs are checked, beginning with both banner containers.
                 int i = 2131296359;
-                LinearLayout bannerContainer = (LinearLayout) b2_2.e(
+                LinearLayout bannerContainer = (LinearLayout) ViewBinders.findViewById(
                     i,
                     viewRoot
                 );
@@ -2657,7 +2656,7 @@ public final class ViewBindingProvider implements Provider
                 if(bannerContainer != null)
                 {
                     i = 2131296360;
-                    LinearLayout bannerContainer_ = (LinearLayout) b2_2.e(
+                    LinearLayout bannerContainer_ = (LinearLayout) ViewBinders.findViewById(
                         i,
                         viewRoot
                     );
@@ -2665,7 +2664,7 @@ public final class ViewBindingProvider implements Provider
                     if(bannerContainer_ != null)
                     {
                         i = 2131296382;
-                        ConstraintLayout bottomSheetContainer = (ConstraintLayout) b2_2.e(
+                        ConstraintLayout bottomSheetContainer = (ConstraintLayout) ViewBinders.findViewById(
                             i,
                             viewRoot
                         );
@@ -2673,7 +2672,7 @@ public final class ViewBindingProvider implements Provider
                         if(bottomSheetContainer != null)
                         {
                             i = 2131296678;
-                            AppCompatImageView dragHandle = (AppCompatImageView) b2_2.e(
+                            AppCompatImageView dragHandle = (AppCompatImageView) ViewBinders.findViewById(
                                 i,
                                 viewRoot
                             );
@@ -2681,7 +2680,7 @@ public final class ViewBindingProvider implements Provider
                             if(dragHandle != null)
                             {
                                 i = 2131296681;
-                                ShapeableImageView notificationIcon1 = (ShapeableImageView) b2_2.e(
+                                ShapeableImageView notificationIcon1 = (ShapeableImageView) ViewBinders.findViewById(
                                     i,
                                     viewRoot
                                 );
@@ -2689,7 +2688,7 @@ public final class ViewBindingProvider implements Provider
                                 if(notificationIcon1 != null)
                                 {
                                     i = 2131296682;
-                                    AppCompatImageView notificationIcon2 = (AppCompatImageView) b2_2.e(
+                                    AppCompatImageView notificationIcon2 = (AppCompatImageView) ViewBinders.findViewById(
                                         i,
                                         viewRoot
                                     );
@@ -2697,7 +2696,7 @@ public final class ViewBindingProvider implements Provider
                                     if(notificationIcon2 != null)
                                     {
                                         i = 2131296685;
-                                        AppCompatImageView locationIcon1 = (AppCompatImageView) b2_2.e(
+                                        AppCompatImageView locationIcon1 = (AppCompatImageView) ViewBinders.findViewById(
                                             i,
                                             viewRoot
                                         );
@@ -2711,7 +2710,7 @@ public final class ViewBindingProvider implements Provider
                                             ConstraintLayout tripInfoLayout = (ConstraintLayout) viewRoot;
 
                                             i = 2131297097;
-                                            AppCompatTextView title = (AppCompatTextView) b2_2.e(
+                                            AppCompatTextView title = (AppCompatTextView) ViewBinders.findViewById(
                                                 i,
                                                 viewRoot
                                             );
@@ -2719,7 +2718,7 @@ public final class ViewBindingProvider implements Provider
                                             if(title != null)
                                             {
                                                 i = 2131297101;
-                                                AppCompatTextView tripInfoText2 = (AppCompatTextView) b2_2.e(
+                                                AppCompatTextView tripInfoText2 = (AppCompatTextView) ViewBinders.findViewById(
                                                     i,
                                                     viewRoot
                                                 );
@@ -2727,7 +2726,7 @@ public final class ViewBindingProvider implements Provider
                                                 if(tripInfoText2 != null)
                                                 {
                                                     i = 2131297083;
-                                                    AppCompatTextView metricsTextView1 = (AppCompatTextView) b2_2.e(
+                                                    AppCompatTextView metricsTextView1 = (AppCompatTextView) ViewBinders.findViewById(
                                                         i,
                                                         viewRoot
                                                     );
@@ -2735,7 +2734,7 @@ public final class ViewBindingProvider implements Provider
                                                     if(metricsTextView1 != null)
                                                     {
                                                         i = 2131297084;
-                                                        AppCompatTextView metricsTextView2 = (AppCompatTextView) b2_2.e(
+                                                        AppCompatTextView metricsTextView2 = (AppCompatTextView) ViewBinders.findViewById(
                                                             i,
                                                             viewRoot
                                                         );
@@ -2743,7 +2742,7 @@ public final class ViewBindingProvider implements Provider
                                                         if(metricsTextView2 != null)
                                                         {
                                                             i = 2131297085;
-                                                            AppCompatTextView metricsTextView3 = (AppCompatTextView) b2_2.e(
+                                                            AppCompatTextView metricsTextView3 = (AppCompatTextView) ViewBinders.findViewById(
                                                                 i,
                                                                 viewRoot
                                                             );
@@ -2751,7 +2750,7 @@ public final class ViewBindingProvider implements Provider
                                                             if(metricsTextView3 != null)
                                                             {
                                                                 i = 2131297086;
-                                                                AppCompatTextView metricsTextView4 = (AppCompatTextView) b2_2.e(
+                                                                AppCompatTextView metricsTextView4 = (AppCompatTextView) ViewBinders.findViewById(
                                                                     i,
                                                                     viewRoot
                                                                 );
@@ -2806,7 +2805,7 @@ public final class ViewBindingProvider implements Provider
                 // Nineteen IDs are checked. MapSheetBinding receives sixteen of them plus the
                 // root.
                 int i = 2131296359;
-                LinearLayout bannerContainer = (LinearLayout) b2_2.e(
+                LinearLayout bannerContainer = (LinearLayout) ViewBinders.findViewById(
                     i,
                     viewRoot
                 );
@@ -2814,7 +2813,7 @@ public final class ViewBindingProvider implements Provider
                 if(bannerContainer != null)
                 {
                     i = 2131296382;
-                    ConstraintLayout bottomSheetContainer = (ConstraintLayout) b2_2.e(
+                    ConstraintLayout bottomSheetContainer = (ConstraintLayout) ViewBinders.findViewById(
                         i,
                         viewRoot
                     );
@@ -2826,7 +2825,7 @@ public final class ViewBindingProvider implements Provider
                         ConstraintLayout rootLayout = (ConstraintLayout) viewRoot;
 
                         i = 2131296452;
-                        ConstraintLayout arrivalLayout = (ConstraintLayout) b2_2.e(
+                        ConstraintLayout arrivalLayout = (ConstraintLayout) ViewBinders.findViewById(
                             i,
                             viewRoot
                         );
@@ -2834,7 +2833,7 @@ public final class ViewBindingProvider implements Provider
                         if(arrivalLayout != null)
                         {
                             i = 2131296485;
-                            ConstraintLayout headerLayout = (ConstraintLayout) b2_2.e(
+                            ConstraintLayout headerLayout = (ConstraintLayout) ViewBinders.findViewById(
                                 i,
                                 viewRoot
                             );
@@ -2842,7 +2841,7 @@ public final class ViewBindingProvider implements Provider
                             if(headerLayout != null)
                             {
                                 i = 2131296510;
-                                ConstraintLayout summarySection = (ConstraintLayout) b2_2.e(
+                                ConstraintLayout summarySection = (ConstraintLayout) ViewBinders.findViewById(
                                     i,
                                     viewRoot
                                 );
@@ -2850,7 +2849,7 @@ public final class ViewBindingProvider implements Provider
                                 if(summarySection != null)
                                 {
                                     i = 2131296678;
-                                    AppCompatImageView dragHandle = (AppCompatImageView) b2_2.e(
+                                    AppCompatImageView dragHandle = (AppCompatImageView) ViewBinders.findViewById(
                                         i,
                                         viewRoot
                                     );
@@ -2858,7 +2857,7 @@ public final class ViewBindingProvider implements Provider
                                     if(dragHandle != null)
                                     {
                                         i = 2131296683;
-                                        AppCompatImageView notificationIcon = (AppCompatImageView) b2_2.e(
+                                        AppCompatImageView notificationIcon = (AppCompatImageView) ViewBinders.findViewById(
                                             i,
                                             viewRoot
                                         );
@@ -2866,7 +2865,7 @@ public final class ViewBindingProvider implements Provider
                                         if(notificationIcon != null)
                                         {
                                             i = 2131296654;
-                                            ShapeableImageView mapImage3 = (ShapeableImageView) b2_2.e(
+                                            ShapeableImageView mapImage3 = (ShapeableImageView) ViewBinders.findViewById(
                                                 i,
                                                 viewRoot
                                             );
@@ -2874,7 +2873,7 @@ public final class ViewBindingProvider implements Provider
                                             if(mapImage3 != null)
                                             {
                                                 i = 2131296659;
-                                                ShapeableImageView mapImage6 = (ShapeableImageView) b2_2.e(
+                                                ShapeableImageView mapImage6 = (ShapeableImageView) ViewBinders.findViewById(
                                                     i,
                                                     viewRoot
                                                 );
@@ -2882,7 +2881,7 @@ public final class ViewBindingProvider implements Provider
                                                 if(mapImage6 != null)
                                                 {
                                                     i = 2131296663;
-                                                    ShapeableImageView mapImage = (ShapeableImageView) b2_2.e(
+                                                    ShapeableImageView mapImage = (ShapeableImageView) ViewBinders.findViewById(
                                                         i,
                                                         viewRoot
                                                     );
@@ -2890,7 +2889,7 @@ public final class ViewBindingProvider implements Provider
                                                     if(mapImage != null)
                                                     {
                                                         i = 2131296733;
-                                                        AppCompatImageView locationIcon2 = (AppCompatImageView) b2_2.e(
+                                                        AppCompatImageView locationIcon2 = (AppCompatImageView) ViewBinders.findViewById(
                                                             i,
                                                             viewRoot
                                                         );
@@ -2898,7 +2897,7 @@ public final class ViewBindingProvider implements Provider
                                                         if(locationIcon2 != null)
                                                         {
                                                             i = 2131296734;
-                                                            AppCompatImageView locationIcon3 = (AppCompatImageView) b2_2.e(
+                                                            AppCompatImageView locationIcon3 = (AppCompatImageView) ViewBinders.findViewById(
                                                                 i,
                                                                 viewRoot
                                                             );
@@ -2906,7 +2905,7 @@ public final class ViewBindingProvider implements Provider
                                                             if(locationIcon3 != null)
                                                             {
                                                                 i = 2131296735;
-                                                                AppCompatImageView locationIcon = (AppCompatImageView) b2_2.e(
+                                                                AppCompatImageView locationIcon = (AppCompatImageView) ViewBinders.findViewById(
                                                                     i,
                                                                     viewRoot
                                                                 );
@@ -2914,7 +2913,7 @@ public final class ViewBindingProvider implements Provider
                                                                 if(locationIcon != null)
                                                                 {
                                                                     i = 2131296671;
-                                                                    ShapeableImageView imageView = (ShapeableImageView) b2_2.e(
+                                                                    ShapeableImageView imageView = (ShapeableImageView) ViewBinders.findViewById(
                                                                         i,
                                                                         viewRoot
                                                                     );
@@ -2922,7 +2921,7 @@ public final class ViewBindingProvider implements Provider
                                                                     if(imageView != null)
                                                                     {
                                                                         i = 2131296766;
-                                                                        FragmentContainerView mapFragmentContainer = (FragmentContainerView) b2_2.e(
+                                                                        FragmentContainerView mapFragmentContainer = (FragmentContainerView) ViewBinders.findViewById(
                                                                             i,
                                                                             viewRoot
                                                                         );
@@ -2932,7 +2931,7 @@ public final class ViewBindingProvider implements Provider
                                                                             // This title ID is 2131297099, not the 2131297097
                                                                             // checked as title in cases 11, 12, 15, 19 and 21.
                                                                             i = 2131297099;
-                                                                            AppCompatTextView title = (AppCompatTextView) b2_2.e(
+                                                                            AppCompatTextView title = (AppCompatTextView) ViewBinders.findViewById(
                                                                                 i,
                                                                                 viewRoot
                                                                             );
@@ -2940,7 +2939,7 @@ public final class ViewBindingProvider implements Provider
                                                                             if(title != null)
                                                                             {
                                                                                 i = 2131297134;
-                                                                                AppCompatEditText originField = (AppCompatEditText) b2_2.e(
+                                                                                AppCompatEditText originField = (AppCompatEditText) ViewBinders.findViewById(
                                                                                     i,
                                                                                     viewRoot
                                                                                 );
@@ -2948,7 +2947,7 @@ public final class ViewBindingProvider implements Provider
                                                                                 if(originField != null)
                                                                                 {
                                                                                     i = 2131297079;
-                                                                                    AppCompatTextView info = (AppCompatTextView) b2_2.e(
+                                                                                    AppCompatTextView info = (AppCompatTextView) ViewBinders.findViewById(
                                                                                         i,
                                                                                         viewRoot
                                                                                     );
@@ -2958,7 +2957,7 @@ public final class ViewBindingProvider implements Provider
                                                                                         i = 2131297192;
                                                                                         // The view at this ID must be a FrameLayout, or the
                                                                                         // cast throws.
-                                                                                        FrameLayout topSection = (FrameLayout) b2_2.e(
+                                                                                        FrameLayout topSection = (FrameLayout) ViewBinders.findViewById(
                                                                                             i,
                                                                                             viewRoot
                                                                                         );
@@ -3021,7 +3020,7 @@ public final class ViewBindingProvider implements Provider
                 // The first ID checked is 2131296529 and the second is 2131296528, so when both
                 // are missing the higher of the two is the one reported.
                 int i = 2131296529;
-                MaterialCardView crossCard = (MaterialCardView) b2_2.e(
+                MaterialCardView crossCard = (MaterialCardView) ViewBinders.findViewById(
                     i,
                     viewRoot
                 );
@@ -3029,7 +3028,7 @@ public final class ViewBindingProvider implements Provider
                 if(crossCard != null)
                 {
                     i = 2131296528;
-                    MaterialCardView routeCard = (MaterialCardView) b2_2.e(
+                    MaterialCardView routeCard = (MaterialCardView) ViewBinders.findViewById(
                         i,
                         viewRoot
                     );
@@ -3037,7 +3036,7 @@ public final class ViewBindingProvider implements Provider
                     if(routeCard != null)
                     {
                         i = 2131296650;
-                        AppCompatImageView infoIcon = (AppCompatImageView) b2_2.e(
+                        AppCompatImageView infoIcon = (AppCompatImageView) ViewBinders.findViewById(
                             i,
                             viewRoot
                         );
@@ -3045,7 +3044,7 @@ public final class ViewBindingProvider implements Provider
                         if(infoIcon != null)
                         {
                             i = 2131296652;
-                            ShapeableImageView locationIcon = (ShapeableImageView) b2_2.e(
+                            ShapeableImageView locationIcon = (ShapeableImageView) ViewBinders.findViewById(
                                 i,
                                 viewRoot
                             );
@@ -3053,7 +3052,7 @@ public final class ViewBindingProvider implements Provider
                             if(locationIcon != null)
                             {
                                 i = 2131296725;
-                                AppCompatImageView navigationIcon2 = (AppCompatImageView) b2_2.e(
+                                AppCompatImageView navigationIcon2 = (AppCompatImageView) ViewBinders.findViewById(
                                     i,
                                     viewRoot
                                 );
@@ -3061,7 +3060,7 @@ public final class ViewBindingProvider implements Provider
                                 if(navigationIcon2 != null)
                                 {
                                     i = 2131296729;
-                                    AppCompatImageView navigationIcon1 = (AppCompatImageView) b2_2.e(
+                                    AppCompatImageView navigationIcon1 = (AppCompatImageView) ViewBinders.findViewById(
                                         i,
                                         viewRoot
                                     );
@@ -3074,7 +3073,7 @@ public final class ViewBindingProvider implements Provider
                                         ConstraintLayout root = (ConstraintLayout) viewRoot;
 
                                         i = 2131297098;
-                                        AppCompatTextView titleText = (AppCompatTextView) b2_2.e(
+                                        AppCompatTextView titleText = (AppCompatTextView) ViewBinders.findViewById(
                                             i,
                                             viewRoot
                                         );
@@ -3082,7 +3081,7 @@ public final class ViewBindingProvider implements Provider
                                         if(titleText != null)
                                         {
                                             i = 2131297130;
-                                            AppCompatTextView locationText = (AppCompatTextView) b2_2.e(
+                                            AppCompatTextView locationText = (AppCompatTextView) ViewBinders.findViewById(
                                                 i,
                                                 viewRoot
                                             );
@@ -3090,7 +3089,7 @@ public final class ViewBindingProvider implements Provider
                                             if(locationText != null)
                                             {
                                                 i = 2131297131;
-                                                AppCompatTextView arrivalTimeText = (AppCompatTextView) b2_2.e(
+                                                AppCompatTextView arrivalTimeText = (AppCompatTextView) ViewBinders.findViewById(
                                                     i,
                                                     viewRoot
                                                 );
@@ -3098,7 +3097,7 @@ public final class ViewBindingProvider implements Provider
                                                 if(arrivalTimeText != null)
                                                 {
                                                     i = 2131297069;
-                                                    MaterialTextView directionsText = (MaterialTextView) b2_2.e(
+                                                    MaterialTextView directionsText = (MaterialTextView) ViewBinders.findViewById(
                                                         i,
                                                         viewRoot
                                                     );
@@ -3106,7 +3105,7 @@ public final class ViewBindingProvider implements Provider
                                                     if(directionsText != null)
                                                     {
                                                         i = 2131297072;
-                                                        MaterialTextView destinationText = (MaterialTextView) b2_2.e(
+                                                        MaterialTextView destinationText = (MaterialTextView) ViewBinders.findViewById(
                                                             i,
                                                             viewRoot
                                                         );
@@ -3114,7 +3113,7 @@ public final class ViewBindingProvider implements Provider
                                                         if(destinationText != null)
                                                         {
                                                             i = 2131297081;
-                                                            MaterialTextView distanceText = (MaterialTextView) b2_2.e(
+                                                            MaterialTextView distanceText = (MaterialTextView) ViewBinders.findViewById(
                                                                 i,
                                                                 viewRoot
                                                             );
@@ -3124,7 +3123,7 @@ public final class ViewBindingProvider implements Provider
                                                                 i = 2131297181;
                                                                 // No cast is applied, so any view class at this ID
                                                                 // passes.
-                                                                View divider = b2_2.e(
+                                                                View divider = ViewBinders.findViewById(
                                                                     i,
                                                                     viewRoot
                                                                 );

@@ -6,7 +6,7 @@ import android.location.Geocoder;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
 
-import d6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressLookup {
 
@@ -17,9 +17,9 @@ public final class AddressLookup {
   public final Geocoder geocoder;
 
   public AddressLookup(FusedLocationProviderClient fusedLocationClient, LocationRequest locationRequest, Context context, Geocoder geocoder) {
-    i.e(fusedLocationClient, "fusedLocationClient");
-    i.e(locationRequest, "mLocationRequest");
-    i.e(geocoder, "geocoder");
+    Intrinsics.checkNotNullParameter(fusedLocationClient, "fusedLocationClient");
+    Intrinsics.checkNotNullParameter(locationRequest, "mLocationRequest");
+    Intrinsics.checkNotNullParameter(geocoder, "geocoder");
     this.fusedLocationClient = fusedLocationClient;
     this.locationRequest = locationRequest;
     this.context = context;

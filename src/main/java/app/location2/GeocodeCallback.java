@@ -5,7 +5,7 @@ import P5.k_2;
 import android.location.Address;
 import android.location.Geocoder;
 
-import d6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class GeocodeCallback implements Geocoder.GeocodeListener {
     @Override
     public void onGeocode(List<Address> list) {
         // Every kind resumes the continuation with the first address found
-        i.e(list, "addresses");
+        Intrinsics.checkNotNullParameter(list, "addresses");
         // Only the first element is used; the rest are ignored.
         Address address = (Address) k_2.u(0, list);
         // A null first address (no address known) resumes it with null.

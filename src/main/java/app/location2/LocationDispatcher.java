@@ -11,7 +11,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaCalculateActivity2;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SpeedoMeterActivity;
 
-import d6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.SpeedoMeterBinding;
 
@@ -46,7 +46,7 @@ public final class LocationDispatcher extends LocationCallback {
   public final void onLocationResult(LocationResult locationResult) {
     switch (this.kind) {
       case 0: {
-        i.e(locationResult, "locationResult");
+        Intrinsics.checkNotNullParameter(locationResult, "locationResult");
         Location location = locationResult.getLastLocation();
         if (location != null) {
           ChannelsKt.trySendBlocking((SendChannel) this.target, location);
@@ -54,7 +54,7 @@ public final class LocationDispatcher extends LocationCallback {
         return;
       }
       case 1: {
-        i.e(locationResult, "locationResult");
+        Intrinsics.checkNotNullParameter(locationResult, "locationResult");
         AreaCalculateActivity2 activity = (AreaCalculateActivity2) this.target;
         activity.currentLocation = locationResult.getLastLocation();
         // Outside history mode updates stop after the first result, so the camera centers once.
@@ -69,11 +69,11 @@ public final class LocationDispatcher extends LocationCallback {
         return;
       }
       default: {
-        i.e(locationResult, "locationResult");
+        Intrinsics.checkNotNullParameter(locationResult, "locationResult");
         SpeedoMeterActivity activity = (SpeedoMeterActivity) this.target;
         List<Location> locationsData = locationResult.getLocations();
 
-        i.d(locationsData, "getLocations(...)");
+        Intrinsics.checkNotNullExpressionValue(locationsData, "getLocations(...)");
         if (locationsData.size() > 0) {
           // Only the newest fix in the batch is used.
           Location mLocation = locationsData.get(locationsData.size() - 1);
@@ -95,9 +95,9 @@ public final class LocationDispatcher extends LocationCallback {
               }
               activity.previousLocation = mLocation;
               Location location2 = activity.previousLocation;
-              i.b(location2);
+              Intrinsics.checkNotNull(location2);
               Location location1 = activity.lastLocation;
-              i.b(location1);
+              Intrinsics.checkNotNull(location1);
               // currentSpeed sums metres between fixes; the text shows kilometres, 1500 m gives
               // "1.5".
               double temp = location1.distanceTo(location2);
@@ -133,7 +133,7 @@ public final class LocationDispatcher extends LocationCallback {
                     } else {
                       // A missing speedometer throws here; the catch below swallows it and the
                       // gauge and text are left as they were.
-                      i.j("speedometer");
+                      Intrinsics.throwUninitializedPropertyAccessException("speedometer");
                       throw null;
                     }
                     ImageSpeedometer imageSpeedometer = activity.speedometer;
@@ -154,7 +154,7 @@ public final class LocationDispatcher extends LocationCallback {
                       imageSpeedometer.speedTo(targetSpeed);
                       speed.setText((new DecimalFormat("#.##").format(mSpeed)));
                     } else {
-                      i.j("speedometer");
+                      Intrinsics.throwUninitializedPropertyAccessException("speedometer");
                       throw null;
                     }
                   } else {
@@ -162,7 +162,7 @@ public final class LocationDispatcher extends LocationCallback {
                     if (speedometerView != null) {
                       speedometerView.setWithTremble(false);
                     } else {
-                      i.j("speedometer");
+                      Intrinsics.throwUninitializedPropertyAccessException("speedometer");
                       throw null;
                     }
                     ImageSpeedometer  speedometer = activity.speedometer;
@@ -170,7 +170,7 @@ public final class LocationDispatcher extends LocationCallback {
                       speedometer.speedTo(0.0f);
                       speed.setText("0");
                     } else {
-                      i.j("speedometer");
+                      Intrinsics.throwUninitializedPropertyAccessException("speedometer");
                       throw null;
                     }
                   }
@@ -195,16 +195,16 @@ public final class LocationDispatcher extends LocationCallback {
                   // The flag keeps a second computation of the average from starting meanwhile
                   if (!activity.isInitialized) {
                     activity.isInitialized = true;
-                    i.b(activity.speedHistory);
+                    Intrinsics.checkNotNull(activity.speedHistory);
                     if (activity.speedHistory.size() > 0) {
-                      i.b(activity.speedHistory);
+                      Intrinsics.checkNotNull(activity.speedHistory);
                       // The average is taken over a copy, so changes to the history during the
                       // loop do not affect it.
                       List<SpeedSample> toArray = new ArrayList<SpeedSample>(activity.speedHistory);
 
                       if (toArray.size() > 0) {
                         Iterator<SpeedSample> it = toArray.iterator();
-                        i.d(it, "iterator(...)");
+                        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                         while (it.hasNext()) {
                           Object next = it.next();
                           speedSum += ((SpeedSample) next).speed;
@@ -226,7 +226,7 @@ public final class LocationDispatcher extends LocationCallback {
                   if (speedometerView2 != null) {
                     speedometerView2.setWithTremble(false);
                   } else {
-                    i.j("speedometer");
+                    Intrinsics.throwUninitializedPropertyAccessException("speedometer");
                     throw null;
                   }
                   ImageSpeedometer speedometerView3 = activity.speedometer;
@@ -234,7 +234,7 @@ public final class LocationDispatcher extends LocationCallback {
                     speedometerView3.setSpeedAt(0f);
                     speed.setText("0");
                   } else {
-                    i.j("speedometer");
+                    Intrinsics.throwUninitializedPropertyAccessException("speedometer");
                     throw null;
                   }
                 } catch (Exception unused3) {

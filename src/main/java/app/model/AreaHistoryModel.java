@@ -8,6 +8,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.db.Converters
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one saved area. The coordinate list is stored as passed, not copied, so changes
@@ -24,9 +25,9 @@ public final class AreaHistoryModel {
     public final ArrayList<LatLng> areaLatLngList;
 
     public AreaHistoryModel(long areaId, String areaInfo, String calArea, String dateTime, ArrayList<LatLng> areaLatLngList) {
-        d6.i.e(areaInfo, "areaInfo");
-        d6.i.e(calArea, "calArea");
-        d6.i.e(dateTime, "dateTime");
+        Intrinsics.checkNotNullParameter(areaInfo, "areaInfo");
+        Intrinsics.checkNotNullParameter(calArea, "calArea");
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
         this.areaId = areaId;
         this.areaInfo = areaInfo;
         this.calArea = calArea;
@@ -48,16 +49,16 @@ public final class AreaHistoryModel {
         if (this.areaId != areaHistoryModel.areaId) {
             return false;
         }
-        if (!d6.i.a(this.areaInfo, areaHistoryModel.areaInfo)) {
+        if (!Intrinsics.areEqual(this.areaInfo, areaHistoryModel.areaInfo)) {
             return false;
         }
-        if (!d6.i.a(this.calArea, areaHistoryModel.calArea)) {
+        if (!Intrinsics.areEqual(this.calArea, areaHistoryModel.calArea)) {
             return false;
         }
-        if (!d6.i.a(this.dateTime, areaHistoryModel.dateTime)) {
+        if (!Intrinsics.areEqual(this.dateTime, areaHistoryModel.dateTime)) {
             return false;
         }
-        if (!d6.i.a(this.areaLatLngList, areaHistoryModel.areaLatLngList)) {
+        if (!Intrinsics.areEqual(this.areaLatLngList, areaHistoryModel.areaLatLngList)) {
             return false;
         }
         return true;

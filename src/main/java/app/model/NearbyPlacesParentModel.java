@@ -1,6 +1,7 @@
 package app.model;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The child list is kept by reference. Adding or removing rows later changes hashCode, so it must
@@ -24,10 +25,10 @@ public final class NearbyPlacesParentModel {
             return false;
         }
         NearbyPlacesParentModel nearbyPlacesParentModel = (NearbyPlacesParentModel) obj;
-        if (!d6.i.a(this.titleText, nearbyPlacesParentModel.titleText)) {
+        if (!Intrinsics.areEqual(this.titleText, nearbyPlacesParentModel.titleText)) {
             return false;
         }
-        if (!d6.i.a(this.itemList, nearbyPlacesParentModel.itemList)) {
+        if (!Intrinsics.areEqual(this.itemList, nearbyPlacesParentModel.itemList)) {
             return false;
         }
         return true;

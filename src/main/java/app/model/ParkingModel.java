@@ -9,6 +9,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.db.Converters
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One saved parking spot. Only areaName is checked at construction; areaTitle and latLngList may
@@ -28,7 +29,7 @@ public final class ParkingModel {
     public final ArrayList<String> latLngList;
 
     public ParkingModel(long parkingId, String areaTitle, String areaName, boolean isParking, double parkingLat, double parkingLng, long timeStamp, ArrayList<String> latLngList) {
-        d6.i.e(areaName, "areaName");
+        Intrinsics.checkNotNullParameter(areaName, "areaName");
         this.parkingId = parkingId;
         this.areaTitle = areaTitle;
         this.areaName = areaName;
@@ -51,10 +52,10 @@ public final class ParkingModel {
         if (this.parkingId != parkingModel.parkingId) {
             return false;
         }
-        if (!d6.i.a(this.areaTitle, parkingModel.areaTitle)) {
+        if (!Intrinsics.areEqual(this.areaTitle, parkingModel.areaTitle)) {
             return false;
         }
-        if (!d6.i.a(this.areaName, parkingModel.areaName)) {
+        if (!Intrinsics.areEqual(this.areaName, parkingModel.areaName)) {
             return false;
         }
         if (this.isParking != parkingModel.isParking) {
@@ -71,7 +72,7 @@ public final class ParkingModel {
         if (this.timeStamp != parkingModel.timeStamp) {
             return false;
         }
-        if (!d6.i.a(this.latLngList, parkingModel.latLngList)) {
+        if (!Intrinsics.areEqual(this.latLngList, parkingModel.latLngList)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PolylineModel {
     /**
      * name is the only non-final field. Changing it after the model is stored in a hash-based set,
@@ -9,8 +11,8 @@ public final class PolylineModel {
     public final String area;
 
     public PolylineModel(String name, String area) {
-        d6.i.e(name, "name");
-        d6.i.e(area, "area");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(area, "area");
         this.name = name;
         this.area = area;
     }
@@ -24,10 +26,10 @@ public final class PolylineModel {
             return false;
         }
         PolylineModel polylineModel = (PolylineModel) obj;
-        if (!d6.i.a(this.name, polylineModel.name)) {
+        if (!Intrinsics.areEqual(this.name, polylineModel.name)) {
             return false;
         }
-        if (!d6.i.a(this.area, polylineModel.area)) {
+        if (!Intrinsics.areEqual(this.area, polylineModel.area)) {
             return false;
         }
         return true;

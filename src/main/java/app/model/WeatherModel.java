@@ -1,6 +1,7 @@
 package app.model;
 
 import app.navigation.AppUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * fahrenheit has no constructor argument. It is always derived from celsius, after any default for
@@ -83,12 +84,12 @@ public final class WeatherModel {
         }
         // These calls come after the defaults are applied, so a masked argument reaches them
         // already replaced.
-        d6.i.e(pressure, "pressure");
-        d6.i.e(humidity, "humidity");
-        d6.i.e(windSpeed, "windSpeed");
-        d6.i.e(cityName, "city");
-        d6.i.e(dateTime, "dateTime");
-        d6.i.e(temp, "temp");
+        Intrinsics.checkNotNullParameter(pressure, "pressure");
+        Intrinsics.checkNotNullParameter(humidity, "humidity");
+        Intrinsics.checkNotNullParameter(windSpeed, "windSpeed");
+        Intrinsics.checkNotNullParameter(cityName, "city");
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
+        Intrinsics.checkNotNullParameter(temp, "temp");
         this.celsius = celsius;
         this.description = description;
         this.weatherIcon = weatherIcon;
@@ -117,7 +118,7 @@ public final class WeatherModel {
         if ((obj instanceof WeatherModel)) {
             WeatherModel weatherModel = (WeatherModel) obj;
             // fahrenheit is compared as well, even though it always follows from celsius.
-            if (Double.compare(this.celsius, weatherModel.celsius) == 0 && d6.i.a(this.description, weatherModel.description) && d6.i.a(this.weatherIcon, weatherModel.weatherIcon) && Double.compare(this.weatherIconId, weatherModel.weatherIconId) == 0 && d6.i.a(this.pressure, weatherModel.pressure) && d6.i.a(this.humidity, weatherModel.humidity) && d6.i.a(this.windSpeed, weatherModel.windSpeed) && this.sunSet == weatherModel.sunSet && this.sunRise == weatherModel.sunRise && this.cloudiness == weatherModel.cloudiness && d6.i.a(this.city, weatherModel.city) && Double.compare(this.fahrenheit, weatherModel.fahrenheit) == 0 && d6.i.a(this.feelsLike, weatherModel.feelsLike) && d6.i.a(this.dateTime, weatherModel.dateTime) && this.icon == weatherModel.icon && d6.i.a(this.temp, weatherModel.temp)) {
+            if (Double.compare(this.celsius, weatherModel.celsius) == 0 && Intrinsics.areEqual(this.description, weatherModel.description) && Intrinsics.areEqual(this.weatherIcon, weatherModel.weatherIcon) && Double.compare(this.weatherIconId, weatherModel.weatherIconId) == 0 && Intrinsics.areEqual(this.pressure, weatherModel.pressure) && Intrinsics.areEqual(this.humidity, weatherModel.humidity) && Intrinsics.areEqual(this.windSpeed, weatherModel.windSpeed) && this.sunSet == weatherModel.sunSet && this.sunRise == weatherModel.sunRise && this.cloudiness == weatherModel.cloudiness && Intrinsics.areEqual(this.city, weatherModel.city) && Double.compare(this.fahrenheit, weatherModel.fahrenheit) == 0 && Intrinsics.areEqual(this.feelsLike, weatherModel.feelsLike) && Intrinsics.areEqual(this.dateTime, weatherModel.dateTime) && this.icon == weatherModel.icon && Intrinsics.areEqual(this.temp, weatherModel.temp)) {
                 return true;
             }
         }

@@ -15,6 +15,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.W
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches current conditions for one coordinate pair and fills the WeatherActivity views with
@@ -29,7 +30,7 @@ public final class CurrentWeatherTask extends WeatherTaskBase {
         // params[0] fills lat and params[1] fills lon in the URL template. Fewer than two elements
         // throws before any request.
         String[] params = (String[]) args;
-        d6.i.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         JSONObject response = WeatherUtils.fetchJson(
                 "https://api.openweathermap.org/data/2.5/weather?lat=%s&lon=%s&units=metric", params[0],
                 params[1], context);
@@ -44,9 +45,9 @@ public final class CurrentWeatherTask extends WeatherTaskBase {
                 JSONObject weather = response.getJSONArray("weather").getJSONObject(0);
                 double temp = main.getDouble("temp");
                 String description = weather.getString("description");
-                d6.i.d(description, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
                 String icon = weather.getString("icon");
-                d6.i.d(icon, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(icon, "getString(...)");
                 double weatherId = weather.getDouble("id");
                 // Numbers become text with a decimal point, e.g. pressure 1013 gives "1013.0" and
                 // humidity 82 gives "82.0 %".
@@ -57,16 +58,16 @@ public final class CurrentWeatherTask extends WeatherTaskBase {
                 int sunrise = sys.getInt("sunrise");
                 int cloudiness = response.getJSONObject("clouds").getInt("all");
                 String name = response.getString("name");
-                d6.i.d(name, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                 // Locale.ROOT keeps upper-casing independent of the device language. Example
                 // result: "LONDON, GB".
                 String upperCase = name.toUpperCase(Locale.ROOT);
-                d6.i.d(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 String city = upperCase + ", " + sys.getString("country");
                 // getString also accepts a numeric value and returns its text form, e.g. 12.3
                 // gives "12.3".
                 String feelsLike = main.getString("feels_like");
-                d6.i.d(feelsLike, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(feelsLike, "getString(...)");
                 return new WeatherModel(temp, description, icon, weatherId, pressure, humidity, windSpeed, sunset, sunrise, cloudiness, city, feelsLike, null, 0, null, 124928);
             } catch (Exception e) {
                 Log.d("cvv", "doInBackground: " + e.getMessage());

@@ -19,6 +19,7 @@ import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an hourly list from every forecast entry and a daily list from the 09:00 entries only.
@@ -48,7 +49,7 @@ public final class ForecastTask extends WeatherTaskBase {
     @Override
     public final Object doInBackground(Object[] args) {
         String[] params = (String[]) args;
-        d6.i.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         JSONObject response = WeatherUtils.fetchJson(
                 "https://api.openweathermap.org/data/2.5/forecast?lat=%s&lon=%s&units=metric",
                 params[0], params[1], this.context);
@@ -68,7 +69,7 @@ public final class ForecastTask extends WeatherTaskBase {
                     String time = "" + DateFormat.format("hh:mm a", new Date(timeMillis)).toString();
                     double weatherId = weather.getDouble("id");
                     String icon = weather.getString("icon");
-                    d6.i.d(icon, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(icon, "getString(...)");
                     int iconResource = WeatherUtils.getIconResource(icon, weatherId);
                     String temp = "" + item.getJSONObject("main").getDouble("temp");
                     WeatherModel weatherModel = new WeatherModel(0.0d, null, null, 0.0d, null, null, null, 0, 0, 0, null, null, time, iconResource, temp, 73727);
@@ -76,14 +77,14 @@ public final class ForecastTask extends WeatherTaskBase {
                     // dt_txt is expected as date, a space, then time. A value without a space
                     // throws at index 1 and stops parsing through the catch.
                     String dateText = item.getString("dt_txt");
-                    d6.i.d(dateText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(dateText, "getString(...)");
                     // One entry per day: the 09:00 forecast
                     if (dateText.split(" ")[1].equals("09:00:00")) {
                         ArrayList arrayList = this.dailyList;
                         Date parse = this.dateTimeFormat.parse(item.getString("dt_txt"));
-                        d6.i.b(parse);
+                        Intrinsics.checkNotNull(parse);
                         String dayName = this.dayFormat.format(parse);
-                        d6.i.d(dayName, "let(...)");
+                        Intrinsics.checkNotNullExpressionValue(dayName, "let(...)");
                         // The daily entry reuses the 09:00 entry's icon and temperature text.
                         WeatherModel dailyModel = new WeatherModel(0.0d, null, null, 0.0d, null, null, null, 0, 0, 0, null, null, dayName, weatherModel.icon, weatherModel.temp, 73727);
                         arrayList.add(dailyModel);

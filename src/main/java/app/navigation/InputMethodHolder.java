@@ -1,6 +1,7 @@
 package app.navigation;
 
 import android.view.inputmethod.InputMethodManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the InputMethodManager given at construction. The field is final and is never reassigned.
@@ -9,7 +10,7 @@ public final class InputMethodHolder {
     public final InputMethodManager inputMethodManager;
 
     public InputMethodHolder(InputMethodManager inputMethodManager) {
-        d6.i.e(inputMethodManager, "inputMethodManager");
+        Intrinsics.checkNotNullParameter(inputMethodManager, "inputMethodManager");
         this.inputMethodManager = inputMethodManager;
     }
 }

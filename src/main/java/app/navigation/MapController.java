@@ -29,6 +29,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives one map fragment. Until the map is delivered to googleMap, moveCamera does nothing.
@@ -41,7 +42,7 @@ public final class MapController implements OnMapReadyCallback {
     public final AddressLookup locationRepository;
 
     public MapController(AddressLookup locationRepository, Context context) {
-        d6.i.e(locationRepository, "locationRepository");
+        Intrinsics.checkNotNullParameter(locationRepository, "locationRepository");
         this.locationRepository = locationRepository;
         this.context = context;
         this.mapMode = MapMode.MY_LOCATION;
@@ -90,7 +91,7 @@ public final class MapController implements OnMapReadyCallback {
     }
 
     public final void moveCamera(LatLng position, Drawable pinIcon, boolean moveToPosition) {
-        d6.i.e(position, "position");
+        Intrinsics.checkNotNullParameter(position, "position");
         // Every step is skipped while googleMap is null, including the marker.
         if (this.googleMap != null) {
             if (pinIcon == null) {

@@ -3,12 +3,13 @@ package app.navigation;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkStatus {
     public final ConnectivityManager connectivityManager;
 
     public NetworkStatus(ConnectivityManager connectivityManager) {
-        d6.i.e(connectivityManager, "connectivityManager");
+        Intrinsics.checkNotNullParameter(connectivityManager, "connectivityManager");
         this.connectivityManager = connectivityManager;
     }
 

@@ -18,6 +18,7 @@ import com.android.billingclient.api.ProductDetails;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler for the premium screen's buttons. kind picks the action: 0 starts the
@@ -39,13 +40,13 @@ public final class PremiumClickListener implements View.OnClickListener {
                 if (this$0.getInternetController().isConnected()) {
                     BillingManager purchaseHelper = this$0.productPurchaseHelper;
                     if (purchaseHelper == null) {
-                        d6.i.j("productPurchaseHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("productPurchaseHelper");
                         throw null;
                     }
                     AppCompatActivity hostContext = this$0.getHostContext();
                     if (!purchaseHelper.internetController.isConnected()) {
                         String string = hostContext.getString(2131820901);
-                        d6.i.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         AppUtilsKt.showToast(hostContext, string);
                     } else {
                         BillingClient billingClient = purchaseHelper.billingClient;
@@ -79,7 +80,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                                 BillingFlowParams flowParams = flowParamsBuilder.build();
                                 BillingClient launchClient = purchaseHelper.billingClient;
                                 if (launchClient == null) {
-                                    d6.i.j("billingClient");
+                                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                                     throw null;
                                 }
                                 // The value returned by launchBillingFlow is not read here, so the outcome of
@@ -90,13 +91,13 @@ public final class PremiumClickListener implements View.OnClickListener {
                         }
                         // Billing client not ready or product details not loaded yet
                         String string = hostContext.getString(2131821002);
-                        d6.i.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         AppUtilsKt.showToast(hostContext, string);
                     }
                 } else {
                     AppCompatActivity hostContext = this$0.getHostContext();
                     String string = this$0.getString(2131820901);
-                    d6.i.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     AppUtilsKt.showToast(hostContext, string);
                 }
                 return;

@@ -21,6 +21,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.p
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action: 0 subscribes or manages the plan, 1 opens the privacy policy, 2 and 3
@@ -47,7 +48,7 @@ public final class PremiumNewClickListener implements View.OnClickListener {
                     // isAlreadySubscribed together with the getSubscriptionId() match picks one of
                     // three branches. The account page opens only for the plan that is already
                     // active.
-                    if (isActivePurchase && d6.i.a(productId, this$0.getSubscriptionId())) {
+                    if (isActivePurchase && Intrinsics.areEqual(productId, this$0.getSubscriptionId())) {
                         // Already on this plan: open the Play Store subscription page
                         SubscriptionController subscriptionController = this$0.getSubscriptionController();
                         StringBuilder sb = new StringBuilder();
@@ -58,7 +59,7 @@ public final class PremiumNewClickListener implements View.OnClickListener {
                         subscriptionController.openLink(sb.toString());
                     } else {
                         Integer responseCode = null;
-                        if (isActivePurchase && !d6.i.a(productId, this$0.getSubscriptionId())) {
+                        if (isActivePurchase && !Intrinsics.areEqual(productId, this$0.getSubscriptionId())) {
                             // Subscribed to another plan: switch the existing subscription
                             SubscriptionController subscriptionController2 = this$0.getSubscriptionController();
                             AppCompatActivity hostContext = this$0.getHostContext();

@@ -20,7 +20,6 @@ import callbacks.IndexedHandler;
 
 import checks.Intrinsics;
 
-import com.google.android.gms.internal.measurement.b2_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -66,6 +65,7 @@ import schema.SchemaCallback;
 import session.SessionIdSource;
 
 import sqlite.ConnectionFactory;
+import app.ui.binding.ViewBinders;
 
 /**
  * A single Callable0 whose behaviour depends on kind. target is cast to the type that kind
@@ -100,28 +100,28 @@ public final class DeferredProvider implements Callable0 {
                 // missingId is updated before each lookup, so the exception names the first view
                 // that is absent.
                 int missingId = 2131296449;
-                ConstraintLayout constraintLayout = (ConstraintLayout) b2_2.e(2131296449, root);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBinders.findViewById(2131296449, root);
                 if (constraintLayout != null) {
                     missingId = 2131296661;
-                    ShapeableImageView shapeableImageView = (ShapeableImageView) b2_2.e(2131296661, root);
+                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBinders.findViewById(2131296661, root);
                     if (shapeableImageView != null) {
                         missingId = 2131297051;
-                        MaterialTextView materialTextView = (MaterialTextView) b2_2.e(2131297051, root);
+                        MaterialTextView materialTextView = (MaterialTextView) ViewBinders.findViewById(2131297051, root);
                         if (materialTextView != null) {
                             missingId = 2131297079;
-                            MaterialTextView materialTextView2 = (MaterialTextView) b2_2.e(2131297079, root);
+                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBinders.findViewById(2131297079, root);
                             if (materialTextView2 != null) {
                                 missingId = 2131297187;
-                                TextView textView = (TextView) b2_2.e(2131297187, root);
+                                TextView textView = (TextView) ViewBinders.findViewById(2131297187, root);
                                 if (textView != null) {
                                     missingId = 2131297188;
-                                    TextView textView2 = (TextView) b2_2.e(2131297188, root);
+                                    TextView textView2 = (TextView) ViewBinders.findViewById(2131297188, root);
                                     if (textView2 != null) {
                                         missingId = 2131297190;
-                                        TextView textView3 = (TextView) b2_2.e(2131297190, root);
+                                        TextView textView3 = (TextView) ViewBinders.findViewById(2131297190, root);
                                         if (textView3 != null) {
                                             missingId = 2131297191;
-                                            TextView textView4 = (TextView) b2_2.e(2131297191, root);
+                                            TextView textView4 = (TextView) ViewBinders.findViewById(2131297191, root);
                                             if (textView4 != null) {
                                                 return new OnboardingPageBinding((ConstraintLayout) root, constraintLayout, shapeableImageView, materialTextView, materialTextView2);
                                             }
@@ -240,20 +240,20 @@ public final class DeferredProvider implements Callable0 {
                 // The layout's root must be a ConstraintLayout, because it is cast below.
                 View root = activity.getLayoutInflater().inflate(2131492902, null, false);
                 int missingId = 2131296657;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) b2_2.e(2131296657, root);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBinders.findViewById(2131296657, root);
                 if (shapeableImageView != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) root;
                     missingId = 2131296827;
-                    LinearLayout linearLayout = (LinearLayout) b2_2.e(2131296827, root);
+                    LinearLayout linearLayout = (LinearLayout) ViewBinders.findViewById(2131296827, root);
                     if (linearLayout != null) {
                         missingId = 2131297058;
-                        MaterialTextView materialTextView = (MaterialTextView) b2_2.e(2131297058, root);
+                        MaterialTextView materialTextView = (MaterialTextView) ViewBinders.findViewById(2131297058, root);
                         if (materialTextView != null) {
                             missingId = 2131297074;
-                            MaterialTextView materialTextView2 = (MaterialTextView) b2_2.e(2131297074, root);
+                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBinders.findViewById(2131297074, root);
                             if (materialTextView2 != null) {
                                 missingId = 2131297189;
-                                ViewPager2 viewPager2 = (ViewPager2) b2_2.e(2131297189, root);
+                                ViewPager2 viewPager2 = (ViewPager2) ViewBinders.findViewById(2131297189, root);
                                 if (viewPager2 != null) {
                                     return new OnboardingViews(constraintLayout, shapeableImageView, linearLayout, materialTextView, materialTextView2, viewPager2);
                                 }
@@ -301,49 +301,49 @@ public final class DeferredProvider implements Callable0 {
                 // missing any of them fails here, with missingId naming the first absent one.
                 View root = activity.getLayoutInflater().inflate(2131492906, null, false);
                 int missingId = 2131296412;
-                if ((MaterialButton) b2_2.e(2131296412, root) != null) {
+                if ((MaterialButton) ViewBinders.findViewById(2131296412, root) != null) {
                     missingId = 2131296416;
-                    MaterialButton button = (MaterialButton) b2_2.e(2131296416, root);
+                    MaterialButton button = (MaterialButton) ViewBinders.findViewById(2131296416, root);
                     if (button != null) {
                         missingId = 2131296453;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) b2_2.e(2131296453, root);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBinders.findViewById(2131296453, root);
                         if (constraintLayout != null) {
                             missingId = 2131296456;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) b2_2.e(2131296456, root);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBinders.findViewById(2131296456, root);
                             if (constraintLayout2 != null) {
                                 missingId = 2131296653;
-                                AppCompatImageView imageView = (AppCompatImageView) b2_2.e(2131296653, root);
+                                AppCompatImageView imageView = (AppCompatImageView) ViewBinders.findViewById(2131296653, root);
                                 if (imageView != null) {
                                     missingId = 2131296665;
-                                    if ((AppCompatImageView) b2_2.e(2131296665, root) != null) {
+                                    if ((AppCompatImageView) ViewBinders.findViewById(2131296665, root) != null) {
                                         ConstraintLayout rootLayout = (ConstraintLayout) root;
                                         missingId = 2131297041;
-                                        if ((MaterialButton) b2_2.e(2131297041, root) != null) {
+                                        if ((MaterialButton) ViewBinders.findViewById(2131297041, root) != null) {
                                             missingId = 2131297053;
-                                            if ((MaterialButton) b2_2.e(2131297053, root) != null) {
+                                            if ((MaterialButton) ViewBinders.findViewById(2131297053, root) != null) {
                                                 missingId = 2131297055;
-                                                if ((MaterialTextView) b2_2.e(2131297055, root) != null) {
+                                                if ((MaterialTextView) ViewBinders.findViewById(2131297055, root) != null) {
                                                     missingId = 2131297061;
-                                                    if ((MaterialButton) b2_2.e(2131297061, root) != null) {
+                                                    if ((MaterialButton) ViewBinders.findViewById(2131297061, root) != null) {
                                                         missingId = 2131297064;
-                                                        if ((MaterialTextView) b2_2.e(2131297064, root) != null) {
+                                                        if ((MaterialTextView) ViewBinders.findViewById(2131297064, root) != null) {
                                                             missingId = 2131297065;
-                                                            MaterialTextView materialTextView = (MaterialTextView) b2_2.e(2131297065, root);
+                                                            MaterialTextView materialTextView = (MaterialTextView) ViewBinders.findViewById(2131297065, root);
                                                             if (materialTextView != null) {
                                                                 missingId = 2131297066;
-                                                                MaterialTextView materialTextView2 = (MaterialTextView) b2_2.e(2131297066, root);
+                                                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBinders.findViewById(2131297066, root);
                                                                 if (materialTextView2 != null) {
                                                                     missingId = 2131297067;
-                                                                    if ((MaterialButton) b2_2.e(2131297067, root) != null) {
+                                                                    if ((MaterialButton) ViewBinders.findViewById(2131297067, root) != null) {
                                                                         missingId = 2131297068;
-                                                                        MaterialTextView materialTextView3 = (MaterialTextView) b2_2.e(2131297068, root);
+                                                                        MaterialTextView materialTextView3 = (MaterialTextView) ViewBinders.findViewById(2131297068, root);
                                                                         if (materialTextView3 != null) {
                                                                             missingId = 2131297075;
-                                                                            if ((MaterialTextView) b2_2.e(2131297075, root) != null) {
+                                                                            if ((MaterialTextView) ViewBinders.findViewById(2131297075, root) != null) {
                                                                                 missingId = 2131297080;
-                                                                                if ((MaterialTextView) b2_2.e(2131297080, root) != null) {
+                                                                                if ((MaterialTextView) ViewBinders.findViewById(2131297080, root) != null) {
                                                                                     missingId = 2131297082;
-                                                                                    if ((MaterialTextView) b2_2.e(2131297082, root) != null) {
+                                                                                    if ((MaterialTextView) ViewBinders.findViewById(2131297082, root) != null) {
                                                                                         return new PremiumBinding(rootLayout, button, constraintLayout, constraintLayout2,
                                                                                                 imageView, materialTextView, materialTextView2, materialTextView3);
                                                                                     }

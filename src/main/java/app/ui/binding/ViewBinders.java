@@ -14,13 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.b2_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import d6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.CommentBinding;
 import databinding.DetailBinding;
@@ -35,8 +34,13 @@ import databinding.ProfileBinding;
  * state, and every method is static.
  */
 public abstract class ViewBinders {
+    /** The view with this id in the inflated layout, the root included; null when there is none. */
+    public static View findViewById(int id, View root) {
+        return root.findViewById(id);
+    }
+
     public static databinding.ProfileBinding inflateProfile(Activity appContext) {
-        i.e(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         // With a null parent and attachToRoot false, the inflater returns the layout's own root
         // unattached, and the caller decides where it goes. Because there is no parent, layout
         // params declared on that root are not applied here.
@@ -51,97 +55,97 @@ public abstract class ViewBinders {
         // throws ClassCastException here instead of the missing-view message. Only the first null
         // in the chain is reported; ids after it are never checked, so one missing view can hide
         // the next.
-        LinearLayout linearLayout = (LinearLayout) b2_2.e(2131296359, inflate);
+        LinearLayout linearLayout = (LinearLayout) findViewById(2131296359, inflate);
         if (linearLayout != null) {
             missingId = 2131296382;
             // A lookup whose result is tested but not stored is still required. The layout must
             // hold a view with this id even though the binding does not expose it, and removing
             // that view from the layout makes this method throw.
-            if (((ConstraintLayout) b2_2.e(2131296382, inflate)) != null) {
+            if (((ConstraintLayout) findViewById(2131296382, inflate)) != null) {
                 missingId = 2131296384;
-                if (((FragmentContainerView) b2_2.e(2131296384, inflate)) != null) {
+                if (((FragmentContainerView) findViewById(2131296384, inflate)) != null) {
                     missingId = 2131296459;
-                    if (((ConstraintLayout) b2_2.e(2131296459, inflate)) != null) {
+                    if (((ConstraintLayout) findViewById(2131296459, inflate)) != null) {
                         missingId = 2131296445;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) b2_2.e(2131296445, inflate);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(2131296445, inflate);
                         if (constraintLayout != null) {
                             missingId = 2131296464;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) b2_2.e(2131296464, inflate);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) findViewById(2131296464, inflate);
                             if (constraintLayout2 != null) {
                                 missingId = 2131296448;
-                                if (((ConstraintLayout) b2_2.e(2131296448, inflate)) != null) {
+                                if (((ConstraintLayout) findViewById(2131296448, inflate)) != null) {
                                     missingId = 2131296475;
-                                    if (((ConstraintLayout) b2_2.e(2131296475, inflate)) != null) {
+                                    if (((ConstraintLayout) findViewById(2131296475, inflate)) != null) {
                                         missingId = 2131296484;
-                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) b2_2.e(2131296484, inflate);
+                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) findViewById(2131296484, inflate);
                                         if (constraintLayout3 != null) {
                                             missingId = 2131296454;
-                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) b2_2.e(2131296454, inflate);
+                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) findViewById(2131296454, inflate);
                                             if (constraintLayout4 != null) {
                                                 missingId = 2131296490;
-                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) b2_2.e(2131296490, inflate);
+                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) findViewById(2131296490, inflate);
                                                 if (constraintLayout5 != null) {
                                                     missingId = 2131296495;
-                                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) b2_2.e(2131296495, inflate);
+                                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) findViewById(2131296495, inflate);
                                                     if (constraintLayout6 != null) {
                                                         missingId = 2131296527;
-                                                        MaterialCardView materialCardView = (MaterialCardView) b2_2.e(2131296527, inflate);
+                                                        MaterialCardView materialCardView = (MaterialCardView) findViewById(2131296527, inflate);
                                                         if (materialCardView != null) {
                                                             missingId = 2131296676;
-                                                            if (((AppCompatImageView) b2_2.e(2131296676, inflate)) != null) {
+                                                            if (((AppCompatImageView) findViewById(2131296676, inflate)) != null) {
                                                                 missingId = 2131296678;
-                                                                AppCompatImageView appCompatImageView = (AppCompatImageView) b2_2.e(2131296678, inflate);
+                                                                AppCompatImageView appCompatImageView = (AppCompatImageView) findViewById(2131296678, inflate);
                                                                 if (appCompatImageView != null) {
                                                                     missingId = 2131296684;
-                                                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) b2_2.e(2131296684, inflate);
+                                                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) findViewById(2131296684, inflate);
                                                                     if (appCompatImageView2 != null) {
                                                                         missingId = 2131296656;
-                                                                        if (((AppCompatImageView) b2_2.e(2131296656, inflate)) != null) {
+                                                                        if (((AppCompatImageView) findViewById(2131296656, inflate)) != null) {
                                                                             missingId = 2131296658;
-                                                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) b2_2.e(2131296658, inflate);
+                                                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) findViewById(2131296658, inflate);
                                                                             if (appCompatImageView3 != null) {
                                                                                 missingId = 2131296710;
-                                                                                ShapeableImageView shapeableImageView = (ShapeableImageView) b2_2.e(2131296710, inflate);
+                                                                                ShapeableImageView shapeableImageView = (ShapeableImageView) findViewById(2131296710, inflate);
                                                                                 if (shapeableImageView != null) {
                                                                                     missingId = 2131296711;
-                                                                                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) b2_2.e(2131296711, inflate);
+                                                                                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) findViewById(2131296711, inflate);
                                                                                     if (shapeableImageView2 != null) {
                                                                                         missingId = 2131296712;
-                                                                                        ShapeableImageView shapeableImageView3 = (ShapeableImageView) b2_2.e(2131296712, inflate);
+                                                                                        ShapeableImageView shapeableImageView3 = (ShapeableImageView) findViewById(2131296712, inflate);
                                                                                         if (shapeableImageView3 != null) {
                                                                                             missingId = 2131296662;
-                                                                                            ShapeableImageView shapeableImageView4 = (ShapeableImageView) b2_2.e(2131296662, inflate);
+                                                                                            ShapeableImageView shapeableImageView4 = (ShapeableImageView) findViewById(2131296662, inflate);
                                                                                             if (shapeableImageView4 != null) {
                                                                                                 missingId = 2131296667;
-                                                                                                if (((AppCompatImageView) b2_2.e(2131296667, inflate)) != null) {
+                                                                                                if (((AppCompatImageView) findViewById(2131296667, inflate)) != null) {
                                                                                                     missingId = 2131296739;
-                                                                                                    if (((AppCompatImageView) b2_2.e(2131296739, inflate)) != null) {
+                                                                                                    if (((AppCompatImageView) findViewById(2131296739, inflate)) != null) {
                                                                                                         missingId = 2131297090;
-                                                                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) b2_2.e(2131297090, inflate);
+                                                                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) findViewById(2131297090, inflate);
                                                                                                         if (appCompatTextView != null) {
                                                                                                             missingId = 2131297045;
-                                                                                                            if (((AppCompatTextView) b2_2.e(2131297045, inflate)) != null) {
+                                                                                                            if (((AppCompatTextView) findViewById(2131297045, inflate)) != null) {
                                                                                                                 missingId = 2131297092;
-                                                                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) b2_2.e(2131297092, inflate);
+                                                                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) findViewById(2131297092, inflate);
                                                                                                                 if (appCompatTextView2 != null) {
                                                                                                                     missingId = 2131297097;
-                                                                                                                    if (((AppCompatTextView) b2_2.e(2131297097, inflate)) != null) {
+                                                                                                                    if (((AppCompatTextView) findViewById(2131297097, inflate)) != null) {
                                                                                                                         missingId = 2131297100;
-                                                                                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) b2_2.e(2131297100, inflate);
+                                                                                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) findViewById(2131297100, inflate);
                                                                                                                         if (appCompatTextView3 != null) {
                                                                                                                             missingId = 2131297118;
-                                                                                                                            if (((AppCompatTextView) b2_2.e(2131297118, inflate)) != null) {
+                                                                                                                            if (((AppCompatTextView) findViewById(2131297118, inflate)) != null) {
                                                                                                                                 missingId = 2131297063;
-                                                                                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) b2_2.e(2131297063, inflate);
+                                                                                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) findViewById(2131297063, inflate);
                                                                                                                                 if (appCompatTextView4 != null) {
                                                                                                                                     missingId = 2131297133;
-                                                                                                                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) b2_2.e(2131297133, inflate);
+                                                                                                                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) findViewById(2131297133, inflate);
                                                                                                                                     if (appCompatTextView5 != null) {
                                                                                                                                         missingId = 2131297158;
-                                                                                                                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) b2_2.e(2131297158, inflate);
+                                                                                                                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) findViewById(2131297158, inflate);
                                                                                                                                         if (appCompatTextView6 != null) {
                                                                                                                                             missingId = 2131297192;
-                                                                                                                                            FrameLayout frameLayout = (FrameLayout) b2_2.e(2131297192, inflate);
+                                                                                                                                            FrameLayout frameLayout = (FrameLayout) findViewById(2131297192, inflate);
                                                                                                                                             if (frameLayout != null) {
                                                                                                                                                 // The root cast requires the layout's top element to
                                                                                                                                                 // be a ConstraintLayout, or a ClassCastException is
@@ -197,38 +201,38 @@ public abstract class ViewBinders {
      * whereas inflateProfile keeps a view under that id.
      */
     public static DetailBinding inflateDetail(Activity appContext) {
-        i.e(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         View inflate = appContext.getLayoutInflater().inflate(2131492895, (ViewGroup) null, false);
         // The same reporting rule applies: the first null wins. For example, if the RecyclerView
         // lookup returns null, the message names 2131296909 and the text views after it are never
         // checked.
         int missingId = 2131296359;
-        LinearLayout linearLayout = (LinearLayout) b2_2.e(2131296359, inflate);
+        LinearLayout linearLayout = (LinearLayout) findViewById(2131296359, inflate);
         if (linearLayout != null) {
             missingId = 2131296459;
-            if (((ConstraintLayout) b2_2.e(2131296459, inflate)) != null) {
+            if (((ConstraintLayout) findViewById(2131296459, inflate)) != null) {
                 missingId = 2131296676;
-                if (((AppCompatImageView) b2_2.e(2131296676, inflate)) != null) {
+                if (((AppCompatImageView) findViewById(2131296676, inflate)) != null) {
                     missingId = 2131296678;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) b2_2.e(2131296678, inflate);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) findViewById(2131296678, inflate);
                     if (appCompatImageView != null) {
                         missingId = 2131296669;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) b2_2.e(2131296669, inflate);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) findViewById(2131296669, inflate);
                         if (appCompatImageView2 != null) {
                             missingId = 2131296909;
-                            RecyclerView recyclerView = (RecyclerView) b2_2.e(2131296909, inflate);
+                            RecyclerView recyclerView = (RecyclerView) findViewById(2131296909, inflate);
                             if (recyclerView != null) {
                                 missingId = 2131297023;
-                                if (((ConstraintLayout) b2_2.e(2131297023, inflate)) != null) {
+                                if (((ConstraintLayout) findViewById(2131297023, inflate)) != null) {
                                     missingId = 2131297090;
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) b2_2.e(2131297090, inflate);
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) findViewById(2131297090, inflate);
                                     if (appCompatTextView != null) {
                                         missingId = 2131297092;
-                                        if (((AppCompatTextView) b2_2.e(2131297092, inflate)) != null) {
+                                        if (((AppCompatTextView) findViewById(2131297092, inflate)) != null) {
                                             missingId = 2131297123;
-                                            if (((AppCompatTextView) b2_2.e(2131297123, inflate)) != null) {
+                                            if (((AppCompatTextView) findViewById(2131297123, inflate)) != null) {
                                                 missingId = 2131297136;
-                                                if (((AppCompatTextView) b2_2.e(2131297136, inflate)) != null) {
+                                                if (((AppCompatTextView) findViewById(2131297136, inflate)) != null) {
                                                     // The two AppCompatImageView arguments are
                                                     // interchangeable at compile time, so their order
                                                     // must follow the constructor.
@@ -252,24 +256,24 @@ public abstract class ViewBinders {
      * being kept; the other five go into the binding.
      */
     public static HeaderBinding inflateHeader(Activity appContext) {
-        i.e(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         View inflate = appContext.getLayoutInflater().inflate(2131492897, (ViewGroup) null, false);
         int missingId = 2131296359;
-        LinearLayout linearLayout = (LinearLayout) b2_2.e(2131296359, inflate);
+        LinearLayout linearLayout = (LinearLayout) findViewById(2131296359, inflate);
         if (linearLayout != null) {
             missingId = 2131296360;
-            LinearLayout linearLayout2 = (LinearLayout) b2_2.e(2131296360, inflate);
+            LinearLayout linearLayout2 = (LinearLayout) findViewById(2131296360, inflate);
             if (linearLayout2 != null) {
                 missingId = 2131296382;
-                if (((ConstraintLayout) b2_2.e(2131296382, inflate)) != null) {
+                if (((ConstraintLayout) findViewById(2131296382, inflate)) != null) {
                     missingId = 2131296678;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) b2_2.e(2131296678, inflate);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) findViewById(2131296678, inflate);
                     if (appCompatImageView != null) {
                         missingId = 2131296912;
-                        RecyclerView recyclerView = (RecyclerView) b2_2.e(2131296912, inflate);
+                        RecyclerView recyclerView = (RecyclerView) findViewById(2131296912, inflate);
                         if (recyclerView != null) {
                             missingId = 2131297089;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) b2_2.e(2131297089, inflate);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) findViewById(2131297089, inflate);
                             if (appCompatTextView != null) {
                                 // The two LinearLayout arguments have the same type, so swapping
                                 // them would compile and silently bind each to the other's view.
@@ -289,57 +293,57 @@ public abstract class ViewBinders {
      * the binding; the card, five ConstraintLayouts and the final text view are only required.
      */
     public static FeedbackViews inflateForm(Activity appContext) {
-        i.e(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         View inflate = appContext.getLayoutInflater().inflate(2131492898, (ViewGroup) null, false);
         // missingId starts at the card's id, so a layout lacking that card reports 2131296266
         // before anything else is looked at.
         int missingId = 2131296266;
-        if (((MaterialCardView) b2_2.e(2131296266, inflate)) != null) {
+        if (((MaterialCardView) findViewById(2131296266, inflate)) != null) {
             missingId = 2131296382;
-            if (((ConstraintLayout) b2_2.e(2131296382, inflate)) != null) {
+            if (((ConstraintLayout) findViewById(2131296382, inflate)) != null) {
                 missingId = 2131296421;
-                MaterialButton materialButton = (MaterialButton) b2_2.e(2131296421, inflate);
+                MaterialButton materialButton = (MaterialButton) findViewById(2131296421, inflate);
                 if (materialButton != null) {
                     missingId = 2131296435;
-                    CheckBox checkBox = (CheckBox) b2_2.e(2131296435, inflate);
+                    CheckBox checkBox = (CheckBox) findViewById(2131296435, inflate);
                     if (checkBox != null) {
                         missingId = 2131296436;
-                        CheckBox checkBox2 = (CheckBox) b2_2.e(2131296436, inflate);
+                        CheckBox checkBox2 = (CheckBox) findViewById(2131296436, inflate);
                         if (checkBox2 != null) {
                             missingId = 2131296437;
-                            CheckBox checkBox3 = (CheckBox) b2_2.e(2131296437, inflate);
+                            CheckBox checkBox3 = (CheckBox) findViewById(2131296437, inflate);
                             if (checkBox3 != null) {
                                 missingId = 2131296438;
-                                CheckBox checkBox4 = (CheckBox) b2_2.e(2131296438, inflate);
+                                CheckBox checkBox4 = (CheckBox) findViewById(2131296438, inflate);
                                 if (checkBox4 != null) {
                                     missingId = 2131296458;
-                                    if (((ConstraintLayout) b2_2.e(2131296458, inflate)) != null) {
+                                    if (((ConstraintLayout) findViewById(2131296458, inflate)) != null) {
                                         missingId = 2131296460;
-                                        if (((ConstraintLayout) b2_2.e(2131296460, inflate)) != null) {
+                                        if (((ConstraintLayout) findViewById(2131296460, inflate)) != null) {
                                             missingId = 2131296479;
-                                            if (((ConstraintLayout) b2_2.e(2131296479, inflate)) != null) {
+                                            if (((ConstraintLayout) findViewById(2131296479, inflate)) != null) {
                                                 missingId = 2131296499;
-                                                if (((ConstraintLayout) b2_2.e(2131296499, inflate)) != null) {
+                                                if (((ConstraintLayout) findViewById(2131296499, inflate)) != null) {
                                                     missingId = 2131296577;
-                                                    TextInputEditText textInputEditText = (TextInputEditText) b2_2.e(2131296577, inflate);
+                                                    TextInputEditText textInputEditText = (TextInputEditText) findViewById(2131296577, inflate);
                                                     if (textInputEditText != null) {
                                                         missingId = 2131296674;
-                                                        AppCompatImageView appCompatImageView = (AppCompatImageView) b2_2.e(2131296674, inflate);
+                                                        AppCompatImageView appCompatImageView = (AppCompatImageView) findViewById(2131296674, inflate);
                                                         if (appCompatImageView != null) {
                                                             missingId = 2131296678;
-                                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) b2_2.e(2131296678, inflate);
+                                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) findViewById(2131296678, inflate);
                                                             if (appCompatImageView2 != null) {
                                                                 missingId = 2131296679;
-                                                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) b2_2.e(2131296679, inflate);
+                                                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) findViewById(2131296679, inflate);
                                                                 if (appCompatImageView3 != null) {
                                                                     missingId = 2131296726;
-                                                                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) b2_2.e(2131296726, inflate);
+                                                                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) findViewById(2131296726, inflate);
                                                                     if (appCompatImageView4 != null) {
                                                                         missingId = 2131296741;
-                                                                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) b2_2.e(2131296741, inflate);
+                                                                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) findViewById(2131296741, inflate);
                                                                         if (appCompatImageView5 != null) {
                                                                             missingId = 2131297135;
-                                                                            if (((AppCompatTextView) b2_2.e(2131297135, inflate)) != null) {
+                                                                            if (((AppCompatTextView) findViewById(2131297135, inflate)) != null) {
                                                                                 // The four CheckBox arguments and five image view
                                                                                 // arguments are matched by position only. A mix-up
                                                                                 // among them compiles, so order them exactly as the
@@ -371,33 +375,33 @@ public abstract class ViewBinders {
      * 2131296734 must exist but are not kept, while the one under 2131296649 is kept.
      */
     public static databinding.SearchBinding inflateSearch(Activity appContext) {
-        i.e(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         View inflate = appContext.getLayoutInflater().inflate(2131492892, (ViewGroup) null, false);
         int missingId = 2131296359;
-        LinearLayout linearLayout = (LinearLayout) b2_2.e(2131296359, inflate);
+        LinearLayout linearLayout = (LinearLayout) findViewById(2131296359, inflate);
         if (linearLayout != null) {
             missingId = 2131296382;
-            if (((ConstraintLayout) b2_2.e(2131296382, inflate)) != null) {
+            if (((ConstraintLayout) findViewById(2131296382, inflate)) != null) {
                 missingId = 2131296485;
-                if (((ConstraintLayout) b2_2.e(2131296485, inflate)) != null) {
+                if (((ConstraintLayout) findViewById(2131296485, inflate)) != null) {
                     missingId = 2131296649;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) b2_2.e(2131296649, inflate);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) findViewById(2131296649, inflate);
                     if (appCompatImageView != null) {
                         missingId = 2131296678;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) b2_2.e(2131296678, inflate);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) findViewById(2131296678, inflate);
                         if (appCompatImageView2 != null) {
                             missingId = 2131296733;
-                            if (((AppCompatImageView) b2_2.e(2131296733, inflate)) != null) {
+                            if (((AppCompatImageView) findViewById(2131296733, inflate)) != null) {
                                 missingId = 2131296734;
-                                if (((AppCompatImageView) b2_2.e(2131296734, inflate)) != null) {
+                                if (((AppCompatImageView) findViewById(2131296734, inflate)) != null) {
                                     missingId = 2131296897;
-                                    RecyclerView recyclerView = (RecyclerView) b2_2.e(2131296897, inflate);
+                                    RecyclerView recyclerView = (RecyclerView) findViewById(2131296897, inflate);
                                     if (recyclerView != null) {
                                         missingId = 2131297134;
-                                        AppCompatEditText appCompatEditText = (AppCompatEditText) b2_2.e(2131297134, inflate);
+                                        AppCompatEditText appCompatEditText = (AppCompatEditText) findViewById(2131297134, inflate);
                                         if (appCompatEditText != null) {
                                             missingId = 2131297136;
-                                            if (((AppCompatTextView) b2_2.e(2131297136, inflate)) != null) {
+                                            if (((AppCompatTextView) findViewById(2131297136, inflate)) != null) {
                                                 // Both image view arguments have the same type, and
                                                 // the first must be the one from 2131296649, not
                                                 // 2131296678.
@@ -422,28 +426,28 @@ public abstract class ViewBinders {
      * checks.
      */
     public static CommentBinding inflateComment(Activity appContext) {
-        i.e(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         View inflate = appContext.getLayoutInflater().inflate(2131492901, (ViewGroup) null, false);
         int missingId = 2131296359;
-        LinearLayout linearLayout = (LinearLayout) b2_2.e(2131296359, inflate);
+        LinearLayout linearLayout = (LinearLayout) findViewById(2131296359, inflate);
         if (linearLayout != null) {
             missingId = 2131296382;
-            if (((ConstraintLayout) b2_2.e(2131296382, inflate)) != null) {
+            if (((ConstraintLayout) findViewById(2131296382, inflate)) != null) {
                 missingId = 2131296485;
-                if (((ConstraintLayout) b2_2.e(2131296485, inflate)) != null) {
+                if (((ConstraintLayout) findViewById(2131296485, inflate)) != null) {
                     missingId = 2131296678;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) b2_2.e(2131296678, inflate);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) findViewById(2131296678, inflate);
                     if (appCompatImageView != null) {
                         missingId = 2131296733;
-                        if (((AppCompatImageView) b2_2.e(2131296733, inflate)) != null) {
+                        if (((AppCompatImageView) findViewById(2131296733, inflate)) != null) {
                             missingId = 2131296734;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) b2_2.e(2131296734, inflate);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) findViewById(2131296734, inflate);
                             if (appCompatImageView2 != null) {
                                 missingId = 2131296897;
-                                RecyclerView recyclerView = (RecyclerView) b2_2.e(2131296897, inflate);
+                                RecyclerView recyclerView = (RecyclerView) findViewById(2131296897, inflate);
                                 if (recyclerView != null) {
                                     missingId = 2131297134;
-                                    AppCompatEditText appCompatEditText = (AppCompatEditText) b2_2.e(2131297134, inflate);
+                                    AppCompatEditText appCompatEditText = (AppCompatEditText) findViewById(2131297134, inflate);
                                     if (appCompatEditText != null) {
                                         // Here the second image view argument comes from
                                         // 2131296734; the view under 2131296733 is required only.
@@ -465,38 +469,38 @@ public abstract class ViewBinders {
      * kept, and the binding holds no text view at all.
      */
     public static GalleryBinding inflateGallery(Activity appContext) {
-        i.e(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         View inflate = appContext.getLayoutInflater().inflate(2131492899, (ViewGroup) null, false);
         int missingId = 2131296359;
-        LinearLayout linearLayout = (LinearLayout) b2_2.e(2131296359, inflate);
+        LinearLayout linearLayout = (LinearLayout) findViewById(2131296359, inflate);
         if (linearLayout != null) {
             missingId = 2131296444;
-            if (((ConstraintLayout) b2_2.e(2131296444, inflate)) != null) {
+            if (((ConstraintLayout) findViewById(2131296444, inflate)) != null) {
                 missingId = 2131296447;
-                if (((ConstraintLayout) b2_2.e(2131296447, inflate)) != null) {
+                if (((ConstraintLayout) findViewById(2131296447, inflate)) != null) {
                     missingId = 2131296450;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) b2_2.e(2131296450, inflate);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(2131296450, inflate);
                     if (constraintLayout != null) {
                         missingId = 2131296650;
-                        ShapeableImageView shapeableImageView = (ShapeableImageView) b2_2.e(2131296650, inflate);
+                        ShapeableImageView shapeableImageView = (ShapeableImageView) findViewById(2131296650, inflate);
                         if (shapeableImageView != null) {
                             missingId = 2131296666;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) b2_2.e(2131296666, inflate);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) findViewById(2131296666, inflate);
                             if (appCompatImageView != null) {
                                 missingId = 2131296668;
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) b2_2.e(2131296668, inflate);
+                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) findViewById(2131296668, inflate);
                                 if (appCompatImageView2 != null) {
                                     missingId = 2131296910;
-                                    RecyclerView recyclerView = (RecyclerView) b2_2.e(2131296910, inflate);
+                                    RecyclerView recyclerView = (RecyclerView) findViewById(2131296910, inflate);
                                     if (recyclerView != null) {
                                         missingId = 2131297042;
-                                        if (((AppCompatTextView) b2_2.e(2131297042, inflate)) != null) {
+                                        if (((AppCompatTextView) findViewById(2131297042, inflate)) != null) {
                                             missingId = 2131297043;
-                                            if (((AppCompatTextView) b2_2.e(2131297043, inflate)) != null) {
+                                            if (((AppCompatTextView) findViewById(2131297043, inflate)) != null) {
                                                 missingId = 2131297051;
-                                                if (((AppCompatTextView) b2_2.e(2131297051, inflate)) != null) {
+                                                if (((AppCompatTextView) findViewById(2131297051, inflate)) != null) {
                                                     missingId = 2131297052;
-                                                    if (((AppCompatTextView) b2_2.e(2131297052, inflate)) != null) {
+                                                    if (((AppCompatTextView) findViewById(2131297052, inflate)) != null) {
                                                         // The two AppCompatImageView arguments are
                                                         // positional: the first comes from 2131296666 and
                                                         // the second from 2131296668.
@@ -522,28 +526,28 @@ public abstract class ViewBinders {
      * becomes the second image view here.
      */
     public static databinding.ListBinding inflateList(Activity appContext) {
-        i.e(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         View inflate = appContext.getLayoutInflater().inflate(2131492894, (ViewGroup) null, false);
         int missingId = 2131296359;
-        LinearLayout linearLayout = (LinearLayout) b2_2.e(2131296359, inflate);
+        LinearLayout linearLayout = (LinearLayout) findViewById(2131296359, inflate);
         if (linearLayout != null) {
             missingId = 2131296382;
-            if (((ConstraintLayout) b2_2.e(2131296382, inflate)) != null) {
+            if (((ConstraintLayout) findViewById(2131296382, inflate)) != null) {
                 missingId = 2131296454;
-                if (((ConstraintLayout) b2_2.e(2131296454, inflate)) != null) {
+                if (((ConstraintLayout) findViewById(2131296454, inflate)) != null) {
                     missingId = 2131296678;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) b2_2.e(2131296678, inflate);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) findViewById(2131296678, inflate);
                     if (appCompatImageView != null) {
                         missingId = 2131296667;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) b2_2.e(2131296667, inflate);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) findViewById(2131296667, inflate);
                         if (appCompatImageView2 != null) {
                             missingId = 2131296897;
-                            RecyclerView recyclerView = (RecyclerView) b2_2.e(2131296897, inflate);
+                            RecyclerView recyclerView = (RecyclerView) findViewById(2131296897, inflate);
                             if (recyclerView != null) {
                                 missingId = 2131297097;
-                                if (((AppCompatTextView) b2_2.e(2131297097, inflate)) != null) {
+                                if (((AppCompatTextView) findViewById(2131297097, inflate)) != null) {
                                     missingId = 2131297060;
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) b2_2.e(2131297060, inflate);
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) findViewById(2131297060, inflate);
                                     if (appCompatTextView != null) {
                                         // The text view passed on comes from 2131297060. The view
                                         // under 2131297097 is checked but never reaches the

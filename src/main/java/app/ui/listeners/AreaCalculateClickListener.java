@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.google.android.gms.internal.measurement.b2_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
@@ -24,6 +23,7 @@ import app.adapter2.DismissClickListener;
 import com.google.android.gms.maps.model.Marker;
 import app.model.AreaHistoryModel;
 import app.navigation.AppUtilsKt;
+import app.ui.binding.ViewBinders;
 
 /**
  * One listener per button, chosen by mode: 0 removes the last point (undo), 1 inits ads,
@@ -82,18 +82,18 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
                     View dialogView = areaCalculateActivity2.getLayoutInflater().inflate(R.layout.dialog_layout, null, false);
                     // Tracks the view being looked up, for the error message below
                     int missingId = 2131296588;
-                    AppCompatEditText nameInput = (AppCompatEditText) b2_2.e(2131296588, dialogView);
+                    AppCompatEditText nameInput = (AppCompatEditText) ViewBinders.findViewById(2131296588, dialogView);
                     if (nameInput != null) {
                         missingId = 2131297048;
-                        MaterialTextView cancelButton = (MaterialTextView) b2_2.e(2131297048, dialogView);
+                        MaterialTextView cancelButton = (MaterialTextView) ViewBinders.findViewById(2131297048, dialogView);
                         if (cancelButton != null) {
                             missingId = 2131297071;
-                            MaterialTextView saveButton = (MaterialTextView) b2_2.e(2131297071, dialogView);
+                            MaterialTextView saveButton = (MaterialTextView) ViewBinders.findViewById(2131297071, dialogView);
                             if (saveButton != null) {
                                 missingId = 2131297073;
-                                if ((MaterialTextView) b2_2.e(2131297073, dialogView) != null) {
+                                if ((MaterialTextView) ViewBinders.findViewById(2131297073, dialogView) != null) {
                                     missingId = 2131297186;
-                                    View divider = b2_2.e(2131297186, dialogView);
+                                    View divider = ViewBinders.findViewById(2131297186, dialogView);
                                     if (divider != null) {
                                         // The dialog layout's root must be a MaterialCardView, or
                                         // this cast throws.

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.google.android.gms.internal.measurement.b2_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
@@ -18,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.adapter2.DismissClickListener;
 import app.model.ParkingModel;
 import app.navigation.AppUtilsKt;
+import app.ui.binding.ViewBinders;
 
 /**
  * Action 0 opens parking history, 1 shows the save-reminder dialog, 2 reloads ads, and any other
@@ -48,20 +48,20 @@ public final class ParkingReminderClickListener implements View.OnClickListener 
                 // i4 always holds the id being looked up, so the exception below names the first
                 // view that is missing.
                 int i4 = R.id.edt_location_name;
-                AppCompatEditText appCompatEditText = (AppCompatEditText) b2_2.e(R.id.edt_location_name, view2);
+                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBinders.findViewById(R.id.edt_location_name, view2);
                 if (appCompatEditText != null) {
                     i4 = R.id.tv_cancel;
-                    MaterialTextView materialTextView = (MaterialTextView) b2_2.e(R.id.tv_cancel, view2);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBinders.findViewById(R.id.tv_cancel, view2);
                     if (materialTextView != null) {
                         i4 = R.id.tv_save_reminder;
-                        MaterialTextView materialTextView2 = (MaterialTextView) b2_2.e(R.id.tv_save_reminder, view2);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBinders.findViewById(R.id.tv_save_reminder, view2);
                         if (materialTextView2 != null) {
                             i4 = R.id.txt_save_reminder;
-                            MaterialTextView materialTextView3 = (MaterialTextView) b2_2.e(R.id.txt_save_reminder, view2);
+                            MaterialTextView materialTextView3 = (MaterialTextView) ViewBinders.findViewById(R.id.txt_save_reminder, view2);
                             if (materialTextView3 != null) {
                                 i4 = R.id.view;
                                 // This view must exist even though only the views bundle keeps it.
-                                View viewE = b2_2.e(R.id.view, view2);
+                                View viewE = ViewBinders.findViewById(R.id.view, view2);
                                 if (viewE != null) {
                                     MaterialCardView card = (MaterialCardView) view2;
                                     InputDialogBinding dialogViews = new InputDialogBinding(card, appCompatEditText, materialTextView, materialTextView2, materialTextView3, viewE);

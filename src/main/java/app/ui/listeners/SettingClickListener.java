@@ -7,7 +7,6 @@ import android.widget.RatingBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.android.gms.internal.measurement.b2_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -24,6 +23,7 @@ import app.navigation.AppUtilsKt;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.RateDialogViews;
+import app.ui.binding.ViewBinders;
 
 /**
  * Settings actions: 0 more apps, 1 share, 2 another app's store page, 3 ads, 4 feedback, 5
@@ -115,19 +115,19 @@ public final class SettingClickListener implements View.OnClickListener {
                 View viewInflate = settingActivity.getLayoutInflater().inflate(R.layout.rate_dialog, null, false);
                 int i10 = R.id.iv_icon;
                 // The icon and the two text views are only checked for presence and are not kept.
-                if (((ShapeableImageView) b2_2.e(R.id.iv_icon, viewInflate)) != null) {
+                if (((ShapeableImageView) ViewBinders.findViewById(R.id.iv_icon, viewInflate)) != null) {
                     i10 = R.id.tv_like;
-                    if (((AppCompatTextView) b2_2.e(R.id.tv_like, viewInflate)) != null) {
+                    if (((AppCompatTextView) ViewBinders.findViewById(R.id.tv_like, viewInflate)) != null) {
                         i10 = R.id.tv_say;
-                        if (((AppCompatTextView) b2_2.e(R.id.tv_say, viewInflate)) != null) {
+                        if (((AppCompatTextView) ViewBinders.findViewById(R.id.tv_say, viewInflate)) != null) {
                             i10 = R.id.tv_submit;
-                            MaterialButton materialButton = (MaterialButton) b2_2.e(R.id.tv_submit, viewInflate);
+                            MaterialButton materialButton = (MaterialButton) ViewBinders.findViewById(R.id.tv_submit, viewInflate);
                             if (materialButton != null) {
                                 i10 = R.id.tv_ya_really;
-                                MaterialButton materialButton2 = (MaterialButton) b2_2.e(R.id.tv_ya_really, viewInflate);
+                                MaterialButton materialButton2 = (MaterialButton) ViewBinders.findViewById(R.id.tv_ya_really, viewInflate);
                                 if (materialButton2 != null) {
                                     i10 = R.id.txtrate;
-                                    RatingBar ratingBar = (RatingBar) b2_2.e(R.id.txtrate, viewInflate);
+                                    RatingBar ratingBar = (RatingBar) ViewBinders.findViewById(R.id.txtrate, viewInflate);
                                     if (ratingBar != null) {
                                         MaterialCardView card = (MaterialCardView) viewInflate;
                                         RateDialogViews rateDialogViews = new RateDialogViews(card, materialButton, materialButton2, ratingBar);

@@ -7,15 +7,10 @@ import android.widget.LinearLayout;
 import app.ads.CtaStyle;
 
 /**
- * The short names under which the bindings look up their views (e, a findViewById below the
- * root) and the screens draw a loaded native ad into its container (b).
+ * Draws a loaded native ad into its container (b).
  */
 public final class b2_2 {
     private b2_2() {
-    }
-
-    public static View e(int id, View rootView) {
-        return rootView.findViewById(id);
     }
 
     /**

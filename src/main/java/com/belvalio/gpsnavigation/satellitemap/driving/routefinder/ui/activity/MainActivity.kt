@@ -59,6 +59,7 @@ import app.model.MainModel
 import app.ads.CtaStyle
 import results.UpdateResultHandler
 import com.google.android.play.core.appupdate.AppUpdateManager as UpdateClient
+import app.ui.binding.ViewBinders
 
 class MainActivity : BaseActivity() {
     companion object {
@@ -139,15 +140,15 @@ class MainActivity : BaseActivity() {
         // i is set before each lookup so that, if a lookup yields null, the exception below names
         // that ID.
         var i = R.id.ad_unit_container
-        (b2_2.e(i, inflate) as LinearLayout?)?.let { adUnitContainer ->
+        (ViewBinders.findViewById(i, inflate) as LinearLayout?)?.let { adUnitContainer ->
             i = R.id.btnCancel
-            (b2_2.e(i, inflate) as MaterialButton?)?.let { btnCancel ->
+            (ViewBinders.findViewById(i, inflate) as MaterialButton?)?.let { btnCancel ->
                 i = R.id.btnExit
-                (b2_2.e(i, inflate) as MaterialButton?)?.let { btnExit ->
+                (ViewBinders.findViewById(i, inflate) as MaterialButton?)?.let { btnExit ->
                     i = R.id.txt1
-                    if ((b2_2.e(i, inflate) as AppCompatTextView?) != null) {
+                    if ((ViewBinders.findViewById(i, inflate) as AppCompatTextView?) != null) {
                         i = R.id.txt2
-                        if ((b2_2.e(i, inflate) as AppCompatTextView?) != null) {
+                        if ((ViewBinders.findViewById(i, inflate) as AppCompatTextView?) != null) {
                             val d = BottomDialog(hostContext, DEFAULT_FLAG)
                             val typedArrayObtainStyledAttributes =
                                 d.context.theme.obtainStyledAttributes(

@@ -58,6 +58,7 @@ import app.navigation.AppUtilsKt;
 import app.navigation.ConsentManager;
 import app.navigation.MapController;
 import app.navigation.NetworkStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Speedometer screen. It keeps location state, distance and speed history, and drives a gauge that
@@ -101,7 +102,7 @@ public final class SpeedoMeterActivity extends LocationActivity {
                 AreaHistoryModel areaHistory = AppUtilsKt.languageCode;
                 AppCompatActivity context = speedoMeterActivity.getActivityContext();
                 String string = speedoMeterActivity.getString(2131820900);
-                d6.i.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 AppUtilsKt.showToast(context, string);
                 return;
             }
@@ -213,7 +214,7 @@ public final class SpeedoMeterActivity extends LocationActivity {
     public final SpeedoMeterBinding getBinding() {
         SpeedoMeterBinding speedoMeterBinding = binding;
         if (speedoMeterBinding == null) {
-            d6.i.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return speedoMeterBinding;
@@ -229,7 +230,7 @@ public final class SpeedoMeterActivity extends LocationActivity {
         AppCompatActivity context = getActivityContext();
         speedometer = new ImageSpeedometer(context, null, 6);
         View view = findViewById(2131296980);
-        d6.i.d(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         // The gauge that is actually shown is the one inflated from the layout. It replaces the
         // instance built on the line above.
         speedometer = (ImageSpeedometer) view;
@@ -241,7 +242,7 @@ public final class SpeedoMeterActivity extends LocationActivity {
         LocationRequest request = new LocationRequest.Builder(100, 1000L).build();
         locationRequest = request;
         LocationRequest currentRequest = locationRequest;
-        d6.i.b(currentRequest);
+        Intrinsics.checkNotNull(currentRequest);
         updateMode = 2;
         Float sixty = 60.0f;
         Float twenty = 20.0f;
@@ -251,7 +252,7 @@ public final class SpeedoMeterActivity extends LocationActivity {
             getBinding();
             ImageSpeedometer gauge = speedometer;
             if (gauge == null) {
-                d6.i.j("speedometer");
+                Intrinsics.throwUninitializedPropertyAccessException("speedometer");
                 throw null;
             }
             // The maximum must equal the last tick. The ticks below run from 0 to 360 in steps of
@@ -259,7 +260,7 @@ public final class SpeedoMeterActivity extends LocationActivity {
             gauge.setMaxSpeed(360.0f);
             ImageSpeedometer speedometerView = speedometer;
             if (speedometerView == null) {
-                d6.i.j("speedometer");
+                Intrinsics.throwUninitializedPropertyAccessException("speedometer");
                 throw null;
             }
             Float[] ticks = {zero, twenty, forty, sixty, 80.0f, 100.0f, 120.0f, 140.0f, 160.0f, 180.0f, 200.0f, 220.0f, 240.0f, 260.0f,

@@ -28,6 +28,7 @@ import app.ads.CtaStyle;
 import app.navigation.ConsentManager;
 import app.navigation.MapController;
 import app.navigation.NetworkStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hub screen of Street View categories and country cards, with a native ad at the bottom.
@@ -84,13 +85,13 @@ public final class StreetViewActivity extends AdBaseActivity {
         // Throws if initViews has not injected the binding before onCreate.
         StreetViewBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            d6.i.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(currentBinding.root);
         StreetViewBinding viewBinding = this.binding;
         if (viewBinding == null) {
-            d6.i.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // This screen always loads a native ad. It has no banner alternative.

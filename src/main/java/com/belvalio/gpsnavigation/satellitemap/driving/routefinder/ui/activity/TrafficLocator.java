@@ -48,6 +48,7 @@ import app.navigation.NetworkStatus;
 
 import location.LocationState;
 import location.LocationViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Traffic lookup screen built on LocationActivity. Its LocationViewModel comes from the delegate
@@ -117,10 +118,10 @@ public final class TrafficLocator extends LocationActivity {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendDispatch(this, null, 10));
                 return;
             }
-            d6.i.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        d6.i.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -71,6 +71,7 @@ import app.navigation.NetworkStatus;
 
 import location.CurrentLocation;
 import location.LocationViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live weather screen with current conditions, a forecast list and a Celsius/Fahrenheit switch.
@@ -204,7 +205,7 @@ public final class WeatherActivity extends LocationActivity {
         if (weatherBinding != null) {
             return weatherBinding;
         }
-        d6.i.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -250,7 +251,7 @@ public final class WeatherActivity extends LocationActivity {
         if (adapter != null) {
             return adapter;
         }
-        d6.i.j("mWeatherAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mWeatherAdapter");
         throw null;
     }
 
@@ -306,7 +307,7 @@ public final class WeatherActivity extends LocationActivity {
         CurrentWeatherTask currentWeatherTask = this.weatherAsyncTask;
         if (currentWeatherTask != null) {
             if (currentWeatherTask == null) {
-                d6.i.j("weatherAsyncTask");
+                Intrinsics.throwUninitializedPropertyAccessException("weatherAsyncTask");
                 throw null;
             }
             currentWeatherTask.activityRef = null;
@@ -314,7 +315,7 @@ public final class WeatherActivity extends LocationActivity {
         ForecastTask weatherForecastTask = this.forecastTask;
         if (weatherForecastTask != null) {
             if (weatherForecastTask == null) {
-                d6.i.j("weatherForeCasting");
+                Intrinsics.throwUninitializedPropertyAccessException("weatherForeCasting");
                 throw null;
             }
             weatherForecastTask.activityRef = null;
