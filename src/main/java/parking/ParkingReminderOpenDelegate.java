@@ -1,6 +1,6 @@
 package parking;
 
-import f0.f_2;
+import androidx.room.RoomOpenDelegate;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
@@ -11,7 +11,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.db.ParkingRem
  * Creates, drops and opens the schema of ParkingReminderDB (version 1): the parking_history and
  * area_calculate_history tables, with list columns stored as text (see db.Converters).
  */
-public final class ParkingReminderOpenDelegate extends f_2 {
+public final class ParkingReminderOpenDelegate extends RoomOpenDelegate {
     private static final String IDENTITY_HASH = "b6f2c1d0a3e94f5b8c7d6e5f4a3b2c10";
     private final ParkingReminderDB database;
 

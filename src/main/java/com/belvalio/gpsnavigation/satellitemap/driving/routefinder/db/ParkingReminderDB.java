@@ -4,12 +4,11 @@ import parking.ParkingHistoryDao;
 
 import area.AreaCalculateDao;
 
-import z0.t_2;
-
 import android.content.Context;
 
 import androidx.room.Database;
 import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 
 import app.model.AreaHistoryModel;
@@ -20,7 +19,7 @@ import app.model.ParkingModel;
  * The app uses one instance, built on first use by getInstance.
  */
 @Database(entities = {ParkingModel.class, AreaHistoryModel.class}, version = 1, exportSchema = false)
-public abstract class ParkingReminderDB extends t_2 {
+public abstract class ParkingReminderDB extends RoomDatabase {
     private static volatile ParkingReminderDB instance;
 
     public static ParkingReminderDB getInstance(Context context) {
