@@ -12,6 +12,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.A
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SpeedoMeterActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import databinding.SpeedoMeterBinding;
 
@@ -34,7 +35,7 @@ public final class LocationDispatcher extends LocationCallback {
 
 
   /**
-   * kind picks the target type: 0 is o_2, 1 is AreaCalculateActivity2, any other value
+   * kind picks the target type: 0 is a location channel, 1 is AreaCalculateActivity2, any other value
    * SpeedoMeterActivity. A mismatch fails at the cast.
    */
   public LocationDispatcher(int kind, Object receiver) {
@@ -113,16 +114,16 @@ public final class LocationDispatcher extends LocationCallback {
                   if (unitMode != 1) {
                     if (unitMode != 2) {
                       if (unitMode == 3) {
-                        mSpeed = (double) O3.b_2.j((mSpeed * 3.6d) * 0.53995680435417d);
+                        mSpeed = (double) MathKt.roundToInt((mSpeed * 3.6d) * 0.53995680435417d);
                       }
                     } else {
-                      mSpeed = (double) O3.b_2.j((mSpeed * 3.6d));
+                      mSpeed = (double) MathKt.roundToInt((mSpeed * 3.6d));
                     }
                   } else {
-                    mSpeed = (double) O3.b_2.j((mSpeed * 2.23694d));
+                    mSpeed = (double) MathKt.roundToInt((mSpeed * 2.23694d));
                   }
                 } else {
-                  mSpeed = (double) O3.b_2.j(mSpeed);
+                  mSpeed = (double) MathKt.roundToInt(mSpeed);
                 }
                 try {
 
