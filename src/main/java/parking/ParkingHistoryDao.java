@@ -8,8 +8,6 @@ import androidx.room.Query;
 
 import app.model.ParkingModel;
 
-import q5.ParkingDao;
-
 import java.util.List;
 
 /**

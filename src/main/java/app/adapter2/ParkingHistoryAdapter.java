@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.navigation.AppUtilsKt;
 import databinding.ParkingHistoryBinding;
 import kotlinx.coroutines.CoroutineScope;
-import q5.ParkingDao;
+import parking.ParkingDao;
 import app.model.AreaHistoryModel;
 import app.model.ParkingModel;
 

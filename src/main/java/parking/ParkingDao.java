@@ -1,8 +1,8 @@
-package q5;
+package parking;
 
 /**
  * The parking history DAO as the history rows see it: a row's delete action removes its spot by
- * id. parking.ParkingHistoryDao extends it.
+ * id. ParkingHistoryDao extends it.
  */
 public interface ParkingDao {
     void deleteById(long id);
