@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.ads3.ParkingHistoryBlock;
-import app.location2.AddressLookup;
-import app.location2.LocationDispatcher;
+import app.location.AddressLookup;
+import app.location.LocationDispatcher;
 import app.navigation.RequestAddressTask;
 
 import base.Action;

@@ -31,7 +31,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import app.location2.AddressLookup;
+import app.location.AddressLookup;
 import app.model.ParkingModel;
 
 import org.junit.Before;

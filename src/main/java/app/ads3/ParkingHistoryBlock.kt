@@ -1,8 +1,8 @@
 package app.ads3
 
 import android.location.Location
-import app.location2.locationUpdates
-import app.location2.lookupAddress
+import app.location.locationUpdates
+import app.location.lookupAddress
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -2,7 +2,7 @@ package app.compass
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.location2.AddressLookup
+import app.location.AddressLookup
 import app.tasks.SuspendDispatch
 import com.google.android.gms.maps.model.LatLng
 import compass.CompassState

@@ -29,8 +29,6 @@ import com.google.android.material.textview.MaterialTextView;
 import adapter.AdapterCallback;
 import app.adapter2.CardAdapter;
 
-import app.location2.AddressLookup;
-
 import ads.banner.BannerAdController;
 import ads.banner.CollapsibleBannerAdController;
 

@@ -9,7 +9,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.callback.MapListener;
-import app.location2.AddressLookup;
+import app.location.AddressLookup;
 import app.model.AreaHistoryModel;
 
 import androidx.appcompat.app.AppCompatActivity;

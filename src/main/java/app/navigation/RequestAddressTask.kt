@@ -1,9 +1,9 @@
 package app.navigation
 
 import android.location.Location
-import app.location2.findPlace
-import app.location2.getAddress
-import app.location2.lookupAddress
+import app.location.findPlace
+import app.location.getAddress
+import app.location.lookupAddress
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -9,8 +9,8 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.c
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.location.MyLocationActivity
 import app.billing.BillingManager
 import subscription.SubscriptionController
-import app.location2.AddressLookup
-import app.location2.getLastLocation
+import app.location.AddressLookup
+import app.location.getLastLocation
 import app.adapter2.ParkingHistoryAdapter
 import app.model.ParkingModel
 import location.LocationState

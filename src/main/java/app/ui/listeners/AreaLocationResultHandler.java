@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.location.FusedLocationProviderClient;
-import app.location2.LocationDispatcher;
+import app.location.LocationDispatcher;
 import com.google.android.gms.location.LocationSettingsResponse;
 import app.navigation.AppUtilsKt;
 

@@ -15,7 +15,7 @@ import app.billing.BillingManager;
 import app.location.ActivityComponent;
 import app.location.SingletonComponent;
 import app.location.ViewBindingProvider;
-import app.location2.AddressLookup;
+import app.location.AddressLookup;
 import app.navigation.ConsentManager;
 import app.navigation.InputMethodHolder;
 import app.navigation.MapController;

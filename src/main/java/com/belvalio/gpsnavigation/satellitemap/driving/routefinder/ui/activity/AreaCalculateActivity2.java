@@ -75,7 +75,7 @@ import listeners.BindingActivityListener;
 import listeners.ButtonClickListener;
 import listeners.ListenerRegistration;
 
-import app.location2.LocationDispatcher;
+import app.location.LocationDispatcher;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 

@@ -52,7 +52,7 @@ import app.ads.CtaStyle;
 
 import services.FetchAddressService;
 
-import app.location2.LocationDispatcher;
+import app.location.LocationDispatcher;
 
 import app.navigation.AppUtilsKt;
 import app.navigation.ConsentManager;

@@ -1,4 +1,4 @@
-package app.location2;
+package app.location;
 
 import f3.c_2;
 import f3.d_2;

@@ -1,4 +1,4 @@
-package app.location2
+package app.location
 
 import B0.f_2
 import B2.m_2

@@ -1,6 +1,6 @@
 @file:JvmName("AddressLookups")
 
-package app.location2
+package app.location
 
 import android.location.Address
 import android.location.Geocoder
