@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0 returns j(), kind 1 returns e(), and any other kind returns c(), each read when invoked
- * rather than at construction.
+ * The view-model producers of the location screen: kind 0 gives the activity's view-model
+ * factory, any other kind its view-model store, each read when invoked rather than at construction.
  */
 public final class LocationActivityProvider extends Lambda implements Function0 {
     // Selects which of the activity's view model values is returned.

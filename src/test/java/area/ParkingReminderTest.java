@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 12 from the main menu's Parking Reminder card: the fix and its address, search by text and
+ * The parking reminder, opened from the main menu's card: the fix and its address, search by text and
  * voice, saving a spot under a title, and the history (open, delete one, delete all).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
         this.activity = locationActivity;
     }
 
-    @Override // f3.d_2
+    @Override // OnFailureListener
     public void onFailure(Exception exc) {
         LocationActivity locationActivity = this.activity;
         if (exc instanceof ResolvableApiException) {
@@ -52,7 +52,7 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
         }
     }
 
-    @Override // e.b_2
+    @Override // ActivityResultCallback
     public void onActivityResult(Object obj) {
         switch (this.requestCode) {
             case 0:

@@ -114,7 +114,7 @@ public final class MapController implements OnMapReadyCallback {
                     targetMap.animateCamera(cameraUpdate);
                 }
             }
-            // h() runs on every call before the new marker is added, whether or not the camera
+            // clear() runs on every call before the new marker is added, whether or not the camera
             // moved.
             GoogleMap clearedMap = this.googleMap;
             if (clearedMap != null) {
