@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Continues LocationActivity.ensureLocationReady after the user acted: once location permission is
- * granted (onSuccess2, kind 8) or location was turned on in the settings dialog (onFailure, kind 4),
- * the checks run again and onReady runs when both pass.
+ * granted (onPermissionGranted, kind 8) or location was turned on in the settings dialog
+ * (onLocationEnabled, kind 4), the checks run again and onReady runs when both pass.
  */
 public final class LocationFlowListener implements StatusListener {
     public final int kind;
@@ -22,12 +22,12 @@ public final class LocationFlowListener implements StatusListener {
     }
 
     @Override
-    public void onFailure() {
+    public void onLocationEnabled() {
         activity.ensureLocationReady(onReady);
     }
 
     @Override
-    public void onSuccess2() {
+    public void onPermissionGranted() {
         activity.ensureLocationReady(onReady);
     }
 }

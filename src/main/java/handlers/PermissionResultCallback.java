@@ -6,7 +6,8 @@ import app.navigation.StatusListener;
 
 /**
  * The weather screen's answer to the location permission and GPS requests: once location is
- * available the weather is loaded again; a refusal leaves the message loadWeather showed.
+ * permitted the weather is loaded again; location turned on in the settings dialog does nothing
+ * here, and a refusal leaves the message loadWeather showed.
  */
 public final class PermissionResultCallback implements StatusListener {
     public final WeatherActivity activity;
@@ -16,11 +17,11 @@ public final class PermissionResultCallback implements StatusListener {
     }
 
     @Override
-    public void onFailure() {
+    public void onLocationEnabled() {
     }
 
     @Override
-    public void onSuccess2() {
+    public void onPermissionGranted() {
         activity.loadWeather();
     }
 }

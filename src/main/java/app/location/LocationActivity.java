@@ -115,7 +115,7 @@ public abstract class LocationActivity extends AdBaseActivity {
 
     /**
      * Stores the callback even when it is null, replacing any earlier one. When permission is
-     * already granted, onSuccess2 runs synchronously.
+     * already granted, onPermissionGranted runs synchronously.
      */
     public final void requestLocationPermission(StatusListener callback) {
         locationCallback = callback;
@@ -127,7 +127,7 @@ public abstract class LocationActivity extends AdBaseActivity {
                 Log.d("cvv", "getLocationPermission: " + e.getMessage());
             }
         } else if (locationCallback != null) {
-            locationCallback.onSuccess2();
+            locationCallback.onPermissionGranted();
         }
     }
 

@@ -64,7 +64,7 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
                     if (resultCode == -1) {
                         StatusListener statusListener = this.activity.locationCallback;
                         if (statusListener != null) {
-                            statusListener.onFailure();
+                            statusListener.onLocationEnabled();
                             break;
                         }
                     } else if (resultCode == 0) {
@@ -94,7 +94,7 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
                         StatusListener statusListener2 = this.activity.locationCallback;
                         // With no locationCallback set, a granted result is ignored.
                         if (statusListener2 != null) {
-                            statusListener2.onSuccess2();
+                            statusListener2.onPermissionGranted();
                             break;
                         }
                     }
@@ -110,7 +110,7 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
                     if (ContextCompat.checkSelfPermission(this.activity.getHostContext(), "android.permission.CAMERA") == 0) {
                         StatusListener statusListener3 = this.activity.locationCallback;
                         if (statusListener3 != null) {
-                            statusListener3.onSuccess2();
+                            statusListener3.onPermissionGranted();
                             break;
                         }
                     } else {
@@ -132,7 +132,7 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
                     if (locationGranted) {
                         StatusListener statusListener4 = this.activity.locationCallback;
                         if (statusListener4 != null) {
-                            statusListener4.onSuccess2();
+                            statusListener4.onPermissionGranted();
                         }
                     } else {
                         String string7 = this.activity.getResources().getString(R.string.loc_permission);
@@ -153,7 +153,7 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
                     if (cameraGranted) {
                         StatusListener statusListener5 = this.activity.locationCallback;
                         if (statusListener5 != null) {
-                            statusListener5.onSuccess2();
+                            statusListener5.onPermissionGranted();
                         }
                     } else {
                         String string8 = this.activity.getResources().getString(R.string.camera_permission);

@@ -1,10 +1,11 @@
 package app.navigation;
 
 /**
- * Callback for an operation that ends either in failure or in success.
+ * What LocationActivity's requests report: location was turned on in the settings dialog, or the
+ * asked permission was granted.
  */
 public interface StatusListener {
-    void onFailure();
+    void onLocationEnabled();
 
-    void onSuccess2();
+    void onPermissionGranted();
 }

@@ -369,7 +369,7 @@ class InstallationAndBillingHelper : StringTask, StackTrimmer, EntryListener, Ac
         }
     }
 
-    override fun onSuccess2() {
+    override fun onPermissionGranted() {
         (primary as ItemAdapter).runAction(secondary as Function0<*>?)
     }
 
