@@ -97,7 +97,7 @@ public final class LocationCollector extends SuspendLambda implements Function2 
                     // and the write, it retries on the new value, so neither update is lost. Mask
                     // 15 keeps the address text and error and replaces only latLng and location.
                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                            LocationState.copy$default((LocationState) value, null, null, null, new LatLng(location.getLatitude(), location.getLongitude()), location, 15))) {
+                            LocationState.copy((LocationState) value, null, null, null, new LatLng(location.getLatitude(), location.getLongitude()), location, 15))) {
                     }
                 }
                 return Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class LocationCollector extends SuspendLambda implements Function2 
                         Location location = (Location) update;
                         // Same retry loop as kind 0. The cast is safe only because of the
                         // instanceof check above.
-                        if (stateFlow.compareAndSet(value, LocationState.copy$default(locationState, null, null, null, new LatLng(location.getLatitude(), location.getLongitude()), location, 15))) {
+                        if (stateFlow.compareAndSet(value, LocationState.copy(locationState, null, null, null, new LatLng(location.getLatitude(), location.getLongitude()), location, 15))) {
                             break;
                         }
                     }

@@ -77,22 +77,22 @@ public final class LocationState {
     }
 
     // Bits of mask select which values are taken from the existing state; latLng is always the passed one.
-    public static LocationState copy$default(LocationState locationState, String str, String str2, String str3, LatLng latLng, Location location, int i2) {
+    public static LocationState copy(LocationState locationState, String newAddress, String newLocality, String newCountryName, LatLng latLng, Location newLocation, int mask) {
         // Example: mask 15 (1|2|4|8) keeps address, locality, countryName and error, and takes
         // only latLng and location from the arguments. The collectors use exactly this.
-        String address = (i2 & 1) != 0 ? locationState.address : str;
-        String locality = (i2 & 2) != 0 ? locationState.locality : str2;
-        String countryName = (i2 & 4) != 0 ? locationState.countryName : str3;
+        String address = (mask & 1) != 0 ? locationState.address : newAddress;
+        String locality = (mask & 2) != 0 ? locationState.locality : newLocality;
+        String countryName = (mask & 4) != 0 ? locationState.countryName : newCountryName;
         // Without bit 8 the error never comes from an argument; it is set to the fixed not-found
         // text instead.
-        String error = (i2 & 8) != 0 ? locationState.error : "Location not found";
-        Location location2 = (i2 & 32) != 0 ? locationState.location : location;
+        String error = (mask & 8) != 0 ? locationState.error : "Location not found";
+        Location location = (mask & 32) != 0 ? locationState.location : newLocation;
         // The null checks run after the mask is applied, so a null argument is fine whenever its
         // bit is set.
         Intrinsics.checkNotNullParameter(address, "address");
         Intrinsics.checkNotNullParameter(locality, "locality");
         Intrinsics.checkNotNullParameter(countryName, "countryName");
         Intrinsics.checkNotNullParameter(error, "error");
-        return new LocationState(address, locality, countryName, error, latLng, location2);
+        return new LocationState(address, locality, countryName, error, latLng, location);
     }
 }

@@ -70,15 +70,15 @@ public final class LocationViewModel extends ViewModel {
     public final void handleAction(Action action) {
         if (action instanceof AddressFromLatLng) {
             // Mask 1 resets the place name to empty and keeps the point.
-            requestAddress$default(this, null, ((AddressFromLatLng) action).latLng, 1);
+            requestAddress(this, null, ((AddressFromLatLng) action).latLng, 1);
             return;
         }
         if (action instanceof AddressFromPlace) {
             // Mask 2 clears the point and keeps the place name.
-            requestAddress$default(this, ((AddressFromPlace) action).placeName, null, 2);
+            requestAddress(this, ((AddressFromPlace) action).placeName, null, 2);
         } else if (action.equals(CurrentAddress.INSTANCE)) {
             // Mask 3 clears both, so the task gets an empty name and a null point.
-            requestAddress$default(this, null, null, 3);
+            requestAddress(this, null, null, 3);
         } else {
             if (action.equals(CurrentLocation.INSTANCE)) {
                 // CurrentLocation and LocationUpdates start the same block and differ only in its
@@ -94,18 +94,18 @@ public final class LocationViewModel extends ViewModel {
     }
 
     /**
-     * Bit 1 of i replaces str with empty, bit 2 replaces latLng with null, and other bits are
+     * Bit 1 of mask replaces placeName with empty, bit 2 replaces latLng with null, and other bits are
      * ignored.
      */
-    public static void requestAddress$default(LocationViewModel locationViewModel, String str, LatLng latLng, int i) {
-        if ((i & 1) != 0) {
-            str = "";
+    public static void requestAddress(LocationViewModel locationViewModel, String placeName, LatLng latLng, int mask) {
+        if ((mask & 1) != 0) {
+            placeName = "";
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             latLng = null;
         }
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(locationViewModel);
-        RequestAddressTask requestAddressTask = new RequestAddressTask(str, locationViewModel, latLng, null, 3);
+        RequestAddressTask requestAddressTask = new RequestAddressTask(placeName, locationViewModel, latLng, null, 3);
         BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, requestAddressTask);
     }
 }

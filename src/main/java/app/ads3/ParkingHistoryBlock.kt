@@ -26,7 +26,7 @@ class ParkingHistoryBlock(
         val state = viewModel.state as MutableStateFlow<LocationState>
         val lookup = viewModel.locationRepository
         val apply = { location: Location ->
-            state.update { LocationState.`copy$default`(it, null, null, null, LatLng(location.latitude, location.longitude), location, 15) }
+            state.update { LocationState.copy(it, null, null, null, LatLng(location.latitude, location.longitude), location, 15) }
         }
         if (once) {
             lookup.lookupAddress()?.let(apply)

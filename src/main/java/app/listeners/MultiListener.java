@@ -107,7 +107,7 @@ public final class MultiListener implements MapListener, BillingClientStateListe
                             Intrinsics.checkNotNull(parking);
                             double parkedLongitude = parking.parkingLng;
                             LatLng parked = new LatLng(parkedLatitude, parkedLongitude);
-                            MapController.moveCamera$default(activity.getMapController(), parked, drawable, 4);
+                            MapController.moveCameraWithDefaults(activity.getMapController(), parked, drawable, 4);
                             GoogleMap googleMap = activity.mMap;
                             // mMap was set on entry, so this fails only when map itself was null.
                             if (googleMap == null) {
@@ -143,7 +143,7 @@ public final class MultiListener implements MapListener, BillingClientStateListe
             default:
                 // Other kinds only drop a marker on the TrafficLocator map, with no address
                 // lookup.
-                app.navigation.MapController.moveCamera$default(((TrafficLocator) target).getMapController(), latLng, null, 2);
+                app.navigation.MapController.moveCameraWithDefaults(((TrafficLocator) target).getMapController(), latLng, null, 2);
                 return;
         }
     }

@@ -50,7 +50,7 @@ public final class MapController implements OnMapReadyCallback {
     }
 
     // Default-argument bridge for moveCamera: bit 2 drops the icon, bit 4 disables the camera move
-    public static void moveCamera$default(MapController controller, LatLng position, Drawable pinIcon, int mask) {
+    public static void moveCameraWithDefaults(MapController controller, LatLng position, Drawable pinIcon, int mask) {
         // Example: mask 6 calls moveCamera(position, null, false), and mask 0 passes the arguments
         // through with the move enabled.
         controller.moveCamera(position, (mask & 2) != 0 ? null : pinIcon, (mask & 4) == 0);

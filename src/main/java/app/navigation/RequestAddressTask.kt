@@ -35,12 +35,12 @@ class RequestAddressTask(
             else -> lookup.lookupAddress()?.also { location = it }?.let { LatLng(it.latitude, it.longitude) } ?: return
         }
         if (point == null) {
-            state.value = LocationState.`copy$default`(state.value, null, null, null, state.value.latLng, null, 39)
+            state.value = LocationState.copy(state.value, null, null, null, state.value.latLng, null, 39)
             return
         }
         val address = lookup.getAddress(point)
         state.value = if (address == null) {
-            LocationState.`copy$default`(state.value, "", "", "", point, location, 0)
+            LocationState.copy(state.value, "", "", "", point, location, 0)
         } else {
             LocationState(address.getAddressLine(0) ?: "", address.locality ?: "", address.countryName ?: "", "", point, location)
         }
