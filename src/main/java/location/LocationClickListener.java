@@ -38,9 +38,9 @@ public final class LocationClickListener implements View.OnClickListener {
                 return;
             case 2:
                 // The item is highlighted even before the map loads. Until onMapLoaded sets
-                // launcher, the type is left unchanged.
+                // map, the type is left unchanged.
                 myLocationActivity.highlightSelectedItem(0);
-                GoogleMap map = myLocationActivity.launcher;
+                GoogleMap map = myLocationActivity.map;
                 if (map != null) {
                     map.setMapType(1);
                     return;
@@ -48,7 +48,7 @@ public final class LocationClickListener implements View.OnClickListener {
                 return;
             case 3:
                 myLocationActivity.highlightSelectedItem(1);
-                GoogleMap map2 = myLocationActivity.launcher;
+                GoogleMap map2 = myLocationActivity.map;
                 if (map2 != null) {
                     map2.setMapType(2);
                     return;
@@ -56,7 +56,7 @@ public final class LocationClickListener implements View.OnClickListener {
                 return;
             case 4:
                 myLocationActivity.highlightSelectedItem(2);
-                GoogleMap map3 = myLocationActivity.launcher;
+                GoogleMap map3 = myLocationActivity.map;
                 if (map3 != null) {
                     map3.setMapType(3);
                     return;
@@ -65,7 +65,7 @@ public final class LocationClickListener implements View.OnClickListener {
             // Any kind above 4 lands here.
             default:
                 myLocationActivity.highlightSelectedItem(3);
-                GoogleMap map4 = myLocationActivity.launcher;
+                GoogleMap map4 = myLocationActivity.map;
                 if (map4 != null) {
                     map4.setMapType(4);
                     return;

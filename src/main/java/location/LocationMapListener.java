@@ -57,14 +57,14 @@ public final class LocationMapListener implements MapListener {
      */
     @Override
     public void onMapLoaded(GoogleMap googleMap, Location location) {
-        ((MyLocationActivity) target).launcher = googleMap;
+        ((MyLocationActivity) target).map = googleMap;
     }
 
     @Override
     public void onMapClick(LatLng latLng) {
         // A tap asks the view model for the address at that point.
         MyLocationActivity myLocationActivity = (MyLocationActivity) target;
-        ((LocationViewModel) myLocationActivity.viewModel$delegate.getValue()).handleAction(new AddressFromLatLng(latLng));
+        ((LocationViewModel) myLocationActivity.viewModelLazy.getValue()).handleAction(new AddressFromLatLng(latLng));
     }
 
     @Override

@@ -72,13 +72,13 @@ public class MyLocationTest {
     public void fixShowsItsAddressAndPinAndATapMovesThem() {
         MyLocationActivity activity = located();
         assertEquals("1 Main St", activity.getBinding().addressText.getText().toString());
-        assertPinAt(activity.launcher, new LatLng(40.0, -75.0));
+        assertPinAt(activity.map, new LatLng(40.0, -75.0));
 
         shadowOf(geocoder(activity)).setFromLocation(Collections.singletonList(address("9 Elm Rd", 41.0, -74.0)));
-        activity.launcher.performMapClick(new LatLng(41.0, -74.0));
+        activity.map.performMapClick(new LatLng(41.0, -74.0));
         idle();
         assertEquals("9 Elm Rd", activity.getBinding().addressText.getText().toString());
-        assertPinAt(activity.launcher, new LatLng(41.0, -74.0));
+        assertPinAt(activity.map, new LatLng(41.0, -74.0));
     }
 
     @Test
@@ -87,7 +87,7 @@ public class MyLocationTest {
         MyLocationActivity activity = open(MapScreens.MY_LOCATION);
         fix(40.0, -75.0);
         assertEquals("", activity.getBinding().addressText.getText().toString());
-        assertPinAt(activity.launcher, new LatLng(40.0, -75.0));
+        assertPinAt(activity.map, new LatLng(40.0, -75.0));
         assertEquals("Location not found", activity.getViewModel().getLocationState().getValue().error);
     }
 
@@ -97,13 +97,13 @@ public class MyLocationTest {
         MyLocationBinding b = activity.getBinding();
         int[] types = new int[4];
         b.ivMapNormal.performClick();
-        types[0] = activity.launcher.getMapType();
+        types[0] = activity.map.getMapType();
         b.ivMapSatellite.performClick();
-        types[1] = activity.launcher.getMapType();
+        types[1] = activity.map.getMapType();
         b.ivMapTerrain.performClick();
-        types[2] = activity.launcher.getMapType();
+        types[2] = activity.map.getMapType();
         b.ivMapHybrid.performClick();
-        types[3] = activity.launcher.getMapType();
+        types[3] = activity.map.getMapType();
         assertEquals(Arrays.toString(new int[]{GoogleMap.MAP_TYPE_NORMAL, GoogleMap.MAP_TYPE_SATELLITE, GoogleMap.MAP_TYPE_TERRAIN, GoogleMap.MAP_TYPE_HYBRID}), Arrays.toString(types));
         assertNotNull(b.ivMapHybrid.getStrokeColor());
         assertNull(b.ivMapNormal.getStrokeColor());
@@ -137,7 +137,7 @@ public class MyLocationTest {
         activity.getBinding().ivVoice.performClick();
         idle();
         assertEquals("Paris, France", activity.getBinding().addressText.getText().toString());
-        assertPinAt(activity.launcher, new LatLng(48.85, 2.35));
+        assertPinAt(activity.map, new LatLng(48.85, 2.35));
     }
 
     @Test
@@ -147,7 +147,7 @@ public class MyLocationTest {
         speak(activity, activity.getBinding().btnCurrentLocation, "Rome");
         assertEquals("Rome", activity.getBinding().searchInput.getText().toString());
         assertEquals("Rome, Italy", activity.getBinding().addressText.getText().toString());
-        assertPinAt(activity.launcher, new LatLng(41.9, 12.5));
+        assertPinAt(activity.map, new LatLng(41.9, 12.5));
     }
 
     @Test
@@ -161,7 +161,7 @@ public class MyLocationTest {
         idle();
         fix(40.0, -75.0);
         assertEquals("1 Main St", activity.getBinding().addressText.getText().toString());
-        assertPinAt(activity.launcher, new LatLng(40.0, -75.0));
+        assertPinAt(activity.map, new LatLng(40.0, -75.0));
     }
 
     @Test
@@ -176,7 +176,7 @@ public class MyLocationTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(activity.getString(R.string.loc_permission), ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
-        assertNull(activity.launcher);
+        assertNull(activity.map);
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
@@ -187,7 +187,7 @@ public class MyLocationTest {
         shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
         idle();
         fix(40.0, -75.0);
-        assertPinAt(activity.launcher, new LatLng(40.0, -75.0));
+        assertPinAt(activity.map, new LatLng(40.0, -75.0));
         assertEquals("1 Main St", activity.getBinding().addressText.getText().toString());
         assertFalse(dialog.isShowing());
     }
@@ -204,6 +204,6 @@ public class MyLocationTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
         idle();
         fix(40.0, -75.0);
-        assertNotNull(activity.launcher);
+        assertNotNull(activity.map);
     }
 }

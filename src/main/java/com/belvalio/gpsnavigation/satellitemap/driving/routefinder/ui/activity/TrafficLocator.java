@@ -61,14 +61,14 @@ public final class TrafficLocator extends LocationActivity {
 
     public boolean isInjected = false;
 
-    public final ViewModelLazy<LocationViewModel> viewModel$delegate;
+    public final ViewModelLazy<LocationViewModel> viewModelLazy;
 
     public TrafficLocator() {
         addOnContextAvailableListener(new ActivityCallback(this, 18));
         TrafficViewModelProducer factoryProducer = new TrafficViewModelProducer(this, 0);
         // Producer 0 goes in the factory slot, so the argument order is 1, 0, 2. Keep each index
         // in its slot when editing.
-        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LocationViewModel.class), new TrafficViewModelProducer(this, 1), factoryProducer);
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LocationViewModel.class), new TrafficViewModelProducer(this, 1), factoryProducer);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class TrafficLocator extends LocationActivity {
     }
 
     public final LocationViewModel getViewModel() {
-        return this.viewModel$delegate.getValue();
+        return this.viewModelLazy.getValue();
     }
 
     /**

@@ -98,7 +98,7 @@ public final class WeatherActivity extends LocationActivity {
 
     public final DecimalFormat temperatureFormat;
 
-    public final ViewModelLazy<LocationViewModel> viewModel$delegate;
+    public final ViewModelLazy<LocationViewModel> viewModelLazy;
 
     public WeatherActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 19));
@@ -110,7 +110,7 @@ public final class WeatherActivity extends LocationActivity {
         WeatherViewModelProducer factoryProducer = new WeatherViewModelProducer(this, 0);
         // As in the other location screens, producer 0 is passed in the factory slot, giving
         // argument order 1, 0, 2.
-        viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LocationViewModel.class), new WeatherViewModelProducer(this, 1), factoryProducer);
+        viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LocationViewModel.class), new WeatherViewModelProducer(this, 1), factoryProducer);
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class WeatherActivity extends LocationActivity {
      * a status message.
      */
     public final void loadWeather() {
-        ((LocationViewModel) this.viewModel$delegate.getValue()).handleAction(CurrentLocation.INSTANCE);
+        ((LocationViewModel) this.viewModelLazy.getValue()).handleAction(CurrentLocation.INSTANCE);
         TextView statusText = getBinding().statusText;
         if (getInternetController().isConnected()) {
             AreaHistoryModel areaHistory = AppUtilsKt.languageCode;
@@ -240,7 +240,7 @@ public final class WeatherActivity extends LocationActivity {
     }
 
     public final LocationViewModel getViewModel() {
-        return this.viewModel$delegate.getValue();
+        return this.viewModelLazy.getValue();
     }
 
     /**

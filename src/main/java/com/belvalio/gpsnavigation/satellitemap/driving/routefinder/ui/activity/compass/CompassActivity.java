@@ -61,7 +61,7 @@ public final class CompassActivity extends LocationActivity {
     public CompassBinding binding;
     public float pendingValue;
     public boolean injected = false;
-    public final ViewModelLazy<CompassViewModel> viewModel$delegate;
+    public final ViewModelLazy<CompassViewModel> viewModelLazy;
 
     public CompassActivity() {
         // Registered in the constructor so the listener is in place before a context becomes
@@ -70,7 +70,7 @@ public final class CompassActivity extends LocationActivity {
         CompassViewModelProducer factoryProducer = new CompassViewModelProducer(this, 0);
         // The view model comes from a delegate built from its class and three producers; the
         // producer tagged 0 is passed as the factory producer.
-        viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CompassViewModel.class), new CompassViewModelProducer(this, 1), factoryProducer);
+        viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CompassViewModel.class), new CompassViewModelProducer(this, 1), factoryProducer);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class CompassActivity extends LocationActivity {
     }
 
     public final CompassViewModel getViewModel() {
-        return this.viewModel$delegate.getValue();
+        return this.viewModelLazy.getValue();
     }
 
     /**

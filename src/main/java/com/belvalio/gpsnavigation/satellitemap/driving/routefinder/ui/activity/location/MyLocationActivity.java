@@ -66,7 +66,7 @@ public final class MyLocationActivity extends LocationActivity {
 
     public MyLocationBinding binding;
 
-    public GoogleMap launcher;
+    public GoogleMap map;
 
     public boolean isFromEarth;
 
@@ -74,7 +74,7 @@ public final class MyLocationActivity extends LocationActivity {
 
     public List strokeViews;
 
-    public final ViewModelLazy<LocationViewModel> viewModel$delegate;
+    public final ViewModelLazy<LocationViewModel> viewModelLazy;
 
     private static final int DEFAULT_INDEX = 0;
 
@@ -84,7 +84,7 @@ public final class MyLocationActivity extends LocationActivity {
         // isEmpty().
         this.strokeViews = Collections.emptyList();
         LocationActivityProvider factoryProducer = new LocationActivityProvider(this, 0);
-        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LocationViewModel.class), new LocationActivityProvider(this, 1), factoryProducer);
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LocationViewModel.class), new LocationActivityProvider(this, 1), factoryProducer);
     }
 
     @Override
@@ -286,7 +286,7 @@ public final class MyLocationActivity extends LocationActivity {
     }
 
     public final LocationViewModel getViewModel() {
-        return this.viewModel$delegate.getValue();
+        return this.viewModelLazy.getValue();
     }
 
     /**
