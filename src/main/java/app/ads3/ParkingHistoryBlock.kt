@@ -2,7 +2,7 @@ package app.ads3
 
 import android.location.Location
 import app.location.locationUpdates
-import app.location.lookupAddress
+import app.location.getCurrentLocation
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,7 +29,7 @@ class ParkingHistoryBlock(
             state.update { LocationState.copy(it, null, null, null, LatLng(location.latitude, location.longitude), location, 15) }
         }
         if (once) {
-            lookup.lookupAddress()?.let(apply)
+            lookup.getCurrentLocation()?.let(apply)
         } else {
             lookup.locationUpdates().collect { apply(it) }
         }

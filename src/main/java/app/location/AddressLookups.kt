@@ -27,7 +27,7 @@ import kotlin.coroutines.resume
 // Without location permission every location is null.
 
 /** A fix no older than 10 s, or the next high-accuracy one; null when the request fails. */
-suspend fun AddressLookup.lookupAddress(): Location? = suspendCancellableCoroutine { continuation ->
+suspend fun AddressLookup.getCurrentLocation(): Location? = suspendCancellableCoroutine { continuation ->
     if (hasLocationPermission(context)) {
         val tokenSource = CancellationTokenSource()
         val request = CurrentLocationRequest.Builder()

@@ -3,7 +3,7 @@ package app.navigation
 import android.location.Location
 import app.location.findPlace
 import app.location.getAddress
-import app.location.lookupAddress
+import app.location.getCurrentLocation
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,7 +32,7 @@ class RequestAddressTask(
         val point = when {
             latLng != null -> latLng
             placeName.isNotBlank() -> lookup.findPlace(placeName)?.let { LatLng(it.latitude, it.longitude) }
-            else -> lookup.lookupAddress()?.also { location = it }?.let { LatLng(it.latitude, it.longitude) } ?: return
+            else -> lookup.getCurrentLocation()?.also { location = it }?.let { LatLng(it.latitude, it.longitude) } ?: return
         }
         if (point == null) {
             state.value = LocationState.copy(state.value, null, null, null, state.value.latLng, null, 39)
