@@ -99,16 +99,16 @@ public final class LocationDispatcher extends LocationCallback {
               Intrinsics.checkNotNull(location2);
               Location location1 = activity.lastLocation;
               Intrinsics.checkNotNull(location1);
-              // currentSpeed sums metres between fixes; the text shows kilometres, 1500 m gives
+              // totalDistance sums metres between fixes; the text shows kilometres, 1500 m gives
               // "1.5".
-              double temp = location1.distanceTo(location2);
-              activity.currentSpeed = activity.currentSpeed + temp;
+              double step = location1.distanceTo(location2);
+              activity.totalDistance = activity.totalDistance + step;
 
-              binding.distanceText.setText(new DecimalFormat("#.##").format(activity.currentSpeed / 1000));
+              binding.distanceText.setText(new DecimalFormat("#.##").format(activity.totalDistance / 1000));
 
               if (mLocation.hasSpeed()) {
                 double mSpeed = (double) mLocation.getSpeed();
-                int unitMode = activity.updateMode;
+                int unitMode = activity.speedUnit;
                 // Convert m/s to the selected unit: 0 m/s, 1 mph, 2 km/h, 3 knots
                 if (unitMode != 0) {
                   if (unitMode != 1) {
@@ -178,42 +178,42 @@ public final class LocationDispatcher extends LocationCallback {
                 } catch (Exception unused) {
                 }
 
-                // distance only ever grows, so it holds the top speed of the session.
-                if (activity.distance < mSpeed) {
-                  activity.distance = mSpeed;
-                  binding.maxSpeedText.setText(new DecimalFormat("#.##").format(activity.distance));
+                // maxSpeed only ever grows, so it holds the top speed of the session.
+                if (activity.maxSpeed < mSpeed) {
+                  activity.maxSpeed = mSpeed;
+                  binding.maxSpeedText.setText(new DecimalFormat("#.##").format(activity.maxSpeed));
                 }
                 // Samples are kept in the selected unit, so switching mode mixes units in the
                 // average.
                 if (activity.speedHistory != null) {
-                  SpeedSample eTASpeedSample = new SpeedSample();
-                  eTASpeedSample.speed = mSpeed;
-                  activity.speedHistory.add(eTASpeedSample);
+                  SpeedSample sample = new SpeedSample();
+                  sample.speed = mSpeed;
+                  activity.speedHistory.add(sample);
                 }
 
                 double speedSum = 0.0d;
                 try {
                   // The flag keeps a second computation of the average from starting meanwhile
-                  if (!activity.isInitialized) {
-                    activity.isInitialized = true;
+                  if (!activity.isAveraging) {
+                    activity.isAveraging = true;
                     Intrinsics.checkNotNull(activity.speedHistory);
                     if (activity.speedHistory.size() > 0) {
                       Intrinsics.checkNotNull(activity.speedHistory);
                       // The average is taken over a copy, so changes to the history during the
                       // loop do not affect it.
-                      List<SpeedSample> toArray = new ArrayList<SpeedSample>(activity.speedHistory);
+                      List<SpeedSample> samples = new ArrayList<SpeedSample>(activity.speedHistory);
 
-                      if (toArray.size() > 0) {
-                        Iterator<SpeedSample> it = toArray.iterator();
+                      if (samples.size() > 0) {
+                        Iterator<SpeedSample> it = samples.iterator();
                         Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                         while (it.hasNext()) {
                           Object next = it.next();
                           speedSum += ((SpeedSample) next).speed;
                         }
                       }
-                      activity.isInitialized = false;
+                      activity.isAveraging = false;
                       // Averages every sample since the start: speeds 10, 20, 30 give 20.
-                      double averageSpeed = speedSum / ((double) toArray.size());
+                      double averageSpeed = speedSum / ((double) samples.size());
                       final SpeedoMeterBinding binding2 = activity.getBinding();
                       binding2.averageSpeedText.setText(new DecimalFormat("#.##").format(averageSpeed));
                     }

@@ -67,9 +67,9 @@ public final class SpeedoMeterToggleAction implements Function0<Object> {
                 // so it must be given this activity.
                 settingsTask.addOnFailureListener(speedoMeterActivity.getHostContext(), new LocationSettingsCallback(speedoMeterActivity));
                 if (speedoMeterActivity.getInternetController().isConnected()) {
-                    // Stored even when stopping, so elapsedTime always holds the time of the last
+                    // Stored even when stopping, so toggleTime always holds the time of the last
                     // toggle.
-                    speedoMeterActivity.elapsedTime = SystemClock.elapsedRealtime();
+                    speedoMeterActivity.toggleTime = SystemClock.elapsedRealtime();
                     SpeedoMeterBinding binding = speedoMeterActivity.getBinding();
                     Chronometer chronometer = binding.chronometer;
                     TextView textView = binding.startButton;
@@ -77,7 +77,7 @@ public final class SpeedoMeterToggleAction implements Function0<Object> {
                     // The button's tag is the toggle state, either "Start" or "Stop". It must be
                     // set before the first click, or equals on a null tag throws.
                     if (tag.equals("Start")) {
-                        Long startTime = speedoMeterActivity.elapsedTime;
+                        Long startTime = speedoMeterActivity.toggleTime;
                         // Setting the base to the current time makes the chronometer count from
                         // 00:00:00.
                         chronometer.setBase(startTime);
@@ -93,9 +93,9 @@ public final class SpeedoMeterToggleAction implements Function0<Object> {
                         speedoMeterActivity.lastLocation = null;
                         speedoMeterActivity.currentLocation = null;
                         speedoMeterActivity.speedHistory = new ArrayList<>();
-                        speedoMeterActivity.currentSpeed = 0.0d;
-                        // The top speed (held in the misnamed distance field) is the run's own too.
-                        speedoMeterActivity.distance = 0.0d;
+                        speedoMeterActivity.totalDistance = 0.0d;
+                        // The top speed (maxSpeed) is the run's own too.
+                        speedoMeterActivity.maxSpeed = 0.0d;
                         Locale locale = Locale.getDefault();
                         new SimpleDateFormat("dd-MM-yyyy , hh:mm:ss", locale).format(new Date());
                     } else {
@@ -107,7 +107,7 @@ public final class SpeedoMeterToggleAction implements Function0<Object> {
                         ImageSpeedometer gauge = speedoMeterActivity.speedometer;
                         gauge.setWithTremble(false);
                         speedoMeterActivity.speedHistory = new ArrayList<>();
-                        speedoMeterActivity.currentSpeed = 0.0d;
+                        speedoMeterActivity.totalDistance = 0.0d;
                         Locale locale = Locale.getDefault();
                         new SimpleDateFormat("dd-MM-yyyy , hh:mm:ss", locale).format(new Date());
                         SpeedoMeterBinding binding4 = speedoMeterActivity.getBinding();
@@ -154,7 +154,7 @@ public final class SpeedoMeterToggleAction implements Function0<Object> {
                         speedoMeterActivity.isWaitingForFix = false;
                         speedoMeterActivity.lastLocation = null;
                         speedoMeterActivity.speedHistory = new ArrayList<>();
-                        speedoMeterActivity.currentSpeed = 0.0d;
+                        speedoMeterActivity.totalDistance = 0.0d;
                         speedoMeterActivity.lastLocation = null;
                     }
                 } else {

@@ -68,19 +68,19 @@ public final class SpeedoMeterActivity extends LocationActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public SpeedoMeterBinding binding;
-    public boolean isInitialized;
+    public boolean isAveraging;
     public boolean serviceStarted;
     public Location lastLocation;
     public LocationRequest locationRequest;
     public ArrayList speedHistory;
-    public Long elapsedTime;
-    public int updateMode;
-    public double currentSpeed;
+    public Long toggleTime;
+    public int speedUnit;
+    public double totalDistance;
     public boolean isWaitingForFix;
     public Location currentLocation;
     public ImageSpeedometer speedometer;
     public FusedLocationProviderClient locationService;
-    public double distance;
+    public double maxSpeed;
     public Location previousLocation;
     public boolean isInjected = false;
     public final LocationDispatcher locationDispatcher;
@@ -243,7 +243,7 @@ public final class SpeedoMeterActivity extends LocationActivity {
         locationRequest = request;
         LocationRequest currentRequest = locationRequest;
         Intrinsics.checkNotNull(currentRequest);
-        updateMode = 2;
+        speedUnit = 2;
         Float sixty = 60.0f;
         Float twenty = 20.0f;
         Float forty = 40.0f;
