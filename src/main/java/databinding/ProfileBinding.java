@@ -57,11 +57,11 @@ public final class ProfileBinding {
      */
     public final AppCompatImageView myLocationButton;
     /**
-     * Id 2131296684. Shows the map-type panel (ButtonClickListener 0).
+     * Id 2131296684. Shows the map-type panel (MapTypePanelClickListener 0).
      */
     public final AppCompatImageView mapTypeButton;
     /**
-     * Id 2131296658. Hides the map-type panel (ButtonClickListener 1).
+     * Id 2131296658. Hides the map-type panel (MapTypePanelClickListener 1).
      */
     public final AppCompatImageView mapTypeCloseButton;
     /**

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import selection.PointSelection;
+import selection.LanguageSelection;
 
 /** The start of the app: splash, first run through language and onboarding, and later runs. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,7 @@ public class StartupTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        PointSelection.selectedLangCode = "";
+        LanguageSelection.selectedLangCode = "";
     }
 
     private SharedPreferences prefs() {
@@ -120,7 +120,7 @@ public class StartupTest {
         list.findViewHolderForAdapterPosition(21).itemView.performClick();
         idle(100);
         laidOut(list);
-        assertEquals("es", PointSelection.selectedLangCode);
+        assertEquals("es", LanguageSelection.selectedLangCode);
         assertTrue(((android.widget.RadioButton) list.findViewHolderForAdapterPosition(21).itemView
                 .findViewById(R.id.language_selected)).isChecked());
 

@@ -6,7 +6,7 @@ import app.navigation.AppUtilsKt;
 import app.navigation.ConsentManager;
 import app.navigation.NetworkStatus;
 
-import lists.PointListAdapter;
+import ads.AdSwitches;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -100,7 +100,7 @@ public final class BannerAdController implements DefaultLifecycleObserver {
       // setup do not propagate.
       AdView banner = new AdView(activity);
       banner.setAdUnitId(activity.getString(R.string.banner_ad_unit_id));
-      banner.setAdSize(PointListAdapter.getAdSize(activity));
+      banner.setAdSize(AdSwitches.getAdSize(activity));
       AdRequest.Builder adRequest = new AdRequest.Builder();
       banner.loadAd(adRequest.build());
       banner.setAdListener(new jm(this, banner, container, 2));

@@ -6,7 +6,7 @@ import app.navigation.AppUtilsKt;
 import app.navigation.ConsentManager;
 import app.navigation.NetworkStatus;
 
-import lists.PointListAdapter;
+import ads.AdSwitches;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -102,7 +102,7 @@ public final class CollapsibleBannerAdController implements DefaultLifecycleObse
       // setup do not propagate.
       AdView banner = new AdView(activity);
       banner.setAdUnitId(activity.getString(R.string.collapsible_banner_ad_unit_id));
-      banner.setAdSize(PointListAdapter.getAdSize(activity));
+      banner.setAdSize(AdSwitches.getAdSize(activity));
       AdRequest.Builder adRequest = new AdRequest.Builder();
       // 请求在底部折叠的横幅
       Bundle extras = new Bundle();

@@ -22,7 +22,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.P
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingReminderActivity
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.RouteFinderActivity
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.TrafficLocator
-import selection.PointSelection
+import selection.LanguageSelection
 import com.google.android.gms.maps.model.Polygon as AreaPointsProvider
 import android.app.Dialog as ActionDialog
 import kotlinx.coroutines.Dispatchers
@@ -58,8 +58,8 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                     // Read the old selection before overwriting it; afterwards this lookup would
                     // find the newly picked row and the old row would never be redrawn. If no row
                     // matches the old code, indexOfFirst gives -1.
-                    val previousSelectedIndex = adapter.currentList.indexOfFirst { it.langCode == PointSelection.selectedLangCode }
-                    PointSelection.selectedLangCode = model.langCode
+                    val previousSelectedIndex = adapter.currentList.indexOfFirst { it.langCode == LanguageSelection.selectedLangCode }
+                    LanguageSelection.selectedLangCode = model.langCode
                     adapter.notifyItemChanged(pos)
                     adapter.notifyItemChanged(previousSelectedIndex)
                 }

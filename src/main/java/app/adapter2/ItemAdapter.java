@@ -12,7 +12,7 @@ import app.model.LanguageModel;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 
-import selection.PointSelection;
+import selection.LanguageSelection;
 
 /**
  * The language list: each row shows a language's flag, name and own name, and marks the row whose
@@ -53,6 +53,6 @@ public final class ItemAdapter extends ListAdapter<LanguageModel, ItemViewHolder
         holder.flag.setImageResource(model.flag);
         holder.languageName.setText(model.languageName);
         holder.subName.setText(model.subName);
-        holder.selected.setChecked(model.langCode.equals(PointSelection.selectedLangCode));
+        holder.selected.setChecked(model.langCode.equals(LanguageSelection.selectedLangCode));
     }
 }

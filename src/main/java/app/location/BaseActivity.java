@@ -16,7 +16,7 @@ import app.navigation.MapController;
 import app.navigation.NetworkStatus;
 
 import back.BackPressCallback;
-import callbacks.SwitchCallback;
+import callbacks.BaseActivityCallback;
 import config.AdConfig;
 import locale.LocaleContextWrapper;
 
@@ -324,7 +324,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("mConsent");
                     throw null;
                 }
-                consent.gatherConsent(this, new SwitchCallback(28, this));
+                consent.gatherConsent(this, new BaseActivityCallback(28, this));
             }
         }
     }
@@ -340,7 +340,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         } catch (Exception unused) {
         }
         if (childL != null) {
-            SwitchCallback insetsListener = new SwitchCallback(27);
+            BaseActivityCallback insetsListener = new BaseActivityCallback(27);
             ViewCompat.setOnApplyWindowInsetsListener(childL, insetsListener);
             ViewCompat.requestApplyInsets(childL);
         }

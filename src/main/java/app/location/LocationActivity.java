@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 
 import callbacks.LocationFlowListener;
 
-import listeners.ResultHandler;
+import listeners.LocationSettingsSuccessHandler;
 
 /**
  * Abstract base activity that runs work only once fine-location permission is granted and GPS is
@@ -108,7 +108,7 @@ public abstract class LocationActivity extends AdBaseActivity {
 
             // Success goes to a handler that holds no reference to this activity. Failure goes to
             // callback case 5, which does.
-            result.addOnSuccessListener(getActivity(), new ActionCallback(22, new ResultHandler(4)));
+            result.addOnSuccessListener(getActivity(), new ActionCallback(22, new LocationSettingsSuccessHandler(4)));
             result.addOnFailureListener(getActivity(), new LocationPermissionCallback(this, 5));
         }
     }

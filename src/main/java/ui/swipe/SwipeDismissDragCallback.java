@@ -7,12 +7,12 @@ import app.adapter.SettleRunnable;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import selection.PointSelection;
+import selection.LanguageSelection;
 
 /**
  * A drag callback that contains the {@link SwipeDismissBehavior} logic.
  */
-public final class SwipeDismissDragCallback extends PointSelection {
+public final class SwipeDismissDragCallback extends LanguageSelection {
   /** The active pointer id for the gesture. */
   public int activePointerId = -1;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AppLanguageActivity;
 
 import app.prefs.PreferenceStore;
-import selection.PointSelection;
+import selection.LanguageSelection;
 import app.navigation.AppUtilsKt;
 
 /**
@@ -35,9 +35,9 @@ public final class LanguageConfirmClickListener implements View.OnClickListener 
                 appLanguageActivity.setResult(-1, new Intent().putExtra("recreate", true));
                 // Set in memory before the preference is written, so the code is available at
                 // once. apply() persists it asynchronously under APP_LANGUAGE_KEY.
-                AppUtilsKt.languageCode2 = PointSelection.selectedLangCode;
+                AppUtilsKt.languageCode2 = LanguageSelection.selectedLangCode;
                 PreferenceStore prefToStore = appLanguageActivity.getSharedPreference();
-                String languageCode = PointSelection.selectedLangCode;
+                String languageCode = LanguageSelection.selectedLangCode;
                 SharedPreferences.Editor editorEdit = prefToStore.sharedPreferences.edit();
                 editorEdit.putString("APP_LANGUAGE_KEY", languageCode);
                 editorEdit.apply();

@@ -4,7 +4,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.R
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import maps.MapReadyListener;
+import maps.RouteFinderMapListener;
 import app.navigation.MapMode;
 
 /**
@@ -27,7 +27,7 @@ public final class RouteFinderAction implements Function0 {
         switch (this.action) {
             case 0:
                 int i = RouteFinderActivity.DEFAULT_INDEX;
-                routeFinderActivity.getMapController().initMap(2131296765, MapMode.MY_LOCATION, routeFinderActivity.getHostContext(), new MapReadyListener(routeFinderActivity));
+                routeFinderActivity.getMapController().initMap(2131296765, MapMode.MY_LOCATION, routeFinderActivity.getHostContext(), new RouteFinderMapListener(routeFinderActivity));
                 return unit;
             default:
                 int i2 = RouteFinderActivity.DEFAULT_INDEX;

@@ -24,7 +24,7 @@ import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.functions.Function0;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
-import handlers.SwitchLambda;
+import handlers.SpeedoLocationUpdatesStarter;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.github.anastr.speedviewlib.ImageSpeedometer;
@@ -61,7 +61,7 @@ public final class SpeedoMeterToggleAction implements Function0<Object> {
                 Task<LocationSettingsResponse> settingsTask = LocationServices.getSettingsClient(hostContext)
                         .checkLocationSettings(new LocationSettingsRequest.Builder().addLocationRequest(locationRequest).build());
                 AppCompatActivity hostContext2 = speedoMeterActivity.getHostContext();
-                SwitchLambda successLambda = new SwitchLambda(11, speedoMeterActivity);
+                SpeedoLocationUpdatesStarter successLambda = new SpeedoLocationUpdatesStarter(11, speedoMeterActivity);
                 settingsTask.addOnSuccessListener(hostContext2, new ActionCallback(28, successLambda));
                 // On failure, LocationSettingsCallback casts its activity to SpeedoMeterActivity,
                 // so it must be given this activity.

@@ -2,7 +2,7 @@ package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.base;
 
 import app.prefs.PreferenceStore;
 
-import lists.PointListAdapter;
+import ads.AdSwitches;
 
 import android.app.Activity;
 import android.app.Application;
@@ -70,7 +70,7 @@ public final class BaseApp extends Application implements Application.ActivityLi
             throw null;
         }
 
-        if (mySharedPreference.isAdFree() || !PointListAdapter.appOpenEnabled || appOpenRequested) {
+        if (mySharedPreference.isAdFree() || !AdSwitches.appOpenEnabled || appOpenRequested) {
             return;
         }
 
@@ -126,17 +126,17 @@ public final class BaseApp extends Application implements Application.ActivityLi
     public final void onActivityStarted(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         currentActivity = activity;
-        PointListAdapter.appOpenAllowed = false;
+        AdSwitches.appOpenAllowed = false;
         // App-open ads are allowed on any foreground screen except splash, ad and privacy policy
         // screens. Start and resume both recompute this.
-        PointListAdapter.appOpenAllowed = !(activity instanceof SplashActivity) && !(activity instanceof AdActivity) && !(activity instanceof PrivacyPolicyActivity);
+        AdSwitches.appOpenAllowed = !(activity instanceof SplashActivity) && !(activity instanceof AdActivity) && !(activity instanceof PrivacyPolicyActivity);
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         currentActivity = activity;
-        PointListAdapter.appOpenAllowed = !(activity instanceof SplashActivity) && !(activity instanceof AdActivity) && !(activity instanceof PrivacyPolicyActivity);
+        AdSwitches.appOpenAllowed = !(activity instanceof SplashActivity) && !(activity instanceof AdActivity) && !(activity instanceof PrivacyPolicyActivity);
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class BaseApp extends Application implements Application.ActivityLi
         Intrinsics.checkNotNullParameter(activity, "activity");
         // Pausing any activity re-allows app-open ads until the next start or resume recomputes
         // the flag.
-        PointListAdapter.appOpenAllowed = true;
+        AdSwitches.appOpenAllowed = true;
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class BaseApp extends Application implements Application.ActivityLi
         // Cleared whenever any activity is destroyed, not only the current one.
         currentActivity = null;
 
-        PointListAdapter.appOpenAllowed = true;
+        AdSwitches.appOpenAllowed = true;
     }
 
     @Override

@@ -20,9 +20,9 @@ import ads.listener.AdLifecycleCallbacks;
 
 import databinding.SearchBinding;
 
-import selection.PointSelection;
+import selection.LanguageSelection;
 
-import lists.PointListAdapter;
+import ads.AdSwitches;
 
 import dagger.internal.DoubleCheck;
 
@@ -128,10 +128,10 @@ public final class AppLanguageActivity extends AdBaseActivity {
         }
 
         // The native ad layout string depends on the entry path.
-        AdBaseActivity.setupAds(this, PointListAdapter.languageNativeEnabled, binding.adContainer, CtaStyle.LARGE_CTA_BOTTOM, fromSplash ? R.string.native_main_large : R.string.native_main_large_without_align, 48);
+        AdBaseActivity.setupAds(this, AdSwitches.languageNativeEnabled, binding.adContainer, CtaStyle.LARGE_CTA_BOTTOM, fromSplash ? R.string.native_main_large : R.string.native_main_large_without_align, 48);
 
         // Preselects the saved language, falling back to the app default code.
-        PointSelection.selectedLangCode = String.valueOf(getSharedPreference().sharedPreferences.getString("APP_LANGUAGE_KEY", AppUtilsKt.languageCode2));
+        LanguageSelection.selectedLangCode = String.valueOf(getSharedPreference().sharedPreferences.getString("APP_LANGUAGE_KEY", AppUtilsKt.languageCode2));
 
         binding.backButton.setOnClickListener(new LanguageConfirmClickListener(this, 0));
         binding.searchInput.addTextChangedListener(new SearchTextWatcher(this, 0));
@@ -157,7 +157,7 @@ public final class AppLanguageActivity extends AdBaseActivity {
             NativeAdController nativeAd = getNativeSingleAdController();
 
             AppCompatActivity contextHolder = getHostContext();
-            boolean showAllowed = PointListAdapter.nativePreloadEnabled;
+            boolean showAllowed = AdSwitches.nativePreloadEnabled;
             int nativeAdResId = 2131820885;
 
             // A listener left over from an earlier load is notified and then detached, so this

@@ -71,9 +71,9 @@ import listeners.AreaActivityCallback;
 import app.ui.listeners.AreaCalculateClickListener;
 import listeners.AreaLocationListener;
 import app.ui.listeners.AreaLocationResultHandler;
-import listeners.BindingActivityListener;
-import listeners.ButtonClickListener;
-import listeners.ListenerRegistration;
+import listeners.AreaMapTypeClickListener;
+import listeners.MapTypePanelClickListener;
+import listeners.ViewModelProducer;
 
 import app.location.LocationDispatcher;
 
@@ -126,8 +126,8 @@ public final class AreaCalculateActivity2 extends LocationActivity {
         addOnContextAvailableListener(new ActivityCallback(this, 3));
         this.points = new ArrayList<>();
         this.markers = new ArrayList<>();
-        ListenerRegistration factoryProducer = new ListenerRegistration(this, 0);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AreaHistoryState.class), new ListenerRegistration(this, 1), factoryProducer, new ListenerRegistration(this, 2));
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AreaHistoryState.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
         this.locationCallback2 = new LocationDispatcher(1, this);
     }
 
@@ -434,11 +434,11 @@ public final class AreaCalculateActivity2 extends LocationActivity {
         binding.undoButton.setOnClickListener(new AreaCalculateClickListener(this, 3));
         binding.resetButton.setOnClickListener(new AreaCalculateClickListener(this, 4));
         binding.saveButton.setOnClickListener(new AreaCalculateClickListener(this, 0));
-        binding.mapTypeButton.setOnClickListener(new ButtonClickListener(binding, 0));
-        binding.mapTypeCloseButton.setOnClickListener(new ButtonClickListener(binding, 1));
-        binding.normalMapButton.setOnClickListener(new BindingActivityListener(binding, this, 0));
-        binding.satelliteMapButton.setOnClickListener(new BindingActivityListener(binding, this, 1));
-        binding.terrainMapButton.setOnClickListener(new BindingActivityListener(binding, this, 2));
+        binding.mapTypeButton.setOnClickListener(new MapTypePanelClickListener(binding, 0));
+        binding.mapTypeCloseButton.setOnClickListener(new MapTypePanelClickListener(binding, 1));
+        binding.normalMapButton.setOnClickListener(new AreaMapTypeClickListener(binding, this, 0));
+        binding.satelliteMapButton.setOnClickListener(new AreaMapTypeClickListener(binding, this, 1));
+        binding.terrainMapButton.setOnClickListener(new AreaMapTypeClickListener(binding, this, 2));
     }
 
     @Override

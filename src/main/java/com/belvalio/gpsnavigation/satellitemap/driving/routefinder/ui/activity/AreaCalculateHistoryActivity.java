@@ -30,7 +30,7 @@ import databinding.ListBinding;
 import app.ads2.InterstitialManager;
 
 import listeners.HistoryClickListener;
-import listeners.HistoryFunction;
+import listeners.HistoryViewModelProducer;
 import listeners.HistoryItemListener;
 import listeners.HistoryObserver;
 
@@ -60,8 +60,8 @@ public final class AreaCalculateHistoryActivity extends BaseActivity {
      */
     public AreaCalculateHistoryActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 4));
-        HistoryFunction factory = new HistoryFunction(this, 0);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AreaHistoryState.class), new HistoryFunction(this, 1), factory, new HistoryFunction(this, 2));
+        HistoryViewModelProducer factory = new HistoryViewModelProducer(this, 0);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AreaHistoryState.class), new HistoryViewModelProducer(this, 1), factory, new HistoryViewModelProducer(this, 2));
     }
 
     @Override

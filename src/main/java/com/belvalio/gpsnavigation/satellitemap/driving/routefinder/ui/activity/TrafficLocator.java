@@ -16,7 +16,7 @@ import app.location.ActivityComponent;
 import app.location.SingletonComponent;
 import app.location.LocationActivity;
 
-import callbacks.LocationObserver;
+import callbacks.TrafficSpeechResultHandler;
 
 import config.AdConfig;
 
@@ -109,7 +109,7 @@ public final class TrafficLocator extends LocationActivity {
             // The back handler uses index 0 of the same action class that initAds uses with index
             // 1.
             ensureLocationReady(new TrafficFinderClickAction(this, 0));
-            registerSpeechResult(new LocationObserver(12, this));
+            registerSpeechResult(new TrafficSpeechResultHandler(12, this));
             final TrafficViews currentViews = this.binding;
             if (currentViews != null) {
                 currentViews.locationButton.setOnClickListener(new TrafficClickListener(this, 0));

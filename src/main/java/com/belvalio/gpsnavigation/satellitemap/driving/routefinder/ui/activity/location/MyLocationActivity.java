@@ -53,7 +53,7 @@ import databinding.MyLocationBinding;
 import app.ads2.InterstitialManager;
 
 import location.LocationClickListener;
-import location.LocationActivityProvider;
+import location.MyLocationViewModelProducer;
 import location.LocationState;
 import location.LocationViewModel;
 import location.MyLocationClickListener;
@@ -83,8 +83,8 @@ public final class MyLocationActivity extends LocationActivity {
         // Starts as the shared empty list, so setStrokeColors can spot its first call with
         // isEmpty().
         this.strokeViews = Collections.emptyList();
-        LocationActivityProvider factoryProducer = new LocationActivityProvider(this, 0);
-        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LocationViewModel.class), new LocationActivityProvider(this, 1), factoryProducer);
+        MyLocationViewModelProducer factoryProducer = new MyLocationViewModelProducer(this, 0);
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LocationViewModel.class), new MyLocationViewModelProducer(this, 1), factoryProducer);
     }
 
     @Override

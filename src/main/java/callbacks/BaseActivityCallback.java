@@ -13,15 +13,15 @@ import app.navigation.ConsentManager;
  * Kind 27 pads a screen's root by the system bars, since screens are laid out edge to edge.
  * Kind 28 is told when the consent that BaseActivity gathers has finished; nothing waits on it.
  */
-public final class SwitchCallback implements OnApplyWindowInsetsListener, ConsentManager.Callback {
+public final class BaseActivityCallback implements OnApplyWindowInsetsListener, ConsentManager.Callback {
     public final int kind;
     public final BaseActivity activity;
 
-    public SwitchCallback(int kind) {
+    public BaseActivityCallback(int kind) {
         this(kind, null);
     }
 
-    public SwitchCallback(int kind, BaseActivity activity) {
+    public BaseActivityCallback(int kind, BaseActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }

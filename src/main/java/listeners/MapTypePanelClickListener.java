@@ -7,11 +7,11 @@ import databinding.ProfileBinding;
 /**
  * Mode 0 opens the map-type panel, any other mode closes it.
  */
-public final class ButtonClickListener implements View.OnClickListener {
+public final class MapTypePanelClickListener implements View.OnClickListener {
     public final ProfileBinding binding;
     public final int mode;
 
-    public ButtonClickListener(ProfileBinding binding, int mode) {
+    public MapTypePanelClickListener(ProfileBinding binding, int mode) {
         this.binding = binding;
         this.mode = mode;
     }

@@ -12,10 +12,10 @@ import com.google.android.gms.maps.model.LatLng;
  * Map listener of the route finder: the map only shows where the user is (MapController centres
  * it), so taps and the first fix need nothing more.
  */
-public final class MapReadyListener implements MapListener {
+public final class RouteFinderMapListener implements MapListener {
     public final RouteFinderActivity activity;
 
-    public MapReadyListener(RouteFinderActivity activity) {
+    public RouteFinderMapListener(RouteFinderActivity activity) {
         this.activity = activity;
     }
 

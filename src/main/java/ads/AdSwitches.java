@@ -1,4 +1,4 @@
-package lists;
+package ads;
 
 import android.app.Activity;
 import android.util.DisplayMetrics;
@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdSize;
  * defaults). appOpenAllowed follows the screen in front: BaseApp clears it on the splash, ad and
  * privacy screens.
  */
-public final class PointListAdapter {
+public final class AdSwitches {
     public static boolean appOpenEnabled = true;
     public static boolean appOpenAllowed = true;
     public static boolean languageNativeEnabled = true;
@@ -22,6 +22,6 @@ public final class PointListAdapter {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (metrics.widthPixels / metrics.density));
     }
 
-    private PointListAdapter() {
+    private AdSwitches() {
     }
 }

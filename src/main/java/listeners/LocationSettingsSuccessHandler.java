@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * Success of the location-settings check in LocationActivity.startLocationRequest (kind 4): the
  * settings already allow location, so nothing more is asked of the user; it is only logged.
  */
-public final class ResultHandler implements Function1<Object, Unit> {
+public final class LocationSettingsSuccessHandler implements Function1<Object, Unit> {
     public final int kind;
 
-    public ResultHandler(int kind) {
+    public LocationSettingsSuccessHandler(int kind) {
         this.kind = kind;
     }
 

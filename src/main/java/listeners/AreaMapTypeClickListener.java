@@ -11,12 +11,12 @@ import databinding.ProfileBinding;
  * Sets the area map's type, 0 normal, 1 satellite, any other terrain, and closes the map-type
  * panel. Before the map is loaded only the panel closes.
  */
-public final class BindingActivityListener implements View.OnClickListener {
+public final class AreaMapTypeClickListener implements View.OnClickListener {
     public final ProfileBinding binding;
     public final AreaCalculateActivity2 activity;
     public final int type;
 
-    public BindingActivityListener(ProfileBinding binding, AreaCalculateActivity2 activity, int type) {
+    public AreaMapTypeClickListener(ProfileBinding binding, AreaCalculateActivity2 activity, int type) {
         this.binding = binding;
         this.activity = activity;
         this.type = type;

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
  * The view-model producers of the location screen: kind 0 gives the activity's view-model
  * factory, any other kind its view-model store, each read when invoked rather than at construction.
  */
-public final class LocationActivityProvider extends Lambda implements Function0 {
+public final class MyLocationViewModelProducer extends Lambda implements Function0 {
     // Selects which of the activity's view model values is returned.
     public final int kind;
     public final MyLocationActivity activity;
 
-    public LocationActivityProvider(MyLocationActivity myLocationActivity, int i) {
+    public MyLocationViewModelProducer(MyLocationActivity myLocationActivity, int i) {
         super(0);
         this.kind = i;
         this.activity = myLocationActivity;

@@ -12,11 +12,11 @@ import location.AddressFromPlace;
  * Speech result of the traffic screen (kind 12): the spoken text goes into the search field and is
  * looked up like a typed search.
  */
-public final class LocationObserver implements Function1<String, Unit> {
+public final class TrafficSpeechResultHandler implements Function1<String, Unit> {
     public final int kind;
     public final TrafficLocator activity;
 
-    public LocationObserver(int kind, TrafficLocator activity) {
+    public TrafficSpeechResultHandler(int kind, TrafficLocator activity) {
         this.kind = kind;
         this.activity = activity;
     }

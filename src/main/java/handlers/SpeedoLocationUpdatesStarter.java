@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  * Kind 11: the speedometer's location settings were found sufficient, so location updates start,
  * delivered to the screen's dispatcher on the main thread.
  */
-public final class SwitchLambda implements Function1<Object, Object> {
+public final class SpeedoLocationUpdatesStarter implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
-    public SwitchLambda(int kind, Object target) {
+    public SpeedoLocationUpdatesStarter(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
