@@ -30,7 +30,7 @@ class ParkingHistoryState(application: Application) : AndroidViewModel(applicati
     }
 
     /** Deletes every saved spot, then runs callback. showOnMap is never set, so nothing is kept. */
-    suspend fun refresh(showOnMap: Boolean, callback: () -> Any?) {
+    suspend fun deleteAll(showOnMap: Boolean, callback: () -> Any?) {
         parkingDao.deleteAll()
         withContext(Dispatchers.Main) { callback() }
     }

@@ -33,7 +33,7 @@ class AreaHistoryState(application: Application) : AndroidViewModel(application)
     }
 
     /** Deletes every saved area, then runs callback. */
-    suspend fun refresh(callback: () -> Any?) {
+    suspend fun deleteAll(callback: () -> Any?) {
         dao.deleteAll()
         withContext(Dispatchers.Main) { callback() }
     }

@@ -94,7 +94,7 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                 dialog.dismiss()
                 val viewModel = activity.viewModel.value as AreaHistoryState
                 val callback = DeferredProvider(8, activity)
-                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.refresh(callback) }
+                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.deleteAll(callback) }
             }
             4 -> { // onClick → AreaDetailActivity
                 val activity = first as AreaDetailActivity
@@ -199,7 +199,7 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                 // dispatcher.
                 val showOnMap = activity.showOnMap
                 val callback = DeferredProvider(13, activity)
-                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.refresh(showOnMap, callback) }
+                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.deleteAll(showOnMap, callback) }
             }
             9 -> { // onClick → ParkingReminderActivity
                 val activity = first as ParkingReminderActivity
