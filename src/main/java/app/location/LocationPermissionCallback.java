@@ -1,6 +1,5 @@
 package app.location;
 
-import app.model.AreaHistoryModel;
 import app.navigation.AppUtilsKt;
 import app.navigation.StatusListener;
 
@@ -81,7 +80,6 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
             case 1:
                 Intrinsics.checkNotNullParameter((ActivityResult) obj, "it");
                 try {
-                    AreaHistoryModel areaHistoryModel = AppUtilsKt.languageCode;
                     // Rechecks on return; if still missing, the explanation dialog is shown again
                     // (false here, true in the camera cases).
                     if (!AppUtilsKt.hasLocationPermission(this.activity.getHostContext())) {
@@ -105,7 +103,6 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
             case 2:
                 Intrinsics.checkNotNullParameter((ActivityResult) obj, "it");
                 try {
-                    AreaHistoryModel areaHistoryModel2 = AppUtilsKt.languageCode;
                     // Same check for CAMERA; 0 is PackageManager.PERMISSION_GRANTED.
                     if (ContextCompat.checkSelfPermission(this.activity.getHostContext(), "android.permission.CAMERA") == 0) {
                         StatusListener statusListener3 = this.activity.locationCallback;

@@ -1,6 +1,5 @@
 package app.model;
 
-import app.navigation.AppUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,8 +69,6 @@ public final class WeatherModel {
         } else {
             cityName = city;
         }
-        // Static read kept for its class-initialization side effect
-        AreaHistoryModel areaHistory = AppUtilsKt.languageCode;
         String feelsLikeStr = (mask & 4096) != 0 ? "" : feelsLike;
         if ((mask & 8192) != 0) {
             dateTime = "";

@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.MultiListener;
 import databinding.WeatherBinding;
-import app.model.AreaHistoryModel;
 import app.model.WeatherModel;
 import app.weather.WeatherUtils;
 
@@ -88,7 +87,6 @@ public final class CurrentWeatherTask extends WeatherTaskBase {
             WeatherActivity weatherActivity = (WeatherActivity) multiListener.target;
             WeatherBinding binding = weatherActivity.getBinding();
             weatherActivity.weatherModel = weatherModel;
-            AreaHistoryModel areaHistoryModel = AppUtilsKt.languageCode;
             AppUtilsKt.setViewVisibilityMode(1, weatherActivity.getBinding().loadingView);
             binding.descriptionText.setText(weatherModel.description);
             double weatherId = weatherModel.weatherIconId;

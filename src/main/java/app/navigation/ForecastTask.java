@@ -5,7 +5,6 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.model.AreaHistoryModel;
 import app.model.WeatherModel;
 import app.ui.listeners.ActivityHolder;
 import app.weather.WeatherUtils;
@@ -61,7 +60,6 @@ public final class ForecastTask extends WeatherTaskBase {
                     JSONObject item = items.getJSONObject(index);
                     JSONObject weather = item.getJSONArray("weather").getJSONObject(0);
 
-                    AreaHistoryModel areaHistoryModel = AppUtilsKt.languageCode;
                     // dt is in seconds. The cast to long comes before multiplying, because
                     // 1,700,000,000 × 1000 exceeds the int range.
                     long timeMillis = (long) item.getInt("dt") * 1000;

@@ -10,7 +10,6 @@ import android.os.RemoteException;
 
 import app.callback.MapListener;
 import app.location.AddressLookup;
-import app.model.AreaHistoryModel;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -95,7 +94,6 @@ public final class MapController implements OnMapReadyCallback {
         // Every step is skipped while googleMap is null, including the marker.
         if (this.googleMap != null) {
             if (pinIcon == null) {
-                AreaHistoryModel areaHistoryModel = AppUtilsKt.languageCode;
                 // A null icon, including one dropped by the default-argument mask, falls back to
                 // R.drawable.back.
                 pinIcon = this.context.getDrawable(R.drawable.back);
@@ -120,7 +118,6 @@ public final class MapController implements OnMapReadyCallback {
             if (clearedMap != null) {
                 clearedMap.clear();
             }
-            AreaHistoryModel languageCode = AppUtilsKt.languageCode;
             BitmapDescriptor markerIcon = null;
             Bitmap bitmap;
             // Render the drawable into a bitmap for the marker icon

@@ -79,7 +79,6 @@ import app.location.LocationDispatcher;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 
-import app.model.AreaHistoryModel;
 
 import store.PolygonStore;
 
@@ -133,7 +132,6 @@ public final class AreaCalculateActivity2 extends LocationActivity {
 
     @Override
     public final void initAds() {
-        AreaHistoryModel areaHistoryModel = AppUtilsKt.languageCode;
         AppUtilsKt.logAnalyticsEvent(this, "area_calculator_back");
         AreaActivityCallback areaActivityCallback = new AreaActivityCallback(this, 0);
         showInterstitial(AdPlacements.areaCalculatorBack, areaActivityCallback);
@@ -382,7 +380,6 @@ public final class AreaCalculateActivity2 extends LocationActivity {
                 if (googleMap != null && this.points.isEmpty()) {
                     googleMap.clear();
                 }
-                AreaHistoryModel areaHistoryModel = AppUtilsKt.languageCode;
                 if (AppUtilsKt.hasLocationPermission(getHostContext())) {
                     Location location = this.currentLocation;
                     Intrinsics.checkNotNull(location);
@@ -412,7 +409,6 @@ public final class AreaCalculateActivity2 extends LocationActivity {
         setContentView(getBinding().root);
         // A polygon left from an earlier visit must not feed this screen's details or save.
         PolygonStore.currentPolygon = null;
-        AreaHistoryModel areaHistoryModel = AppUtilsKt.languageCode;
         this.lineColor = getColor(2131034946);
         this.fillColor = getColor(2131034896);
         this.strokeColor = getColor(2131034923);

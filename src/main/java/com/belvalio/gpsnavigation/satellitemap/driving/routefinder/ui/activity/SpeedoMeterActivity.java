@@ -46,7 +46,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.model.AreaHistoryModel;
 
 import app.ads.CtaStyle;
 
@@ -99,7 +98,6 @@ public final class SpeedoMeterActivity extends LocationActivity {
             // Without a Geocoder this shows a toast and returns before serviceStarted is set, so a
             // later call can try again.
             if (!Geocoder.isPresent()) {
-                AreaHistoryModel areaHistory = AppUtilsKt.languageCode;
                 AppCompatActivity context = speedoMeterActivity.getActivityContext();
                 String string = speedoMeterActivity.getString(2131820900);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -127,7 +125,6 @@ public final class SpeedoMeterActivity extends LocationActivity {
 
     @Override
     public final void initAds() {
-        AreaHistoryModel areaHistory = AppUtilsKt.languageCode;
         AppUtilsKt.logAnalyticsEvent(this, "speedometer_back");
         SpeedoMeterToggleAction toggleAction = new SpeedoMeterToggleAction(this, 1);
         showInterstitial(AdConfig.interstitialAdId, toggleAction);

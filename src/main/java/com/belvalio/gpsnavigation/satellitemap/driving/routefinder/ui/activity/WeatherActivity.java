@@ -47,7 +47,6 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 
-import app.model.AreaHistoryModel;
 import app.model.WeatherModel;
 
 import app.ads.CtaStyle;
@@ -115,7 +114,6 @@ public final class WeatherActivity extends LocationActivity {
 
     @Override
     public final void initAds() {
-        AreaHistoryModel areaHistory = AppUtilsKt.languageCode;
         AppUtilsKt.logAnalyticsEvent(this, "live_weather_back");
         DeferredProvider dismissAction = new DeferredProvider(15, this);
         showInterstitial(AdConfig.interstitialAdId, dismissAction);
@@ -218,7 +216,6 @@ public final class WeatherActivity extends LocationActivity {
         ((LocationViewModel) this.viewModelLazy.getValue()).handleAction(CurrentLocation.INSTANCE);
         TextView statusText = getBinding().statusText;
         if (getInternetController().isConnected()) {
-            AreaHistoryModel areaHistory = AppUtilsKt.languageCode;
             if (AppUtilsKt.isGpsEnabled(getActivityContext()) && AppUtilsKt.hasLocationPermission(getActivityContext())) {
                 AppUtilsKt.setViewVisibilityMode(0, getBinding().loadingView);
                 return;
@@ -234,7 +231,6 @@ public final class WeatherActivity extends LocationActivity {
             statusText.setText(getString(2131820772));
             return;
         }
-        AreaHistoryModel areaHistory = AppUtilsKt.languageCode;
         AppUtilsKt.setViewVisibilityMode(1, getBinding().loadingView);
         statusText.setText(getString(2131820901));
     }
