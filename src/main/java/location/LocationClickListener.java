@@ -42,7 +42,7 @@ public final class LocationClickListener implements View.OnClickListener {
                 myLocationActivity.highlightSelectedItem(0);
                 GoogleMap map = myLocationActivity.map;
                 if (map != null) {
-                    map.setMapType(1);
+                    map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                     return;
                 }
                 return;
@@ -50,7 +50,7 @@ public final class LocationClickListener implements View.OnClickListener {
                 myLocationActivity.highlightSelectedItem(1);
                 GoogleMap map2 = myLocationActivity.map;
                 if (map2 != null) {
-                    map2.setMapType(2);
+                    map2.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
                     return;
                 }
                 return;
@@ -58,7 +58,7 @@ public final class LocationClickListener implements View.OnClickListener {
                 myLocationActivity.highlightSelectedItem(2);
                 GoogleMap map3 = myLocationActivity.map;
                 if (map3 != null) {
-                    map3.setMapType(3);
+                    map3.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
                     return;
                 }
                 return;
@@ -67,7 +67,7 @@ public final class LocationClickListener implements View.OnClickListener {
                 myLocationActivity.highlightSelectedItem(3);
                 GoogleMap map4 = myLocationActivity.map;
                 if (map4 != null) {
-                    map4.setMapType(4);
+                    map4.setMapType(GoogleMap.MAP_TYPE_HYBRID);
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package results;
 
+import android.app.Activity;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
@@ -18,7 +19,7 @@ public final class UpdateResultHandler implements ActivityResultCallback<Activit
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() != -1) {
+        if (result.getResultCode() != Activity.RESULT_OK) {
             Log.d("MainActivity", "Update flow not accepted: " + result.getResultCode());
         }
     }

@@ -3,7 +3,9 @@ package app.location;
 import app.navigation.AppUtilsKt;
 import app.navigation.StatusListener;
 
+import android.app.Activity;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
@@ -59,14 +61,14 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
                 Intrinsics.checkNotNullParameter(result, "result");
                 try {
                     int resultCode = result.getResultCode();
-                    // Only result codes -1 and 0 are acted on; any other code does nothing.
-                    if (resultCode == -1) {
+                    // Only RESULT_OK and RESULT_CANCELED are acted on; any other code does nothing.
+                    if (resultCode == Activity.RESULT_OK) {
                         StatusListener statusListener = this.activity.locationCallback;
                         if (statusListener != null) {
                             statusListener.onLocationEnabled();
                             break;
                         }
-                    } else if (resultCode == 0) {
+                    } else if (resultCode == Activity.RESULT_CANCELED) {
                         Log.d("location", "getLocationWithPermissions: from RESULT_CANCELED");
                         this.activity.startLocationRequest(null);
                     }
@@ -83,11 +85,11 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
                     // Rechecks on return; if still missing, the explanation dialog is shown again
                     // (false here, true in the camera cases).
                     if (!AppUtilsKt.hasLocationPermission(this.activity.getHostContext())) {
-                        String string3 = this.activity.getResources().getString(R.string.loc_permission);
-                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                        String string4 = this.activity.getResources().getString(R.string.loc_permission_desc);
-                        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                        this.activity.showAlertDialog(string3, string4, false);
+                        String title = this.activity.getResources().getString(R.string.loc_permission);
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                        String message = this.activity.getResources().getString(R.string.loc_permission_desc);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                        this.activity.showAlertDialog(title, message, false);
                     } else {
                         StatusListener statusListener2 = this.activity.locationCallback;
                         // With no locationCallback set, a granted result is ignored.
@@ -103,19 +105,19 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
             case 2:
                 Intrinsics.checkNotNullParameter((ActivityResult) obj, "it");
                 try {
-                    // Same check for CAMERA; 0 is PackageManager.PERMISSION_GRANTED.
-                    if (ContextCompat.checkSelfPermission(this.activity.getHostContext(), "android.permission.CAMERA") == 0) {
+                    // Same check for CAMERA.
+                    if (ContextCompat.checkSelfPermission(this.activity.getHostContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         StatusListener statusListener3 = this.activity.locationCallback;
                         if (statusListener3 != null) {
                             statusListener3.onPermissionGranted();
                             break;
                         }
                     } else {
-                        String string5 = this.activity.getResources().getString(R.string.camera_permission);
-                        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                        String string6 = this.activity.getResources().getString(R.string.camera_permission_desc);
-                        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                        this.activity.showAlertDialog(string5, string6, true);
+                        String title = this.activity.getResources().getString(R.string.camera_permission);
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                        String message = this.activity.getResources().getString(R.string.camera_permission_desc);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                        this.activity.showAlertDialog(title, message, true);
                     }
                 } catch (Exception unused3) {
                     break;
@@ -132,11 +134,11 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
                             statusListener4.onPermissionGranted();
                         }
                     } else {
-                        String string7 = this.activity.getResources().getString(R.string.loc_permission);
-                        Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
-                        String string24 = this.activity.getResources().getString(R.string.loc_permission_desc);
-                        Intrinsics.checkNotNullExpressionValue(string24, "getString(...)");
-                        this.activity.showAlertDialog(string7, string24, false);
+                        String title = this.activity.getResources().getString(R.string.loc_permission);
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                        String message = this.activity.getResources().getString(R.string.loc_permission_desc);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                        this.activity.showAlertDialog(title, message, false);
                     }
                     return;
                 } catch (Exception unused4) {
@@ -153,11 +155,11 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
                             statusListener5.onPermissionGranted();
                         }
                     } else {
-                        String string8 = this.activity.getResources().getString(R.string.camera_permission);
-                        Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
-                        String string25 = this.activity.getResources().getString(R.string.camera_permission_desc);
-                        Intrinsics.checkNotNullExpressionValue(string25, "getString(...)");
-                        this.activity.showAlertDialog(string8, string25, true);
+                        String title = this.activity.getResources().getString(R.string.camera_permission);
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                        String message = this.activity.getResources().getString(R.string.camera_permission_desc);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                        this.activity.showAlertDialog(title, message, true);
                     }
                     return;
                 } catch (Exception unused5) {

@@ -24,8 +24,7 @@ public final class NetworkStatus {
                 return false;
             }
             NetworkCapabilities networkCapabilities = this.connectivityManager.getNetworkCapabilities(activeNetwork);
-            // 12 = NetworkCapabilities.NET_CAPABILITY_INTERNET
-            return networkCapabilities != null && networkCapabilities.hasCapability(12);
+            return networkCapabilities != null && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         } catch (Exception e) {
             // Query failures, such as a missing network-state permission, count as offline.
             return false;
