@@ -64,7 +64,7 @@ public final class LocationMapListener implements MapListener {
     public void onMapClick(LatLng latLng) {
         // A tap asks the view model for the address at that point.
         MyLocationActivity myLocationActivity = (MyLocationActivity) target;
-        ((LocationViewModel) myLocationActivity.viewModelLazy.getValue()).handleAction(new AddressFromLatLng(latLng));
+        myLocationActivity.viewModelLazy.getValue().handleAction(new AddressFromLatLng(latLng));
     }
 
     @Override

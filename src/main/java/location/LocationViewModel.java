@@ -41,8 +41,7 @@ public final class LocationViewModel extends ViewModel {
         LocationState locationState = new LocationState("", "", "", "", new LatLng(0.0, 0.0), null);
         this.state = StateFlowKt.MutableStateFlow(locationState);
 
-        StateFlow asStateFlow = FlowKt.asStateFlow(this.state);
-        this.uiState = asStateFlow;
+        this.uiState = FlowKt.asStateFlow(this.state);
     }
 
     /**

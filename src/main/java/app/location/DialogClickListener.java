@@ -30,7 +30,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             default:
                 MainActivity mainActivity = (MainActivity) baseActivity;
-                int defaultFlag = MainActivity.DEFAULT_FLAG;
                 dialogInterface.dismiss();
                 mainActivity.getAppUpdateManager().completeUpdate();
                 break;

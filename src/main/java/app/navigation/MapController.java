@@ -45,7 +45,6 @@ public final class MapController implements OnMapReadyCallback {
         this.locationRepository = locationRepository;
         this.context = context;
         this.mapMode = MapMode.MY_LOCATION;
-        new LatLng(0.0d, 0.0d);
     }
 
     // Default-argument bridge for moveCamera: bit 2 drops the icon, bit 4 disables the camera move

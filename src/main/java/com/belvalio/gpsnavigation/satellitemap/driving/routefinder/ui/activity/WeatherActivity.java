@@ -213,7 +213,7 @@ public final class WeatherActivity extends LocationActivity {
      * a status message.
      */
     public final void loadWeather() {
-        ((LocationViewModel) this.viewModelLazy.getValue()).handleAction(CurrentLocation.INSTANCE);
+        this.viewModelLazy.getValue().handleAction(CurrentLocation.INSTANCE);
         TextView statusText = getBinding().statusText;
         if (getInternetController().isConnected()) {
             if (AppUtilsKt.isGpsEnabled(getActivityContext()) && AppUtilsKt.hasLocationPermission(getActivityContext())) {
