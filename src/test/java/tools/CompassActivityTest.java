@@ -43,7 +43,7 @@ public class CompassActivityTest {
         AppScreens.idle();
         assertEquals("90\u00b0 E", activity.binding.tvHeading.getText().toString());
         // The dial was last turned to this heading.
-        assertEquals(90f, activity.pendingValue, 0.01f);
+        assertEquals(90f, activity.lastHeading, 0.01f);
     }
 
     @Test

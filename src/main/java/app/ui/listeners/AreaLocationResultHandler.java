@@ -39,7 +39,7 @@ public final class AreaLocationResultHandler implements Function1<Object, Object
                 // Location updates start only with internet. Without it, just a no-internet toast
                 // is shown.
                 if (AppUtilsKt.hasInternet(areaCalculateActivity2.getHostContext())) {
-                    LocationDispatcher locationDispatcher = areaCalculateActivity2.locationCallback2;
+                    LocationDispatcher locationDispatcher = areaCalculateActivity2.locationDispatcher;
                     // Updates are requested only if the dispatcher exists, but the camera is moved
                     // either way.
                     if (locationDispatcher != null) {

@@ -100,7 +100,7 @@ public final class AreaCalculateActivity2 extends LocationActivity {
     public SettingsClient mSettingsClient;
     public LocationRequest locationRequest;
     public LocationSettingsRequest locationSettingsRequest;
-    public LocationDispatcher locationCallback2;
+    public LocationDispatcher locationDispatcher;
     public Location currentLocation;
     public boolean requestingLocationUpdates;
     public boolean isFromHistory;
@@ -127,7 +127,7 @@ public final class AreaCalculateActivity2 extends LocationActivity {
         this.markers = new ArrayList<>();
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AreaHistoryState.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
-        this.locationCallback2 = new LocationDispatcher(1, this);
+        this.locationDispatcher = new LocationDispatcher(1, this);
     }
 
     @Override
@@ -355,7 +355,7 @@ public final class AreaCalculateActivity2 extends LocationActivity {
      */
     public final void stopLocationUpdates() {
         if (this.requestingLocationUpdates) {
-            LocationDispatcher locationDispatcher = this.locationCallback2;
+            LocationDispatcher locationDispatcher = this.locationDispatcher;
             if (locationDispatcher != null) {
                 FusedLocationProviderClient fusedLocationClient = this.fusedLocationClient;
                 if (fusedLocationClient == null) {

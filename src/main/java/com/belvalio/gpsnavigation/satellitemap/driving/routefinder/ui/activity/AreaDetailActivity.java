@@ -67,14 +67,14 @@ public final class AreaDetailActivity extends BaseActivity {
 
     // Haversine distance in metres
     public static double calculateDistance(LatLng point1, LatLng point2) {
-        double toRadians = Math.toRadians(point1.latitude);
-        double toRadians2 = Math.toRadians(point1.longitude);
-        double toRadians3 = Math.toRadians(point2.latitude);
-        double toRadians4 = toRadians2 - Math.toRadians(point2.longitude);
-        double sin = Math.sin((toRadians - toRadians3) * 0.5);
-        double sin2 = Math.sin(toRadians4 * 0.5);
-        double weighted = Math.cos(toRadians) * (sin2 * sin2);
-        return Math.asin(Math.sqrt(Math.cos(toRadians3) * weighted + sin * sin)) * 2.0 * 6.371009E06;
+        double lat1 = Math.toRadians(point1.latitude);
+        double lng1 = Math.toRadians(point1.longitude);
+        double lat2 = Math.toRadians(point2.latitude);
+        double deltaLng = lng1 - Math.toRadians(point2.longitude);
+        double sinHalfLat = Math.sin((lat1 - lat2) * 0.5);
+        double sinHalfLng = Math.sin(deltaLng * 0.5);
+        double weighted = Math.cos(lat1) * (sinHalfLng * sinHalfLng);
+        return Math.asin(Math.sqrt(Math.cos(lat2) * weighted + sinHalfLat * sinHalfLat)) * 2.0 * 6.371009E06;
     }
 
     /**

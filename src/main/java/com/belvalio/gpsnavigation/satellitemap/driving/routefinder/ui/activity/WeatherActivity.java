@@ -14,6 +14,7 @@ import app.ads2.InterstitialManager;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -149,31 +150,29 @@ public final class WeatherActivity extends LocationActivity {
      */
     public final void updateTemperatureUnit(boolean fahrenheit) {
         WeatherBinding viewBinding = getBinding();
-        TextView textView = viewBinding.temperatureText;
-        TextView textView2 = viewBinding.currentTemperatureText;
+        TextView temperatureText = viewBinding.temperatureText;
+        TextView currentTemperatureText = viewBinding.currentTemperatureText;
         MaterialTextView btnCelsius = viewBinding.celsiusButton;
         MaterialTextView btnFahrenheit = viewBinding.fahrenheitButton;
         Drawable drawable = getActivityContext().getDrawable(2131165763);
         int color = getActivityContext().getColor(2131034946);
         int contrastColor = getActivityContext().getColor(2131034151);
-        // Despite its name, this holds the transparent color int used to clear the unselected
-        // button's tint.
-        int colorStateList = getActivityContext().getColor(android.R.color.transparent);
+        int transparentColor = getActivityContext().getColor(android.R.color.transparent);
         if (fahrenheit) {
             WeatherModel model = this.weatherModel;
             if (model != null) {
                 double tempFahrenheit = model.fahrenheit;
                 NumberFormat format = this.temperatureFormat;
                 // Fahrenheit goes through temperatureFormat, so 68.0 shows as "68.00° F".
-                textView2.setText(format.format(tempFahrenheit) + "\u00b0 F");
-                textView.setText(format.format(tempFahrenheit) + "\u00b0 F");
+                currentTemperatureText.setText(format.format(tempFahrenheit) + "\u00b0 F");
+                temperatureText.setText(format.format(tempFahrenheit) + "\u00b0 F");
             }
             btnFahrenheit.setBackground(drawable);
             btnFahrenheit.setBackgroundTintList(ColorStateList.valueOf(color));
             btnFahrenheit.setTextColor(contrastColor);
             btnCelsius.setTextColor(color);
             btnCelsius.setBackground(null);
-            btnCelsius.setBackgroundTintList(ColorStateList.valueOf(colorStateList));
+            btnCelsius.setBackgroundTintList(ColorStateList.valueOf(transparentColor));
             // The flag is set before notifyDataSetChanged so the rebound forecast rows read the
             // new unit.
             getWeatherAdapter().fahrenheit = true;
@@ -185,13 +184,13 @@ public final class WeatherActivity extends LocationActivity {
             double tempCelsius = model.celsius;
             // Celsius keeps only the digits before the first "." of String.valueOf, which
             // truncates instead of rounding. For example, 23.7 gives "23" and -0.4 gives "-0".
-            textView2.setText(String.valueOf(tempCelsius).split("\\.")[0] + "\u00b0 C");
-            textView.setText(String.valueOf(tempCelsius).split("\\.")[0] + "\u00b0 C");
+            currentTemperatureText.setText(String.valueOf(tempCelsius).split("\\.")[0] + "\u00b0 C");
+            temperatureText.setText(String.valueOf(tempCelsius).split("\\.")[0] + "\u00b0 C");
         }
         btnCelsius.setBackground(drawable);
         btnCelsius.setBackgroundTintList(ColorStateList.valueOf(color));
         btnFahrenheit.setBackground(null);
-        btnFahrenheit.setBackgroundTintList(ColorStateList.valueOf(colorStateList));
+        btnFahrenheit.setBackgroundTintList(ColorStateList.valueOf(transparentColor));
         btnFahrenheit.setTextColor(color);
         btnCelsius.setTextColor(contrastColor);
         getWeatherAdapter().fahrenheit = false;
@@ -262,10 +261,10 @@ public final class WeatherActivity extends LocationActivity {
         // Only the container of the chosen ad type is made visible. The other one keeps its layout
         // visibility.
         if (AdConfig.weatherBannerEnabled) {
-            bannerContainer.setVisibility(0);
+            bannerContainer.setVisibility(View.VISIBLE);
             attachBannerAd(this, bannerContainer, AdConfig.weatherBannerId);
         } else {
-            nativeContainer.setVisibility(0);
+            nativeContainer.setVisibility(View.VISIBLE);
             AdBaseActivity.setupAds(this, AdConfig.weatherNativeId, nativeContainer, CtaStyle.SMALL_CTA_BOTTOM, 0, 56);
         }
         locationCallback = new PermissionResultCallback(this);

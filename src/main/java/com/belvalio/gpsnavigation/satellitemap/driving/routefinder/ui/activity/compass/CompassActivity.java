@@ -59,7 +59,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CompassActivity extends LocationActivity {
     public CompassBinding binding;
-    public float pendingValue;
+    public float lastHeading;
     public boolean injected = false;
     public final ViewModelLazy<CompassViewModel> viewModelLazy;
 
@@ -75,7 +75,7 @@ public final class CompassActivity extends LocationActivity {
 
     @Override
     public final void initAds() {
-        // The event is logged first, then the back action goes to registerBackCallback with the
+        // The event is logged first, then the back action goes to showInterstitial with the
         // back interstitial setting.
         AppUtilsKt.logAnalyticsEvent(this, "compass_back");
         showInterstitial(
@@ -207,8 +207,8 @@ public final class CompassActivity extends LocationActivity {
      */
     public final void onCompassState(CompassState state) {
         float degrees = state.heading != null ? state.heading.degrees : 0.0F;
-        Animation animation = new RotateAnimation(-this.pendingValue, -degrees, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
-        this.pendingValue = degrees;
+        Animation animation = new RotateAnimation(-this.lastHeading, -degrees, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
+        this.lastHeading = degrees;
         animation.setDuration(500L);
         animation.setRepeatCount(0);
         animation.setFillAfter(true);
