@@ -9,6 +9,7 @@ import subscription.SubscriptionController;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -72,7 +73,7 @@ public final class FamousPlacesActivity extends AdBaseActivity {
      */
     public boolean injected = false;
     public HeaderBinding binding;
-    public SubscriptionController presenter;
+    public SubscriptionController subscriptionController;
 
     public FamousPlacesActivity() {
         // Registered in the constructor because ComponentActivity dispatches context-available
@@ -114,8 +115,8 @@ public final class FamousPlacesActivity extends AdBaseActivity {
         collapsableBannerAd = DoubleCheck.lazy(component.collapsableBannerAdProvider);
         mapController = (MapController) singletonComponent.mapControllerProvider.get();
         binding = (HeaderBinding) component.famousPlacesBindingProvider.get();
-        // Unlike FeedBackActivity, this screen also builds a presenter from the component.
-        presenter = component.buildFactory();
+        // Unlike FeedBackActivity, this screen also builds a subscription controller from the component.
+        subscriptionController = component.buildFactory();
     }
 
     @Override
@@ -139,13 +140,13 @@ public final class FamousPlacesActivity extends AdBaseActivity {
         LinearLayout topAdContainer = views.topAdContainer;
         RecyclerView recyclerView = views.recyclerView;
         LinearLayout bottomAdContainer = views.bottomAdContainer;
-        // Exactly one of the two ad containers is made visible (0 is View.VISIBLE); the other
+        // Exactly one of the two ad containers is made visible; the other
         // keeps its layout-defined visibility.
         if (AdConfig.useTopAdLayout) {
-            topAdContainer.setVisibility(0);
+            topAdContainer.setVisibility(View.VISIBLE);
             BaseActivity.attachBannerAd(this, topAdContainer, AdConfig.isCollapsible);
         } else {
-            bottomAdContainer.setVisibility(0);
+            bottomAdContainer.setVisibility(View.VISIBLE);
             AdBaseActivity.setupAds(this, AdConfig.isBottomAdEnabled, bottomAdContainer, CtaStyle.SMALL_CTA_BOTTOM, 0, 56);
         }
         // getExtras() must not be null; checkNotNull throws NullPointerException if the activity
