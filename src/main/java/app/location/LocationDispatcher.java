@@ -107,23 +107,23 @@ public final class LocationDispatcher extends LocationCallback {
               binding.distanceText.setText(new DecimalFormat("#.##").format(activity.totalDistance / 1000));
 
               if (mLocation.hasSpeed()) {
-                double mSpeed = (double) mLocation.getSpeed();
+                double mSpeed = mLocation.getSpeed();
                 int unitMode = activity.speedUnit;
                 // Convert m/s to the selected unit: 0 m/s, 1 mph, 2 km/h, 3 knots
                 if (unitMode != 0) {
                   if (unitMode != 1) {
                     if (unitMode != 2) {
                       if (unitMode == 3) {
-                        mSpeed = (double) MathKt.roundToInt((mSpeed * 3.6d) * 0.53995680435417d);
+                        mSpeed = MathKt.roundToInt(mSpeed * 3.6d * 0.53995680435417d);
                       }
                     } else {
-                      mSpeed = (double) MathKt.roundToInt((mSpeed * 3.6d));
+                      mSpeed = MathKt.roundToInt(mSpeed * 3.6d);
                     }
                   } else {
-                    mSpeed = (double) MathKt.roundToInt((mSpeed * 2.23694d));
+                    mSpeed = MathKt.roundToInt(mSpeed * 2.23694d);
                   }
                 } else {
-                  mSpeed = (double) MathKt.roundToInt(mSpeed);
+                  mSpeed = MathKt.roundToInt(mSpeed);
                 }
                 try {
 
