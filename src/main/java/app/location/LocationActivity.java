@@ -43,9 +43,9 @@ import listeners.LocationSettingsSuccessHandler;
 public abstract class LocationActivity extends AdBaseActivity {
     public static final int NO_RESULT = 0;
     public final ActivityResultLauncher<IntentSenderRequest> resolutionLauncher;
-    public final ActivityResultLauncher<Intent> settingsLauncher;
-    public final ActivityResultLauncher<String> permissionRequester;
-    public final ActivityResultLauncher<Intent> permissionLauncher;
+    public final ActivityResultLauncher<Intent> locationSettingsLauncher;
+    public final ActivityResultLauncher<String> locationPermissionRequester;
+    public final ActivityResultLauncher<Intent> cameraSettingsLauncher;
     public StatusListener locationCallback;
     public boolean settingsRequested;
     public boolean dialogShowing;
@@ -57,9 +57,9 @@ public abstract class LocationActivity extends AdBaseActivity {
     public LocationActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 1));
         resolutionLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new LocationPermissionCallback(this, 0));
-        settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LocationPermissionCallback(this, 1));
-        permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LocationPermissionCallback(this, 2));
-        permissionRequester = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new LocationPermissionCallback(this, 3));
+        locationSettingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LocationPermissionCallback(this, 1));
+        cameraSettingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LocationPermissionCallback(this, 2));
+        locationPermissionRequester = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new LocationPermissionCallback(this, 3));
         registerForActivityResult(new ActivityResultContracts.RequestPermission(), new LocationPermissionCallback(this, 4));
     }
 
@@ -122,7 +122,7 @@ public abstract class LocationActivity extends AdBaseActivity {
 
         if (!AppUtilsKt.hasLocationPermission(getActivity())) {
             try {
-                permissionRequester.launch(Manifest.permission.ACCESS_FINE_LOCATION);
+                locationPermissionRequester.launch(Manifest.permission.ACCESS_FINE_LOCATION);
             } catch (Exception e) {
                 Log.d("cvv", "getLocationPermission: " + e.getMessage());
             }
@@ -135,9 +135,9 @@ public abstract class LocationActivity extends AdBaseActivity {
     /**
      * dialogShowing keeps a second dialog from stacking on the first. It is set only after show()
      * and is never cleared in this class. The dialog is not cancelable, so the user must pick a
-     * button. openSettings goes to the positive button's listener.
+     * button. forCamera goes to the positive button's listener.
      */
-    public final void showAlertDialog(String title, String message, boolean openSettings) {
+    public final void showAlertDialog(String title, String message, boolean forCamera) {
         if (!dialogShowing) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setTitle(title);
@@ -145,7 +145,7 @@ public abstract class LocationActivity extends AdBaseActivity {
             builder.setCancelable(false);
 
             String positiveText = getResources().getString(2131820727);
-            SettingsDialogClickListener positiveClick = new SettingsDialogClickListener(this, openSettings);
+            SettingsDialogClickListener positiveClick = new SettingsDialogClickListener(this, forCamera);
             builder.setPositiveButton(positiveText, positiveClick);
 
             String negativeText = getResources().getString(2131820635);

@@ -43,10 +43,10 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
                 if (false) {
                     throw (IntentSender.SendIntentException) null;
                 }
-                ActivityResultLauncher<IntentSenderRequest> settingsLauncher = locationActivity.resolutionLauncher;
+                ActivityResultLauncher<IntentSenderRequest> resolutionLauncher = locationActivity.resolutionLauncher;
                 IntentSender intentSender = ((ResolvableApiException) exc).getResolution().getIntentSender();
                 Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
-                settingsLauncher.launch(new IntentSenderRequest.Builder(intentSender).build());
+                resolutionLauncher.launch(new IntentSenderRequest.Builder(intentSender).build());
             } catch (IntentSender.SendIntentException sendException) {
                 sendException.printStackTrace();
             }

@@ -9,11 +9,11 @@ import android.net.Uri;
  */
 public final class SettingsDialogClickListener implements DialogInterface.OnClickListener {
     public final LocationActivity activity;
-    public final boolean launchFromSettings;
+    public final boolean forCamera;
 
-    public SettingsDialogClickListener(LocationActivity locationActivity, boolean launchFromSettings) {
+    public SettingsDialogClickListener(LocationActivity locationActivity, boolean forCamera) {
         this.activity = locationActivity;
-        this.launchFromSettings = launchFromSettings;
+        this.forCamera = forCamera;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
@@ -24,12 +24,12 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", this.activity.getHostContext().getPackageName(), null));
         try {
-            // true uses permissionLauncher, false uses settingsLauncher; launch errors are
+            // true uses cameraSettingsLauncher, false uses locationSettingsLauncher; launch errors are
             // swallowed.
-            if (this.launchFromSettings) {
-                this.activity.permissionLauncher.launch(intent);
+            if (this.forCamera) {
+                this.activity.cameraSettingsLauncher.launch(intent);
             } else {
-                this.activity.settingsLauncher.launch(intent);
+                this.activity.locationSettingsLauncher.launch(intent);
             }
         } catch (Exception unused) {
         }
