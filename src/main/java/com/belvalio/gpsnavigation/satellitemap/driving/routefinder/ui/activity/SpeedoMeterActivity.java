@@ -29,6 +29,7 @@ import app.location.LocationActivity;
 import com.github.anastr.speedviewlib.ImageSpeedometer;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.Priority;
 
 import config.AdConfig;
 
@@ -171,7 +172,7 @@ public final class SpeedoMeterActivity extends LocationActivity {
         ImageView backButton = viewBinding.backButton;
         View mainContainer = viewBinding.mainContainer;
         if (getSharedPreference().sharedPreferences.getBoolean("isLightModeSpeedometer", false)) {
-            // The light palette passes false to applySystemBarStyle and the dark palette passes
+            // The light palette passes false to setSystemBarsAppearance and the dark palette passes
             // true.
             setSystemBarsAppearance(false);
             mainContainer.setBackgroundColor(getActivityContext().getColor(2131034144));
@@ -236,7 +237,7 @@ public final class SpeedoMeterActivity extends LocationActivity {
         locationService = LocationServices.getFusedLocationProviderClient(activityContext);
         WorkSource workSource = new WorkSource();
         // Switch to high-accuracy updates once per second.
-        LocationRequest request = new LocationRequest.Builder(100, 1000L).build();
+        LocationRequest request = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 1000L).build();
         locationRequest = request;
         LocationRequest currentRequest = locationRequest;
         Intrinsics.checkNotNull(currentRequest);
