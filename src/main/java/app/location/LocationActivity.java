@@ -51,7 +51,7 @@ public abstract class LocationActivity extends AdBaseActivity {
     public boolean dialogShowing;
 
     /**
-     * Each launcher pairs a ResultContract with one LocationPermissionCallback case (0–4); the
+     * Each launcher pairs an ActivityResultContract with one LocationPermissionCallback case (0–4); the
      * case number picks the callback's behaviour, so keep the pairs together.
      */
     public LocationActivity() {

@@ -44,7 +44,7 @@ public final class StreetViewActivity extends AdBaseActivity {
 
     @Override
     public final void initAds() {
-        // The interstitial runs AdDismissAction(14, this) once it finishes.
+        // The interstitial runs DeferredProvider(14, this) once it finishes.
         DeferredProvider dismissAction = new DeferredProvider(14, this);
         showInterstitial(AdConfig.interstitialAdId, dismissAction);
     }

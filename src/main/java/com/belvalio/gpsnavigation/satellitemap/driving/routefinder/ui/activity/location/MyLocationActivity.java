@@ -80,7 +80,7 @@ public final class MyLocationActivity extends LocationActivity {
 
     public MyLocationActivity() {
         this.addOnContextAvailableListener(new ActivityCallback(this, 21));
-        // Starts as the shared empty list, so setStrokeColors can spot its first call with
+        // Starts as the shared empty list, so highlightSelectedItem can spot its first call with
         // isEmpty().
         this.strokeViews = Collections.emptyList();
         MyLocationViewModelProducer factoryProducer = new MyLocationViewModelProducer(this, 0);
