@@ -57,7 +57,7 @@ import location.MyLocationViewModelProducer;
 import location.LocationState;
 import location.LocationViewModel;
 import location.MyLocationClickListener;
-import location.MyLocationTask;
+import location.MyLocationAction;
 
 /**
  * Location screen. One layout serves two entry points, and isFromEarth chooses between them.
@@ -103,7 +103,7 @@ public final class MyLocationActivity extends LocationActivity {
         }
         this.showInterstitial(
             AppConstants.backInterstitialAd,
-            new MyLocationTask(this, 1));
+            new MyLocationAction(this, 1));
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class MyLocationActivity extends LocationActivity {
                 this.getBinding().llBanner,
                 AppConstants.locationBannerAd);
 
-        this.ensureLocationReady(new MyLocationTask(this, 0));
+        this.ensureLocationReady(new MyLocationAction(this, 0));
 
         MyLocationBinding binding = this.getBinding();
 

@@ -8,12 +8,12 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.l
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class MyLocationTask implements Function0 {
+public final class MyLocationAction implements Function0 {
     // 0: sets up the map and asks for the current address, otherwise closes the activity.
     public final int kind;
     public final MyLocationActivity activity;
 
-    public MyLocationTask(MyLocationActivity myLocationActivity, int i) {
+    public MyLocationAction(MyLocationActivity myLocationActivity, int i) {
         this.kind = i;
         this.activity = myLocationActivity;
     }
