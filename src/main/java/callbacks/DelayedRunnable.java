@@ -2,7 +2,7 @@ package callbacks;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads2.AppOpenManager;
+import app.ads.AppOpenManager;
 
 /**
  * Posted on the app-open manager's handler. Kind 16 retries showing the splash ad after the

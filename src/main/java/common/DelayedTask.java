@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AppOpenAdManager;
-import app.ads2.InterstitialManager;
+import app.ads.InterstitialManager;
 
 import app.listeners.DeferredProvider;
 

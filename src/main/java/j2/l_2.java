@@ -4,8 +4,8 @@ import android.widget.LinearLayout;
 
 import ads.listener.AdLifecycleCallbacks;
 
-import app.ads3.AdBaseActivity;
-import app.ads3.NativeAdController;
+import app.ads.AdBaseActivity;
+import app.ads.NativeAdController;
 
 import com.google.android.gms.internal.measurement.b2_2;
 

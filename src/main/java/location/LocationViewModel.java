@@ -3,7 +3,6 @@ package location;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.ads3.ParkingHistoryBlock;
 import app.location2.AddressLookup;
 import app.location2.LocationDispatcher;
 import app.navigation.RequestAddressTask;
@@ -83,13 +82,13 @@ public final class LocationViewModel extends ViewModel {
             if (action.equals(CurrentLocation.INSTANCE)) {
                 // CurrentLocation and LocationUpdates start the same block and differ only in its
                 // flag.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParkingHistoryBlock(true, this, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationBlock(true, this, null));
                 return;
             }
             if (!action.equals(LocationUpdates.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParkingHistoryBlock(false, this, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationBlock(false, this, null));
         }
     }
 

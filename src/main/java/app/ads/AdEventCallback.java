@@ -5,8 +5,6 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import adstate.AdFlags;
 
-import app.ads2.AppOpenManager;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.model.AreaHistoryModel;

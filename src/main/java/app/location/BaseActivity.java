@@ -6,8 +6,8 @@ import app.prefs.PreferenceStore;
 import ads.banner.BannerAdController;
 import ads.banner.CollapsibleBannerAdController;
 
-import app.ads2.InterstitialManager;
-import app.ads3.NativeAdController;
+import app.ads.InterstitialManager;
+import app.ads.NativeAdController;
 import app.listeners.MultiListener;
 import app.model.AreaHistoryModel;
 import app.navigation.AppUtilsKt;

@@ -27,8 +27,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 
-import app.ads3.ActivityCallback;
-import app.ads3.AdBaseActivity;
+import app.ads.AdBaseActivity;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.ads3.AdBaseActivity;
+import app.ads.AdBaseActivity;
 
 /**
  * name, activity and color are dereferenced in hashCode and on this side of equals, so they must

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import ads.listener.AdLifecycleCallbacks;
 
-import app.ads3.NativeAdLoader;
+import app.ads.NativeAdLoader;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 

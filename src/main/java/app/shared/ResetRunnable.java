@@ -2,8 +2,8 @@ package app.shared;
 
 import ads.listener.AdLifecycleCallbacks;
 
-import app.ads3.NativeAdController;
-import app.ads3.NativeAdLoader;
+import app.ads.NativeAdController;
+import app.ads.NativeAdLoader;
 
 /**
  * Posted to the UI thread when a native loader is reset (kind 15 NativeAdLoader, kind 16

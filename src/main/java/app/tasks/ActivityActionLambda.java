@@ -38,7 +38,7 @@ import listeners.WeatherListener;
 
 import app.adapter.MultiListener;
 
-import app.ads3.NativeAdLoader;
+import app.ads.NativeAdLoader;
 
 import app.billing.install.ContextHolder;
 

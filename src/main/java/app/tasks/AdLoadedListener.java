@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import ads.listener.AdLifecycleCallbacks;
 
-import app.ads3.NativeAdController;
+import app.ads.NativeAdController;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 

@@ -2,7 +2,7 @@ package app.tasks;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads3.NativeAdController;
+import app.ads.NativeAdController;
 
 /**
  * Run on the UI thread as a native ad request starts (the exit-ad loader passes only its host; the

@@ -8,7 +8,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.N
 
 import java.util.ArrayList;
 
-import app.ads3.AdBaseActivity;
+import app.ads.AdBaseActivity;
 import app.model.LanguageModel;
 import app.model.NearbyPlacesChildModel;
 import app.model.NearbyPlacesParentModel;

@@ -2,8 +2,8 @@ package com.google.ads.mediation;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads3.NativeAdController;
-import app.ads3.NativeAdLoader;
+import app.ads.NativeAdController;
+import app.ads.NativeAdLoader;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;

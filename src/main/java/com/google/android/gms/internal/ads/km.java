@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads2.AppOpenManager;
+import app.ads.AppOpenManager;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;

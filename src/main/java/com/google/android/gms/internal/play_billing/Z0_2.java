@@ -7,10 +7,10 @@ import android.net.ConnectivityManager;
 import android.view.inputmethod.InputMethodManager;
 
 import app.ads.AppOpenAdManager;
-import app.ads2.AppOpenManager;
-import app.ads2.InterstitialManager;
-import app.ads3.NativeAdController;
-import app.ads3.NativeAdLoader;
+import app.ads.AppOpenManager;
+import app.ads.InterstitialManager;
+import app.ads.NativeAdController;
+import app.ads.NativeAdLoader;
 import app.billing.BillingManager;
 import app.location.ActivityComponent;
 import app.location.SingletonComponent;

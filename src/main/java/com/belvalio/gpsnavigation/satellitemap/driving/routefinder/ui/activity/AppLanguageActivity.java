@@ -1,10 +1,10 @@
 package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
 import app.ads.CtaStyle;
-import app.ads2.InterstitialManager;
-import app.ads3.ActivityCallback;
-import app.ads3.AdBaseActivity;
-import app.ads3.NativeAdController;
+import app.ads.InterstitialManager;
+import app.location.ActivityCallback;
+import app.ads.AdBaseActivity;
+import app.ads.NativeAdController;
 import app.adapter2.ItemAdapter;
 import app.location.ActivityComponent;
 import app.location.SingletonComponent;

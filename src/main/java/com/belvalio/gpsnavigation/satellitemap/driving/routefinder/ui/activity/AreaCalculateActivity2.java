@@ -37,8 +37,8 @@ import app.location.BaseActivity;
 import app.location.LocationActivity;
 import app.location.SingletonComponent;
 
-import app.ads3.ActivityCallback;
-import app.ads3.NativeAdController;
+import app.location.ActivityCallback;
+import app.ads.NativeAdController;
 
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.model.LatLng;
@@ -56,7 +56,7 @@ import com.google.android.gms.maps.GoogleMap;
 
 import com.google.android.gms.maps.model.BitmapDescriptor;
 
-import app.ads2.InterstitialManager;
+import app.ads.InterstitialManager;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;

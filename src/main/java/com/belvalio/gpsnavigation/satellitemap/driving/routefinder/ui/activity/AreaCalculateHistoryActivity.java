@@ -19,15 +19,15 @@ import app.location.SingletonComponent;
 
 import binders.HistoryBinder;
 
-import app.ads3.ActivityCallback;
-import app.ads3.NativeAdController;
+import app.location.ActivityCallback;
+import app.ads.NativeAdController;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import databinding.ListBinding;
 
-import app.ads2.InterstitialManager;
+import app.ads.InterstitialManager;
 
 import listeners.HistoryClickListener;
 import listeners.HistoryFunction;

@@ -21,8 +21,8 @@ import app.location.ActivityComponent;
 import app.location.BaseActivity;
 import app.location.SingletonComponent;
 
-import app.ads3.ActivityCallback;
-import app.ads3.NativeAdController;
+import app.location.ActivityCallback;
+import app.ads.NativeAdController;
 
 import E3.ViewClickListener;
 
@@ -32,13 +32,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import databinding.DetailBinding;
 
-import app.ads2.InterstitialManager;
+import app.ads.InterstitialManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-
 
 import app.model.PolylineModel;
 

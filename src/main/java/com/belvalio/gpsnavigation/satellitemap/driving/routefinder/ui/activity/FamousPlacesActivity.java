@@ -34,13 +34,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ads2.InterstitialManager;
+import app.ads.InterstitialManager;
 
 import app.text.PointClickListener;
 
-import app.ads3.ActivityCallback;
-import app.ads3.AdBaseActivity;
-import app.ads3.NativeAdController;
+import app.location.ActivityCallback;
+import app.ads.AdBaseActivity;
+import app.ads.NativeAdController;
 
 import app.location.ActivityComponent;
 import app.location.BaseActivity;
@@ -49,7 +49,6 @@ import app.location.SingletonComponent;
 import databinding.HeaderBinding;
 
 import app.model.PlacesItemModel;
-
 
 /**
  * Lists famous places for one category chosen by the launching intent, with an ad container shown

@@ -14,12 +14,12 @@ import E3.ViewClickListener;
 
 import dagger.internal.DoubleCheck;
 
-import app.ads2.InterstitialManager;
+import app.ads.InterstitialManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ads3.ActivityCallback;
-import app.ads3.NativeAdController;
+import app.location.ActivityCallback;
+import app.ads.NativeAdController;
 
 import app.location.ActivityComponent;
 import app.location.BaseActivity;

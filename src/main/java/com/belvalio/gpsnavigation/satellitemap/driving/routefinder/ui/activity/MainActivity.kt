@@ -4,11 +4,11 @@ import app.adapter2.CardAdapter
 import app.adapter2.DismissClickListener
 import app.adapter2.DispatchClickListener
 import adcallbacks.ExitAdListener
-import app.ads3.AdBaseActivity
-import app.ads3.MainActivityCallback
-import app.ads3.NativeAdController
-import app.ads3.AdLoadContinuation
-import app.ads3.NativeAdLoader
+import app.ads.AdBaseActivity
+import app.location.MainActivityCallback
+import app.ads.NativeAdController
+import app.ads.AdLoadContinuation
+import app.ads.NativeAdLoader
 import android.animation.ValueAnimator
 import android.content.Intent
 import android.graphics.Color
@@ -48,7 +48,7 @@ import dagger.Lazy as LazyRef
 import dagger.internal.DoubleCheck
 import app.navigation.logAnalyticsEvent
 import app.navigation.showToast
-import app.ads2.InterstitialManager
+import app.ads.InterstitialManager
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

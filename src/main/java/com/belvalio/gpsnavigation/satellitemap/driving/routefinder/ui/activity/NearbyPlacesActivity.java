@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter2.MultiViewAdapter;
-import app.ads2.InterstitialManager;
-import app.ads3.ActivityCallback;
-import app.ads3.AdBaseActivity;
-import app.ads3.NativeAdController;
+import app.ads.InterstitialManager;
+import app.location.ActivityCallback;
+import app.ads.AdBaseActivity;
+import app.ads.NativeAdController;
 import app.location.ActivityComponent;
 import app.location.BaseActivity;
 import app.location.SingletonComponent;

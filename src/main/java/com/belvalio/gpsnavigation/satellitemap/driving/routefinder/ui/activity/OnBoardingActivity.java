@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.ads2.InterstitialManager;
-import app.ads3.ActivityCallback;
-import app.ads3.AdBaseActivity;
-import app.ads3.NativeAdController;
+import app.ads.InterstitialManager;
+import app.location.ActivityCallback;
+import app.ads.AdBaseActivity;
+import app.ads.NativeAdController;
 import app.adapter2.DispatchClickListener;
 import app.location.ActivityComponent;
 import app.location.SingletonComponent;

@@ -10,9 +10,9 @@ import android.os.Bundle;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.adapter2.DispatchClickListener;
-import app.ads2.InterstitialManager;
-import app.ads3.ActivityCallback;
-import app.ads3.NativeAdController;
+import app.ads.InterstitialManager;
+import app.location.ActivityCallback;
+import app.ads.NativeAdController;
 import app.location.ActivityComponent;
 import app.location.BaseActivity;
 import app.location.LocationActivity;

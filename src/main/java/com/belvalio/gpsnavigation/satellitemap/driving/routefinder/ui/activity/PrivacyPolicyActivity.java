@@ -5,9 +5,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.ads2.InterstitialManager;
-import app.ads3.ActivityCallback;
-import app.ads3.NativeAdController;
+import app.ads.InterstitialManager;
+import app.location.ActivityCallback;
+import app.ads.NativeAdController;
 import app.location.ActivityComponent;
 import app.location.BaseActivity;
 import app.location.SingletonComponent;

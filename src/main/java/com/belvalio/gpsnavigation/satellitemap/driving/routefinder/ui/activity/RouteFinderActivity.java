@@ -3,9 +3,9 @@ package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 import android.os.Bundle;
 
 import app.adapter2.DispatchClickListener;
-import app.ads2.InterstitialManager;
-import app.ads3.ActivityCallback;
-import app.ads3.NativeAdController;
+import app.ads.InterstitialManager;
+import app.location.ActivityCallback;
+import app.ads.NativeAdController;
 import app.location.ActivityComponent;
 import app.location.BaseActivity;
 import app.location.LocationActivity;

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.ads2.InterstitialManager;
-import app.ads3.ActivityCallback;
-import app.ads3.NativeAdController;
+import app.ads.InterstitialManager;
+import app.location.ActivityCallback;
+import app.ads.NativeAdController;
 import app.location.ActivityComponent;
 import app.location.BaseActivity;
 import app.location.SingletonComponent;

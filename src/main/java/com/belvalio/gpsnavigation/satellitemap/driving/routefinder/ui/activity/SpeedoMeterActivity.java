@@ -2,9 +2,9 @@ package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 
-import app.ads3.ActivityCallback;
-import app.ads3.AdBaseActivity;
-import app.ads2.InterstitialManager;
+import app.location.ActivityCallback;
+import app.ads.AdBaseActivity;
+import app.ads.InterstitialManager;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -23,7 +23,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.location.ActivityComponent;
 import app.location.SingletonComponent;
-import app.ads3.NativeAdController;
+import app.ads.NativeAdController;
 import app.location.LocationActivity;
 
 import com.github.anastr.speedviewlib.ImageSpeedometer;

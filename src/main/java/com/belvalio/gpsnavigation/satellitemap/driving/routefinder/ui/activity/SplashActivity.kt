@@ -1,8 +1,8 @@
 package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity
 
-import app.ads2.AdTimeoutTask
-import app.ads2.AppOpenManager
-import app.ads2.InterstitialManager
+import app.ads.AdTimeoutTask
+import app.ads.AppOpenManager
+import app.ads.InterstitialManager
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -16,8 +16,8 @@ import databinding.ActivitySplashBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.adapter.CallbackAdapter
-import app.ads3.ActivityCallback
-import app.ads3.NativeAdController
+import app.location.ActivityCallback
+import app.ads.NativeAdController
 import app.navigation.ConsentManager
 import app.navigation.MapController
 import app.navigation.NetworkStatus

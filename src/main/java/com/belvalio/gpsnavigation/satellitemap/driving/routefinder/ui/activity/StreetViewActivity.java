@@ -3,10 +3,10 @@ package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import app.listeners.DeferredProvider;
 
-import app.ads3.ActivityCallback;
-import app.ads3.AdBaseActivity;
-import app.ads2.InterstitialManager;
-import app.ads3.NativeAdController;
+import app.location.ActivityCallback;
+import app.ads.AdBaseActivity;
+import app.ads.InterstitialManager;
+import app.ads.NativeAdController;
 
 import android.os.Bundle;
 

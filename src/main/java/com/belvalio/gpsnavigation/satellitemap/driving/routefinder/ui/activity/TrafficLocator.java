@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.adapter2.DispatchClickListener;
 
-import app.ads2.InterstitialManager;
-import app.ads3.ActivityCallback;
-import app.ads3.NativeAdController;
+import app.ads.InterstitialManager;
+import app.location.ActivityCallback;
+import app.ads.NativeAdController;
 
 import android.os.Bundle;
 

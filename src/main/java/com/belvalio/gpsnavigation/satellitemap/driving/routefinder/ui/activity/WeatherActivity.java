@@ -7,9 +7,9 @@ import app.listeners.DeferredProvider;
 
 import app.adapter2.ForecastAdapter;
 
-import app.ads3.ActivityCallback;
-import app.ads3.AdBaseActivity;
-import app.ads2.InterstitialManager;
+import app.location.ActivityCallback;
+import app.ads.AdBaseActivity;
+import app.ads.InterstitialManager;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.location.ActivityComponent;
 import app.location.SingletonComponent;
-import app.ads3.NativeAdController;
+import app.ads.NativeAdController;
 import app.location.LocationActivity;
 
 import app.adapter.CallbackAdapter;

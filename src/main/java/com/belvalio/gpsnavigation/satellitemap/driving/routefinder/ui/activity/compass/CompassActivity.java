@@ -17,9 +17,9 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.ads3.ActivityCallback;
-import app.ads3.AdBaseActivity;
-import app.ads3.NativeAdController;
+import app.location.ActivityCallback;
+import app.ads.AdBaseActivity;
+import app.ads.NativeAdController;
 
 import app.ads.CtaStyle;
 
@@ -34,7 +34,7 @@ import dagger.internal.DoubleCheck;
 
 import databinding.CompassBinding;
 
-import app.ads2.InterstitialManager;
+import app.ads.InterstitialManager;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 

@@ -34,8 +34,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
-import app.ads3.ActivityCallback;
-import app.ads3.NativeAdController;
+import app.location.ActivityCallback;
+import app.ads.NativeAdController;
 
 import billing.ResultCallback;
 
@@ -50,7 +50,7 @@ import dagger.internal.DoubleCheck;
 
 import databinding.MyLocationBinding;
 
-import app.ads2.InterstitialManager;
+import app.ads.InterstitialManager;
 
 import location.LocationClickListener;
 import location.LocationActivityProvider;

@@ -15,8 +15,8 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.M
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ads3.ActivityCallback;
-import app.ads3.NativeAdController;
+import app.location.ActivityCallback;
+import app.ads.NativeAdController;
 
 import app.billing.BillingManager;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,7 +32,7 @@ import dagger.internal.DoubleCheck;
 
 import databinding.PremiumBinding;
 
-import app.ads2.InterstitialManager;
+import app.ads.InterstitialManager;
 
 import app.premium.PremiumClickListener;
 import app.premium.PremiumLambda;

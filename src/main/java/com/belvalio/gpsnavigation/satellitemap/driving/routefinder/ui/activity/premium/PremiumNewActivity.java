@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
-import app.ads3.ActivityCallback;
-import app.ads3.NativeAdController;
+import app.location.ActivityCallback;
+import app.ads.NativeAdController;
 
 import app.billing.ProductDetailModel;
 import billing.ProductListState;
@@ -41,7 +41,7 @@ import dagger.internal.DoubleCheck;
 
 import databinding.PremiumNewBinding;
 
-import app.ads2.InterstitialManager;
+import app.ads.InterstitialManager;
 
 import app.premium.PremiumNewClickListener;
 import app.premium.PremiumNewProductsLoader;

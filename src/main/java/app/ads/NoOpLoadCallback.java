@@ -1,5 +1,4 @@
-package app.ads2;
-
+package app.ads;
 import adload.LoadCallback;
 
 /**

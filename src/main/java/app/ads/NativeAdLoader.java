@@ -1,5 +1,4 @@
-package app.ads3;
-
+package app.ads;
 import app.navigation.ConsentManager;
 import app.navigation.NetworkStatus;
 import app.shared.NativeAdLoadedListener;

@@ -1,5 +1,4 @@
-package app.ads3;
-
+package app.ads;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;

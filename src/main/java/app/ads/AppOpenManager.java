@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -10,8 +10,6 @@ import android.os.Looper;
 
 import app.adapter.CallbackAdapter;
 import app.listeners.MultiListener;
-
-import app.ads.AdEventCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
 

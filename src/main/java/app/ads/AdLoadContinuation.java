@@ -1,4 +1,4 @@
-package app.ads3;
+package app.ads;
 
 import androidx.appcompat.app.AppCompatActivity;
 

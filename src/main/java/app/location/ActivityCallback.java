@@ -1,11 +1,10 @@
-package app.ads3;
+package app.location;
 
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.location.BaseActivity;
-import app.location.LocationActivity;
+import app.ads.AdBaseActivity;
 
 /**
  * Calls initViews on the activity it was created with. The index selects which activity class to

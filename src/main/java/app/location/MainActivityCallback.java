@@ -1,4 +1,4 @@
-package app.ads3;
+package app.location;
 
 import android.content.Context;
 

@@ -1,4 +1,4 @@
-package app.ads3
+package location
 
 import android.location.Location
 import app.location2.locationUpdates
@@ -7,15 +7,13 @@ import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import location.LocationState
-import location.LocationViewModel
 
 /**
  * The location block of LocationViewModel: with once, the current fix (CurrentLocation); without,
  * every update while the scope lives (LocationUpdates). Each fix replaces only latLng and location
  * of the state.
  */
-class ParkingHistoryBlock(
+class LocationBlock(
     val once: Boolean,
     val viewModel: LocationViewModel,
     continuation: Any?,
