@@ -2,7 +2,7 @@ package location;
 
 import android.location.Location;
 
-import com.google.android.gms.internal.play_billing.Z0_2;
+import app.text.StringConcat;
 import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -67,8 +67,8 @@ public final class LocationState {
 
     @Override
     public final String toString() {
-        StringBuilder t = Z0_2.t("LocationState(address=", this.address, ", locality=", this.locality, ", countryName=");
-        Z0_2.w(t, this.countryName, ", error=", this.error, ", latLng=");
+        StringBuilder t = StringConcat.builderOf("LocationState(address=", this.address, ", locality=", this.locality, ", countryName=");
+        StringConcat.appendAll(t, this.countryName, ", error=", this.error, ", latLng=");
         t.append(this.latLng);
         t.append(", location=");
         t.append(this.location);

@@ -19,7 +19,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 
-import com.google.android.gms.internal.ads.jm;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 
 /**
@@ -103,7 +102,7 @@ public final class BannerAdController implements DefaultLifecycleObserver {
       banner.setAdSize(PointListAdapter.getAdSize(activity));
       AdRequest.Builder adRequest = new AdRequest.Builder();
       banner.loadAd(adRequest.build());
-      banner.setAdListener(new jm(this, banner, container, 2));
+      banner.setAdListener(new BannerLoadListener(this, banner, container, 2));
     } catch (Exception | OutOfMemoryError | NoClassDefFoundError e) {
       // 加载失败时允许下次重试
       loadStarted = false;

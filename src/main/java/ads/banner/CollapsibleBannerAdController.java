@@ -21,7 +21,6 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.internal.ads.jm;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 
 /**
@@ -111,7 +110,7 @@ public final class CollapsibleBannerAdController implements DefaultLifecycleObse
       extras.putString("collapsible", "bottom");
       adRequest = adRequest.addNetworkExtrasBundle(AdMobAdapter.class, extras);
       banner.loadAd(adRequest.build());
-      banner.setAdListener(new jm(this, banner, container, 3));
+      banner.setAdListener(new BannerLoadListener(this, banner, container, 3));
     } catch (Exception | OutOfMemoryError | NoClassDefFoundError e) {
       // 加载失败时允许下次重试
       loadStarted = false;

@@ -8,15 +8,12 @@ import app.location.BaseActivity;
 import app.navigation.ConsentManager;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.measurement.b2_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import ads.listener.AdLifecycleCallbacks;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import j2.l_2;
 
 /**
  * Base class for activities that show at most one native ad in adContainer. Ads load only after
@@ -88,7 +85,7 @@ public abstract class AdBaseActivity extends BaseActivity {
 
                 adLoading = true;
 
-                l_2 adListener = new l_2(this);
+                ScreenNativeAdListener adListener = new ScreenNativeAdListener(this);
                 AdLifecycleCallbacks previousListener = nativeAdController.adListener;
                 if (previousListener != null) {
                     previousListener.release();
@@ -105,7 +102,7 @@ public abstract class AdBaseActivity extends BaseActivity {
                     NativeAd nativeAdObject = nativeAdController.nativeAd;
                     if (nativeAdObject != null) {
                         try {
-                            b2_2.b(host, containerView, nativeAdObject, type);
+                            NativeAdRenderer.show(host, containerView, nativeAdObject, type);
                             adLoading = false;
                             // The ad reference is kept only if the activity is staying alive.
                             if (!isFinishing() && !isDestroyed() && !isChangingConfigurations()) {

@@ -16,8 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.navigation.ConsentManager;
 import app.navigation.NetworkStatus;
 
-import com.google.android.gms.internal.ads.km;
-
 import callbacks.DelayedRunnable;
 import app.prefs.PreferenceStore;
 
@@ -96,7 +94,7 @@ public final class AppOpenManager {
             if (this.canLoad) {
                 this.canLoad = false;
                 String string = contextHolder.getString(2131820752);
-                InterstitialAd.load(contextHolder, string, new AdRequest.Builder().build(), new km(this, contextHolder));
+                InterstitialAd.load(contextHolder, string, new AdRequest.Builder().build(), new SplashAdLoadCallback(this, contextHolder));
                 return;
             }
         } catch (Exception | OutOfMemoryError ignored) {

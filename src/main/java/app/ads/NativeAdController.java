@@ -115,7 +115,7 @@ public final class NativeAdController {
 
                 builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(true).build()).build());
 
-                builder.withAdListener(new com.google.ads.mediation.e_2(2, this, host));
+                builder.withAdListener(new NativeAdFailureListener(2, this, host));
                 AdLoader adLoader = builder.build();
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adLoader.loadAd(adRequest);

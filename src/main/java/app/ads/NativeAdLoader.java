@@ -82,7 +82,7 @@ public final class NativeAdLoader {
 
                 builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(true).build()).build());
 
-                builder.withAdListener(new com.google.ads.mediation.e_2(1, this, host));
+                builder.withAdListener(new NativeAdFailureListener(1, this, host));
                 AdLoader adLoader = builder.build();
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adLoader.loadAd(adRequest);

@@ -1,7 +1,5 @@
 package app.location;
 
-import com.google.android.gms.internal.play_billing.Z0_2;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import subscription.SubscriptionController;
@@ -55,37 +53,37 @@ public final class ActivityComponent {
         this.bannerAdProvider = new ViewBindingProvider(singletonComponent, self, 0, 0);
         this.collapsableBannerAdProvider = new ViewBindingProvider(singletonComponent, self, 1, 0);
         // `this` and self are the same reference; both forms pass this component.
-        this.languageBindingProvider = Z0_2.j(singletonComponent, this, 2);
-        this.areaCalculateBindingProvider = Z0_2.j(singletonComponent, this, 3);
-        this.listBindingProvider = Z0_2.j(singletonComponent, this, 4);
-        this.detailBindingProvider = Z0_2.j(singletonComponent, this, 5);
-        this.famousPlacesBindingProvider = Z0_2.j(singletonComponent, this, 6);
-        this.feedbackBindingProvider = Z0_2.j(singletonComponent, this, 7);
-        this.mainBindingProvider = Z0_2.j(singletonComponent, this, 8);
+        this.languageBindingProvider = ComponentProviders.binding(singletonComponent, this, 2);
+        this.areaCalculateBindingProvider = ComponentProviders.binding(singletonComponent, this, 3);
+        this.listBindingProvider = ComponentProviders.binding(singletonComponent, this, 4);
+        this.detailBindingProvider = ComponentProviders.binding(singletonComponent, this, 5);
+        this.famousPlacesBindingProvider = ComponentProviders.binding(singletonComponent, this, 6);
+        this.feedbackBindingProvider = ComponentProviders.binding(singletonComponent, this, 7);
+        this.mainBindingProvider = ComponentProviders.binding(singletonComponent, this, 8);
         this.mainItemsAdapterProvider = new ViewBindingProvider(singletonComponent, self, 9, 0);
-        this.nearbyPlacesBindingProvider = Z0_2.j(singletonComponent, this, 10);
-        this.parkingHistoryBindingProvider = Z0_2.j(singletonComponent, this, 11);
-        this.parkingReminderBindingProvider = Z0_2.j(singletonComponent, this, 12);
-        this.privacyPolicyBindingProvider = Z0_2.j(singletonComponent, this, 13);
-        this.routeFinderBindingProvider = Z0_2.j(singletonComponent, this, 14);
-        this.settingBindingProvider = Z0_2.j(singletonComponent, this, 15);
-        this.speedoMeterBindingProvider = Z0_2.j(singletonComponent, this, 16);
-        this.splashBindingProvider = Z0_2.j(singletonComponent, this, 17);
-        this.streetViewBindingProvider = Z0_2.j(singletonComponent, this, 18);
-        this.trafficLocatorBindingProvider = Z0_2.j(singletonComponent, this, 19);
-        this.weatherBindingProvider = Z0_2.j(singletonComponent, this, 20);
-        this.compassBindingProvider = Z0_2.j(singletonComponent, this, 21);
-        this.myLocationBindingProvider = Z0_2.j(singletonComponent, this, 22);
-        this.premiumBindingProvider = Z0_2.j(singletonComponent, this, 23);
+        this.nearbyPlacesBindingProvider = ComponentProviders.binding(singletonComponent, this, 10);
+        this.parkingHistoryBindingProvider = ComponentProviders.binding(singletonComponent, this, 11);
+        this.parkingReminderBindingProvider = ComponentProviders.binding(singletonComponent, this, 12);
+        this.privacyPolicyBindingProvider = ComponentProviders.binding(singletonComponent, this, 13);
+        this.routeFinderBindingProvider = ComponentProviders.binding(singletonComponent, this, 14);
+        this.settingBindingProvider = ComponentProviders.binding(singletonComponent, this, 15);
+        this.speedoMeterBindingProvider = ComponentProviders.binding(singletonComponent, this, 16);
+        this.splashBindingProvider = ComponentProviders.binding(singletonComponent, this, 17);
+        this.streetViewBindingProvider = ComponentProviders.binding(singletonComponent, this, 18);
+        this.trafficLocatorBindingProvider = ComponentProviders.binding(singletonComponent, this, 19);
+        this.weatherBindingProvider = ComponentProviders.binding(singletonComponent, this, 20);
+        this.compassBindingProvider = ComponentProviders.binding(singletonComponent, this, 21);
+        this.myLocationBindingProvider = ComponentProviders.binding(singletonComponent, this, 22);
+        this.premiumBindingProvider = ComponentProviders.binding(singletonComponent, this, 23);
     }
 
     /**
      * Each call builds a new SubscriptionController and a new PreferenceStore. The scope comes
-     * from the singleton's sixteenthProvider, and the cast fails with ClassCastException if that
+     * from the singleton's ioScopeProvider, and the cast fails with ClassCastException if that
      * provider yields anything but a CoroutineScope.
      */
     public final SubscriptionController buildFactory() {
         SingletonComponent singletonComponent = this.singletonComponent;
-        return new SubscriptionController(singletonComponent.module.context, (CoroutineScope) singletonComponent.sixteenthProvider.get(), singletonComponent.createPreferencesStore());
+        return new SubscriptionController(singletonComponent.module.context, (CoroutineScope) singletonComponent.ioScopeProvider.get(), singletonComponent.createPreferencesStore());
     }
 }

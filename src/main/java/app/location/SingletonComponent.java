@@ -4,8 +4,6 @@ import app.prefs.PreferenceStore;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.play_billing.Z0_2;
-
 import dagger.internal.Provider;
 
 import modules.ContextModule;
@@ -32,7 +30,7 @@ public final class SingletonComponent {
     public final Provider settingsClientProvider;
     public final Provider locationRequestProvider;
     public final Provider locationSettingsRequestProvider;
-    public final Provider sixteenthProvider;
+    public final Provider ioScopeProvider;
     public final Provider inputMethodHolderProvider;
     public final Provider sensorManagerProvider;
     public final Provider sensorSourceProvider;
@@ -41,31 +39,31 @@ public final class SingletonComponent {
     /**
      * Indexes 0–19 are each used once, but not in field order: consentManagerProvider gets 3,
      * interstitialManagerProvider 1, addressLookupProvider 8, inputMethodHolderProvider 17 and
-     * sensorManagerProvider 16. Z0_2.i maps each index to its object, so renumbering an index
-     * changes what a named field supplies.
+     * sensorManagerProvider 16. ComponentProviders.singleton maps each index to its object, so
+     * renumbering an index changes what a named field supplies.
      */
     public SingletonComponent(ContextModule module) {
         this.module = module;
-        this.preferencesProvider = Z0_2.i(this, 0);
-        this.consentManagerProvider = Z0_2.i(this, 3);
-        this.networkStatusProvider = Z0_2.i(this, 2);
-        this.fusedLocationClientProvider = Z0_2.i(this, 4);
-        this.interstitialManagerProvider = Z0_2.i(this, 1);
-        this.nativeAdControllerProvider = Z0_2.i(this, 5);
-        this.nativeExitAdProvider = Z0_2.i(this, 6);
-        this.mapControllerProvider = Z0_2.i(this, 7);
-        this.appOpenAdProvider = Z0_2.i(this, 10);
-        this.billingManagerProvider = Z0_2.i(this, 11);
-        this.appOpenManagerProvider = Z0_2.i(this, 9);
-        this.addressLookupProvider = Z0_2.i(this, 8);
-        this.settingsClientProvider = Z0_2.i(this, 12);
-        this.locationRequestProvider = Z0_2.i(this, 13);
-        this.locationSettingsRequestProvider = Z0_2.i(this, 14);
-        this.sixteenthProvider = Z0_2.i(this, 15);
-        this.inputMethodHolderProvider = Z0_2.i(this, 17);
-        this.sensorManagerProvider = Z0_2.i(this, 16);
-        this.sensorSourceProvider = Z0_2.i(this, 18);
-        this.sensorSettingsProvider = Z0_2.i(this, 19);
+        this.preferencesProvider = ComponentProviders.singleton(this, 0);
+        this.consentManagerProvider = ComponentProviders.singleton(this, 3);
+        this.networkStatusProvider = ComponentProviders.singleton(this, 2);
+        this.fusedLocationClientProvider = ComponentProviders.singleton(this, 4);
+        this.interstitialManagerProvider = ComponentProviders.singleton(this, 1);
+        this.nativeAdControllerProvider = ComponentProviders.singleton(this, 5);
+        this.nativeExitAdProvider = ComponentProviders.singleton(this, 6);
+        this.mapControllerProvider = ComponentProviders.singleton(this, 7);
+        this.appOpenAdProvider = ComponentProviders.singleton(this, 10);
+        this.billingManagerProvider = ComponentProviders.singleton(this, 11);
+        this.appOpenManagerProvider = ComponentProviders.singleton(this, 9);
+        this.addressLookupProvider = ComponentProviders.singleton(this, 8);
+        this.settingsClientProvider = ComponentProviders.singleton(this, 12);
+        this.locationRequestProvider = ComponentProviders.singleton(this, 13);
+        this.locationSettingsRequestProvider = ComponentProviders.singleton(this, 14);
+        this.ioScopeProvider = ComponentProviders.singleton(this, 15);
+        this.inputMethodHolderProvider = ComponentProviders.singleton(this, 17);
+        this.sensorManagerProvider = ComponentProviders.singleton(this, 16);
+        this.sensorSourceProvider = ComponentProviders.singleton(this, 18);
+        this.sensorSettingsProvider = ComponentProviders.singleton(this, 19);
     }
 
     /**

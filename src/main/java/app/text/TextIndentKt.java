@@ -6,7 +6,6 @@ import collections.ListUtils;
 
 import com.google.android.gms.internal.measurement.H1_2;
 import com.google.android.gms.internal.measurement.y1_2;
-import com.google.android.gms.internal.play_billing.Z0_2;
 
 import helpers.Helpers;
 
@@ -36,7 +35,7 @@ public abstract class TextIndentKt extends H1_2 {
                     line = "    ";
                 }
             } else {
-                line = Z0_2.n("    ", line);
+                line = StringConcat.n("    ", line);
             }
             // The separator goes before every line except the first.
             if (++count > 1) {

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.os.SystemClock;
 import android.widget.Chronometer;
 
-import com.google.android.gms.internal.play_billing.Z0_2;
+import app.text.StringConcat;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SpeedoMeterActivity;
 
 /**
@@ -24,8 +24,8 @@ public final class ElapsedTimeTickListener implements Chronometer.OnChronometerT
         int minutes = (int) remainder / 60000;
         int seconds = (int) (remainder - 60000 * minutes) / 1000;
         // Shown as hh:mm:ss, each part padded to two digits
-        chronometer.setText((hours < 10 ? Z0_2.l(hours, "0") : "" + hours) + ":"
-                + (minutes < 10 ? Z0_2.l(minutes, "0") : "" + minutes) + ":"
-                + (seconds < 10 ? Z0_2.l(seconds, "0") : "" + seconds));
+        chronometer.setText((hours < 10 ? StringConcat.withPrefix(hours, "0") : "" + hours) + ":"
+                + (minutes < 10 ? StringConcat.withPrefix(minutes, "0") : "" + minutes) + ":"
+                + (seconds < 10 ? StringConcat.withPrefix(seconds, "0") : "" + seconds));
     }
 }

@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import B4.ActionCallback
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.internal.measurement.b2_2
+import app.ads.NativeAdRenderer
 import com.google.android.material.button.MaterialButton
 import com.google.android.play.core.install.InstallException
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R
@@ -226,7 +226,7 @@ class MainActivity : BaseActivity() {
             val cta = CtaStyle.LARGE_CTA_BOTTOM
             if (loadNativeAd != null) {
                 try {
-                    b2_2.b(hostContext, inflate, loadNativeAd, cta)
+                    NativeAdRenderer.show(hostContext, inflate, loadNativeAd, cta)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -246,7 +246,7 @@ class MainActivity : BaseActivity() {
             if (!nativeLoader.adRequestConfig.isAdsRemoved()) {
                 val loadedAd = nativeLoader.nativeAd
                 if (loadedAd != null) {
-                    b2_2.b(context, inflate, loadedAd, cta)
+                    NativeAdRenderer.show(context, inflate, loadedAd, cta)
                     // Keep the shown ad so it can be reused and destroyed with the activity
                     if (!isFinishing && !isDestroyed && !isChangingConfigurations) {
                         val currentLoader = nativeExitAdController

@@ -1,9 +1,6 @@
-package com.google.android.gms.internal.ads;
+package ads.banner;
 
 import android.widget.LinearLayout;
-
-import ads.banner.BannerAdController;
-import ads.banner.CollapsibleBannerAdController;
 
 import app.navigation.AppUtilsKt;
 
@@ -17,13 +14,13 @@ import com.google.android.gms.ads.LoadAdError;
  * container; a failed one leaves the container hidden and empty. loadStarted stays set after a
  * failure, so the screen does not ask again.
  */
-public final class jm extends AdListener {
+public final class BannerLoadListener extends AdListener {
     public final Object controller;
     public final AdView adView;
     public final LinearLayout container;
     public final int kind;
 
-    public jm(Object controller, AdView adView, LinearLayout container, int kind) {
+    public BannerLoadListener(Object controller, AdView adView, LinearLayout container, int kind) {
         this.controller = controller;
         this.adView = adView;
         this.container = container;

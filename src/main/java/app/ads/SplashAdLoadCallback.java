@@ -1,8 +1,6 @@
-package com.google.android.gms.internal.ads;
+package app.ads;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import app.ads.AppOpenManager;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -13,11 +11,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * splash still waiting is shown the new ad (showAd also navigates when it cannot show), or is
  * sent on when none came; without a waiting splash a loaded ad is only kept.
  */
-public final class km extends InterstitialAdLoadCallback {
+public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
     public final AppOpenManager manager;
     public final AppCompatActivity activity;
 
-    public km(AppOpenManager manager, AppCompatActivity activity) {
+    public SplashAdLoadCallback(AppOpenManager manager, AppCompatActivity activity) {
         this.manager = manager;
         this.activity = activity;
     }

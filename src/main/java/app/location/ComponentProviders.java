@@ -1,7 +1,6 @@
-package com.google.android.gms.internal.play_billing;
+package app.location;
 
 import android.content.Context;
-import android.hardware.SensorManager;
 import android.location.Geocoder;
 import android.net.ConnectivityManager;
 import android.view.inputmethod.InputMethodManager;
@@ -12,9 +11,6 @@ import app.ads.InterstitialManager;
 import app.ads.NativeAdController;
 import app.ads.NativeAdLoader;
 import app.billing.BillingManager;
-import app.location.ActivityComponent;
-import app.location.SingletonComponent;
-import app.location.ViewBindingProvider;
 import app.location2.AddressLookup;
 import app.navigation.ConsentManager;
 import app.navigation.InputMethodHolder;
@@ -36,33 +32,19 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * The switch behind the components' providers: i() hands out the app-wide objects by index, each
- * built once, and j() an activity's cached binding provider. l, t and w are the string helpers
- * that callers reach under this name.
+ * The switch behind the components' providers: singleton() hands out the app-wide objects by
+ * index, each built once, and binding() an activity's cached binding provider.
  */
-public final class Z0_2 {
-    private Z0_2() {
+public final class ComponentProviders {
+    private ComponentProviders() {
     }
 
-    public static Provider i(SingletonComponent component, int index) {
+    public static Provider singleton(SingletonComponent component, int index) {
         return DoubleCheck.provider(new Singletons(component, index));
     }
 
-    public static Provider j(SingletonComponent component, ActivityComponent activityComponent, int index) {
+    public static Provider binding(SingletonComponent component, ActivityComponent activityComponent, int index) {
         return DoubleCheck.provider(new ViewBindingProvider(component, activityComponent, index, 0));
-    }
-
-    /** Prefix + number, as in "0" + 7. */
-    public static String l(int value, String prefix) {
-        return prefix + value;
-    }
-
-    public static StringBuilder t(String a, Object b, String c, Object d, String e) {
-        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
-    }
-
-    public static void w(StringBuilder builder, Object a, String b, Object c, String d) {
-        builder.append(a).append(b).append(c).append(d);
     }
 
     private static final class Singletons implements Provider {
@@ -104,7 +86,7 @@ public final class Z0_2 {
                     return new AppOpenAdManager(network(), c.createPreferencesStore(), consent());
                 case 11:
                     return new BillingManager(context, network(), c.createPreferencesStore(),
-                            (kotlinx.coroutines.CoroutineScope) c.sixteenthProvider.get());
+                            (kotlinx.coroutines.CoroutineScope) c.ioScopeProvider.get());
                 case 12:
                     return LocationServices.getSettingsClient(context);
                 case 13:

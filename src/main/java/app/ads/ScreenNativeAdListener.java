@@ -1,13 +1,9 @@
-package j2;
+package app.ads;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import ads.listener.AdLifecycleCallbacks;
-
-import app.ads.AdBaseActivity;
-import app.ads.NativeAdController;
-
-import com.google.android.gms.internal.measurement.b2_2;
 
 /**
  * AdBaseActivity's listener on the shared NativeAdController while its native ad loads. A loaded
@@ -15,10 +11,10 @@ import com.google.android.gms.internal.measurement.b2_2;
  * emptied); no ad hides and empties the container. Either way, and when the listener is released,
  * the screen is no longer loading, so its next resume may ask again.
  */
-public final class l_2 implements AdLifecycleCallbacks {
+public final class ScreenNativeAdListener implements AdLifecycleCallbacks {
     public final AdBaseActivity activity;
 
-    public l_2(AdBaseActivity activity) {
+    public ScreenNativeAdListener(AdBaseActivity activity) {
         this.activity = activity;
     }
 
@@ -30,7 +26,7 @@ public final class l_2 implements AdLifecycleCallbacks {
         if (controller.nativeAd == null || container == null) {
             return;
         }
-        b2_2.b(activity, container, controller.nativeAd, activity.adType);
+        NativeAdRenderer.show(activity, container, controller.nativeAd, activity.adType);
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             activity.nativeAd = controller.nativeAd;
             controller.adListener = null;
@@ -47,7 +43,7 @@ public final class l_2 implements AdLifecycleCallbacks {
         activity.adLoading = false;
         LinearLayout container = activity.adContainer;
         if (container != null) {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
             container.removeAllViews();
         }
     }
