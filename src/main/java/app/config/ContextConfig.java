@@ -1,4 +1,4 @@
-package app.config3;
+package app.config;
 
 import X2.c_2;
 
