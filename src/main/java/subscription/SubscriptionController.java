@@ -9,7 +9,7 @@ import app.billing.ProductDetailModel;
 import app.prefs.PreferenceStore;
 import app.tasks.SuspendDispatch;
 
-import billing.ProductListState;
+import app.billing.ProductListState;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;

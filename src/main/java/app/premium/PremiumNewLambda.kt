@@ -1,6 +1,6 @@
 package app.premium
 
-import billing.ProductListState
+import app.billing.ProductListState
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.premium.PremiumNewActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import app.billing.ProductDetailModel;
-import billing.ProductListState;
+import app.billing.ProductListState;
 import databinding.PremiumNewBinding;
 import app.navigation.AppUtilsKt;
 

@@ -37,7 +37,7 @@ import java.util.List;
 import app.location.ActivityCallback;
 import app.ads.NativeAdController;
 
-import billing.ResultCallback;
+import location.SpeechSearchCallback;
 
 import app.location.ActivityComponent;
 import app.location.BaseActivity;
@@ -244,7 +244,7 @@ public final class MyLocationActivity extends LocationActivity {
             )
         );
 
-        this.registerSpeechResult(new ResultCallback(9, binding, this));
+        this.registerSpeechResult(new SpeechSearchCallback(9, binding, this));
 
         binding.ivVoice.setOnClickListener(
             new MyLocationClickListener(

@@ -27,7 +27,7 @@ import app.location.ActivityCallback;
 import app.ads.NativeAdController;
 
 import app.billing.ProductDetailModel;
-import billing.ProductListState;
+import app.billing.ProductListState;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;

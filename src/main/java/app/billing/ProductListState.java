@@ -1,6 +1,4 @@
-package billing;
-
-import app.billing.ProductDetailModel;
+package app.billing;
 
 import java.util.List;
 

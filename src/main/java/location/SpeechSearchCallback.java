@@ -1,4 +1,4 @@
-package billing;
+package location;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.location.MyLocationActivity;
 
@@ -8,18 +8,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import location.AddressFromPlace;
-
 /**
  * Speech result of the my-location screen (kind 9): the spoken text goes into the search field and
  * is looked up like a typed search.
  */
-public final class ResultCallback implements Function1<String, Unit> {
+public final class SpeechSearchCallback implements Function1<String, Unit> {
     public final int kind;
     public final MyLocationBinding binding;
     public final MyLocationActivity activity;
 
-    public ResultCallback(int kind, MyLocationBinding binding, MyLocationActivity activity) {
+    public SpeechSearchCallback(int kind, MyLocationBinding binding, MyLocationActivity activity) {
         this.kind = kind;
         this.binding = binding;
         this.activity = activity;
