@@ -53,7 +53,7 @@ public class ParkingReminderTest {
     @Before
     public void setUp() throws Exception {
         device(51.5, -0.12);
-        lookup = (AddressLookup) ((BaseApp) app()).a().addressLookupProvider.get();
+        lookup = (AddressLookup) ((BaseApp) app()).singletonComponent().addressLookupProvider.get();
         geocode("1 Main Street", 51.5, -0.12);
     }
 

@@ -257,7 +257,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (this.componentHolder == null) {
             synchronized (this.lock) {
                 if (this.componentHolder == null) {
-                    SingletonComponent singletonComponent = ((BaseApp) getApplication()).a();
+                    SingletonComponent singletonComponent = ((BaseApp) getApplication()).singletonComponent();
                     this.componentHolder = new ActivityComponent(singletonComponent, new ViewModelComponent(singletonComponent), this);
                 }
             }

@@ -28,12 +28,12 @@ import modules.ContextModule;
 
 /**
  * Serves as the Application, as its own activity lifecycle callback, and as the component holder
- * whose a() hands out the shared component, built on first use.
+ * whose singletonComponent() hands out the shared component, built on first use.
  */
 public final class BaseApp extends Application implements Application.ActivityLifecycleCallbacks {
     public SingletonComponent component;
 
-    public final synchronized SingletonComponent a() {
+    public final synchronized SingletonComponent singletonComponent() {
         if (component == null) {
             component = new SingletonComponent(new ContextModule(this));
         }
@@ -106,7 +106,7 @@ public final class BaseApp extends Application implements Application.ActivityLi
         if (!initialized) {
             initialized = true;
 
-            SingletonComponent component = a();
+            SingletonComponent component = singletonComponent();
 
             mySharedPreference = component.createPreferencesStore();
             appOpenManager = (AppOpenAdManager) component.appOpenAdProvider.get();
