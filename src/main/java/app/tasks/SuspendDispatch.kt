@@ -52,21 +52,21 @@ class SuspendDispatch(
      * Any other kind, including negatives, fails.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
-        2 -> invokeSuspend2()
-        4 -> invokeSuspend4()
-        5 -> invokeSuspend5()
-        7 -> invokeSuspend7()
-        8 -> invokeSuspend8()
-        9 -> invokeSuspend9()
-        10 -> invokeSuspend10()
-        11 -> invokeSuspend11()
-        12 -> invokeSuspend12()
-        13 -> invokeSuspend13()
-        14 -> invokeSuspend14()
+        2 -> deleteParkingItem()
+        4 -> sendBillingEvent()
+        5 -> sendSubscriptionEvent()
+        7 -> lastLocation()
+        8 -> collectParkingLocation()
+        9 -> dismissAfterSecond()
+        10 -> collectTrafficLocation()
+        11 -> collectWeatherLocation()
+        12 -> collectCompassState()
+        13 -> updateCompassLatLng()
+        14 -> collectMyLocationState()
         else -> throw AssertionError(kind)
     }
 
-    private fun invokeSuspend2(): Any? {
+    private fun deleteParkingItem(): Any? {
         return run {
             receiver as ParkingHistoryAdapter
             val dao = receiver.parkingDao
@@ -77,21 +77,21 @@ class SuspendDispatch(
             Unit
         }
     }
-    private suspend fun invokeSuspend4(): Any? {
+    private suspend fun sendBillingEvent(): Any? {
         return run {
             receiver as BillingManager
             receiver.events.send(true)
             Unit
         }
     }
-    private suspend fun invokeSuspend5(): Any? {
+    private suspend fun sendSubscriptionEvent(): Any? {
         return run {
             receiver as SubscriptionController
             receiver.events.send(true)
             Unit
         }
     }
-    private suspend fun invokeSuspend7(): Any? {
+    private suspend fun lastLocation(): Any? {
         return run {
             receiver as AddressLookup
             suspendCancellableCoroutine<Location?> { continuation ->
@@ -109,7 +109,7 @@ class SuspendDispatch(
             }
         }
     }
-    private suspend fun invokeSuspend8(): Any? {
+    private suspend fun collectParkingLocation(): Any? {
         return run {
             receiver as ParkingReminderActivity
             (receiver.locationViewModel.value as LocationViewModel).uiState.collectLatest { state ->
@@ -120,7 +120,7 @@ class SuspendDispatch(
             Unit
         }
     }
-    private suspend fun invokeSuspend9(): Any? {
+    private suspend fun dismissAfterSecond(): Any? {
         return run {
             receiver as android.app.Dialog
             // Cancelling the scope during this second skips the dismiss.
@@ -129,7 +129,7 @@ class SuspendDispatch(
             Unit
         }
     }
-    private suspend fun invokeSuspend10(): Any? {
+    private suspend fun collectTrafficLocation(): Any? {
         return run {
             receiver as TrafficLocator
             (receiver.viewModel as LocationViewModel).locationState.collectLatest { state ->
@@ -138,7 +138,7 @@ class SuspendDispatch(
             Unit
         }
     }
-    private suspend fun invokeSuspend11(): Any? {
+    private suspend fun collectWeatherLocation(): Any? {
         return run {
             receiver as WeatherActivity
             (receiver.viewModel as LocationViewModel).locationState.collectLatest { state ->
@@ -147,7 +147,7 @@ class SuspendDispatch(
             Unit
         }
     }
-    private suspend fun invokeSuspend12(): Any? {
+    private suspend fun collectCompassState(): Any? {
         return run {
             receiver as CompassActivity
             (receiver.viewModel as CompassViewModel).state.collectLatest { state ->
@@ -157,7 +157,7 @@ class SuspendDispatch(
             Unit
         }
     }
-    private suspend fun invokeSuspend13(): Any? {
+    private suspend fun updateCompassLatLng(): Any? {
         return run {
             receiver as CompassViewModel
             val location = receiver.addressLookup.getLastLocation() as Location?
@@ -171,7 +171,7 @@ class SuspendDispatch(
             Unit
         }
     }
-    private suspend fun invokeSuspend14(): Any? {
+    private suspend fun collectMyLocationState(): Any? {
         return run {
             receiver as MyLocationActivity
             (receiver.viewModel as LocationViewModel).locationState.collectLatest { state ->
