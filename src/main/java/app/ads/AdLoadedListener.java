@@ -1,10 +1,8 @@
-package app.tasks;
+package app.ads;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.listener.AdLifecycleCallbacks;
-
-import app.ads.NativeAdController;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 

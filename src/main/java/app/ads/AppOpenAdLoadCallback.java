@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 
 /**
- * Receives the result of loading an app open ad {@link g6_2}.
+ * Receives the result of loading an app open ad (AppOpenAdManager.loadAd).
  */
 public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 	
@@ -19,7 +19,7 @@ public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
 	 * Called when an ad finishes loading. Marks the manager as free to load again
 	 * and stores the loaded ad with its load time so it can be shown later.
 	 *
-	 * @param loadedAd loaded ad
+	 * @param appOpenAd loaded ad
 	 */
 	@Override
 	public final void onAdLoaded(AppOpenAd appOpenAd) {

@@ -1,8 +1,6 @@
-package app.tasks;
+package app.ads;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import app.ads.NativeAdController;
 
 /**
  * Run on the UI thread as a native ad request starts (the exit-ad loader passes only its host; the

@@ -4,9 +4,6 @@ import app.config.FeatureFlags;
 import app.navigation.ConsentManager;
 import app.navigation.NetworkStatus;
 import app.prefs.PreferenceStore;
-import app.shared.ResetRunnable;
-import app.tasks.AdLoadedListener;
-import app.tasks.LoadingRunnable;
 
 import android.content.Context;
 import android.os.RemoteException;

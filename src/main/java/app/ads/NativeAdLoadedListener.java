@@ -1,10 +1,8 @@
-package app.shared;
+package app.ads;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.listener.AdLifecycleCallbacks;
-
-import app.ads.NativeAdLoader;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 

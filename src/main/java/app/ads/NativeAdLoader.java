@@ -1,10 +1,7 @@
 package app.ads;
 import app.navigation.ConsentManager;
 import app.navigation.NetworkStatus;
-import app.shared.NativeAdLoadedListener;
 import app.prefs.PreferenceStore;
-import app.shared.ResetRunnable;
-import app.tasks.LoadingRunnable;
 
 import android.content.Context;
 import android.os.RemoteException;

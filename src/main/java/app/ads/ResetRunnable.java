@@ -1,9 +1,6 @@
-package app.shared;
+package app.ads;
 
 import ads.listener.AdLifecycleCallbacks;
-
-import app.ads.NativeAdController;
-import app.ads.NativeAdLoader;
 
 /**
  * Posted to the UI thread when a native loader is reset (kind 15 NativeAdLoader, kind 16
