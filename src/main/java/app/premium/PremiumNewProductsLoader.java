@@ -29,9 +29,9 @@ public final class PremiumNewProductsLoader extends SuspendLambda implements Fun
     public final int kind;
     public final PremiumNewActivity activity;
 
-    public PremiumNewProductsLoader(PremiumNewActivity premiumNewActivity, Continuation continuation, int i) {
+    public PremiumNewProductsLoader(PremiumNewActivity premiumNewActivity, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.activity = premiumNewActivity;
     }
 
@@ -41,29 +41,29 @@ public final class PremiumNewProductsLoader extends SuspendLambda implements Fun
             case 0: {
                 // The copy keeps the same kind so that invoke() and invokeSuspend() take the matching branch.
                 // argument holds the emitted result or the scope.
-                PremiumNewProductsLoader premiumNewProductsLoader = new PremiumNewProductsLoader(this.activity, continuation, 0);
-                premiumNewProductsLoader.argument = obj;
-                return premiumNewProductsLoader;
+                PremiumNewProductsLoader copy = new PremiumNewProductsLoader(this.activity, continuation, 0);
+                copy.argument = obj;
+                return copy;
             }
             default: {
-                PremiumNewProductsLoader premiumNewProductsLoader2 = new PremiumNewProductsLoader(this.activity, continuation, 1);
-                premiumNewProductsLoader2.argument = obj;
-                return premiumNewProductsLoader2;
+                PremiumNewProductsLoader copy = new PremiumNewProductsLoader(this.activity, continuation, 1);
+                copy.argument = obj;
+                return copy;
             }
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.kind) {
             case 0: {
-                PremiumNewProductsLoader loader = (PremiumNewProductsLoader) create((ProductListState) obj, (Continuation) obj2);
+                PremiumNewProductsLoader loader = (PremiumNewProductsLoader) create((ProductListState) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 loader.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                PremiumNewProductsLoader loader = (PremiumNewProductsLoader) create((CoroutineScope) obj, (Continuation) obj2);
+                PremiumNewProductsLoader loader = (PremiumNewProductsLoader) create((CoroutineScope) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 loader.invokeSuspend(unit);
                 return unit;
@@ -86,10 +86,10 @@ public final class PremiumNewProductsLoader extends SuspendLambda implements Fun
                 PremiumNewBinding binding = (PremiumNewBinding) premiumNewActivity.binding.getValue();
                 // Prices are found by fixed ids. A missing product gives null text on its own view
                 // only, and the other price is still set.
-                ProductDetailModel productDetailsById = premiumNewActivity.findProductDetails("monthly_subscription_id");
-                ProductDetailModel productDetailsById2 = premiumNewActivity.findProductDetails("yearly_subscription_id");
-                binding.monthlyPrice.setText(productDetailsById != null ? productDetailsById.formattedPrice : null);
-                binding.yearlyPrice.setText(productDetailsById2 != null ? productDetailsById2.formattedPrice : null);
+                ProductDetailModel monthly = premiumNewActivity.findProductDetails("monthly_subscription_id");
+                ProductDetailModel yearly = premiumNewActivity.findProductDetails("yearly_subscription_id");
+                binding.monthlyPrice.setText(monthly != null ? monthly.formattedPrice : null);
+                binding.yearlyPrice.setText(yearly != null ? yearly.formattedPrice : null);
                 // Runs after both prices are set, including when one or both products are missing.
                 premiumNewActivity.updatePlanSelection();
                 return unit;

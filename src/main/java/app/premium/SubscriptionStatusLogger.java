@@ -16,20 +16,20 @@ public final class SubscriptionStatusLogger extends SuspendLambda implements Fun
     public boolean isSubscribed;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SubscriptionStatusLogger premiumNewActivity$initObservers$1 = (SubscriptionStatusLogger) create((Boolean) obj, (Continuation) obj2);
+    public final Object invoke(Object value, Object continuation) {
+        SubscriptionStatusLogger copy = (SubscriptionStatusLogger) create((Boolean) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        premiumNewActivity$initObservers$1.invokeSuspend(unit);
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        // The copy always gets arity 2, for the value plus the continuation, whatever i the
+        // The copy always gets arity 2, for the value plus the continuation, whatever arity the
         // original was built with.
-        SubscriptionStatusLogger premiumNewActivity$initObservers$1 = new SubscriptionStatusLogger(2, continuation);
-        premiumNewActivity$initObservers$1.isSubscribed = ((Boolean) obj).booleanValue();
-        return premiumNewActivity$initObservers$1;
+        SubscriptionStatusLogger copy = new SubscriptionStatusLogger(2, continuation);
+        copy.isSubscribed = ((Boolean) obj).booleanValue();
+        return copy;
     }
 
     @Override
@@ -42,9 +42,9 @@ public final class SubscriptionStatusLogger extends SuspendLambda implements Fun
     }
 
     /**
-     * i is passed straight through as the arity. create() always uses 2.
+     * arity is passed straight through. create() always uses 2.
      */
-    public SubscriptionStatusLogger(int i, Continuation continuation) {
-        super(i, continuation);
+    public SubscriptionStatusLogger(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 }
