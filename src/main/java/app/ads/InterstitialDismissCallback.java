@@ -17,9 +17,9 @@ public final class InterstitialDismissCallback extends FullScreenContentCallback
     public final String placement;
     public final AppCompatActivity activity;
 
-    public InterstitialDismissCallback(InterstitialManager interstitialManager, String str, AppCompatActivity contextHolder) {
+    public InterstitialDismissCallback(InterstitialManager interstitialManager, String placement, AppCompatActivity contextHolder) {
         this.manager = interstitialManager;
-        this.placement = str;
+        this.placement = placement;
         this.activity = contextHolder;
     }
 

@@ -45,7 +45,7 @@ public final class InterstitialManager {
         this.canLoad = true;
     }
 
-    public final void showAd(AppCompatActivity contextHolder, String str) {
+    public final void showAd(AppCompatActivity contextHolder, String placement) {
         // Any earlier loading dialog is dismissed first, so only one dialog is referenced at a
         // time.
         if (AdFlags.showLoader) {
@@ -64,7 +64,7 @@ public final class InterstitialManager {
             }
             try {
                 // show the ad after the loading dialog had a moment on screen
-                this.handler.postDelayed(new DelayedTask(this, contextHolder, str, 8), 1000L);
+                this.handler.postDelayed(new DelayedTask(this, contextHolder, placement, 8), 1000L);
             } catch (Exception ignored) {
                 // If the delayed show cannot be posted, the dialog is dropped and the ad is shown
                 // at once, so the caller still gets a result.
@@ -75,11 +75,11 @@ public final class InterstitialManager {
                     }
                 } catch (Exception ignoredAgain) {
                 }
-                showNow(contextHolder, str);
+                showNow(contextHolder, placement);
             }
             return;
         }
-        showNow(contextHolder, str);
+        showNow(contextHolder, placement);
     }
 
     public final void loadAd(AppCompatActivity contextHolder) {
@@ -102,14 +102,14 @@ public final class InterstitialManager {
         }
     }
 
-    public final void showNow(AppCompatActivity contextHolder, String str) {
+    public final void showNow(AppCompatActivity contextHolder, String placement) {
         try {
             InterstitialAd ad = this.interstitialAd;
             // With no usable ad, or another ad blocked or showing, the listener still gets
             // onFinished so the caller does not wait.
             if (ad != null && !AdFlags.adsBlocked && !AdFlags.adShowing) {
                 if (ad != null) {
-                    ad.setFullScreenContentCallback(new InterstitialDismissCallback(this, str, contextHolder));
+                    ad.setFullScreenContentCallback(new InterstitialDismissCallback(this, placement, contextHolder));
                 }
                 InterstitialAd ad2 = this.interstitialAd;
                 if (ad2 != null) {
@@ -117,8 +117,8 @@ public final class InterstitialManager {
                 }
                 // A non-empty placement is stored after showing and ends the call. An empty one
                 // leaves reloading to the dismiss callback.
-                if (str.length() > 0) {
-                    this.preferences.putInt(1, str);
+                if (placement.length() > 0) {
+                    this.preferences.putInt(1, placement);
                     return;
                 }
             } else {
