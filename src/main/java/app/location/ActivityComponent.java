@@ -49,7 +49,7 @@ public final class ActivityComponent {
         this.viewModelComponent = viewModelComponent;
         this.module = module;
         // Each provider gets a distinct index, 0–23 in field order. The trailing 0 on
-        // ViewBindingProvider differs from the 1 used in ReceiverComponent, so do not mix the two.
+        // ViewBindingProvider differs from the 1 used in ViewModelProviders, so do not mix the two.
         this.bannerAdProvider = new ViewBindingProvider(singletonComponent, self, 0, 0);
         this.collapsableBannerAdProvider = new ViewBindingProvider(singletonComponent, self, 1, 0);
         // `this` and self are the same reference; both forms pass this component.

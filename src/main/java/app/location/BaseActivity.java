@@ -281,16 +281,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         ActivityComponent component = getComponentHolder();
-        ReceiverComponent viewModels = new ReceiverComponent(component.singletonComponent, component.viewModelComponent);
+        ViewModelProviders viewModels = new ViewModelProviders(component.singletonComponent, component.viewModelComponent);
         return new ViewModelProvider.Factory() {
             @NonNull
             @Override
             public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
                 if (modelClass == LocationViewModel.class) {
-                    return modelClass.cast(viewModels.thirdProvider.get());
+                    return modelClass.cast(viewModels.locationViewModelProvider.get());
                 }
                 if (modelClass == CompassViewModel.class) {
-                    return modelClass.cast(viewModels.secondProvider.get());
+                    return modelClass.cast(viewModels.compassViewModelProvider.get());
                 }
                 return defaultFactory.create(modelClass);
             }

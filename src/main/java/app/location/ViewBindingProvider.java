@@ -83,7 +83,7 @@ public final class ViewBindingProvider implements Provider
      */
     public final SingletonComponent component;
     /**
-     * get() casts this to ReceiverComponent for view-model index 1, and createBinding() casts it
+     * get() casts this to ViewModelProviders for view-model index 1, and createBinding() casts it
      * to ActivityComponent for group 0. A component of another type fails on the first get(), not
      * at construction.
      */
@@ -132,13 +132,13 @@ public final class ViewBindingProvider implements Provider
             case 1:
             {
                 // Index 1 is the only view-model case that reads source, and it needs a
-                // ReceiverComponent. Any other component type throws ClassCastException here
+                // ViewModelProviders. Any other component type throws ClassCastException here
                 // before anything is built.
-                ReceiverComponent receiverComponent = (ReceiverComponent) this.source;
+                ViewModelProviders viewModelProviders = (ViewModelProviders) this.source;
                 // The sensor dependencies come from the receiver's parent component, while the
                 // address lookup below comes from this.component. They use the same providers only
                 // when the caller passes that parent as component.
-                SingletonComponent parentComponent = receiverComponent.parent;
+                SingletonComponent parentComponent = viewModelProviders.parent;
 
                 // Each provider result is cast to its expected type. A provider bound to another
                 // type throws ClassCastException here, before the SensorReader exists.
