@@ -82,7 +82,7 @@ public final class ActivityComponent {
      * from the singleton's ioScopeProvider, and the cast fails with ClassCastException if that
      * provider yields anything but a CoroutineScope.
      */
-    public final SubscriptionController buildFactory() {
+    public final SubscriptionController createSubscriptionController() {
         SingletonComponent singletonComponent = this.singletonComponent;
         return new SubscriptionController(singletonComponent.module.context, (CoroutineScope) singletonComponent.ioScopeProvider.get(), singletonComponent.createPreferencesStore());
     }

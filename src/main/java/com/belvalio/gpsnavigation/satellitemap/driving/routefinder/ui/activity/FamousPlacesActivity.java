@@ -114,7 +114,7 @@ public final class FamousPlacesActivity extends AdBaseActivity {
         mapController = (MapController) singletonComponent.mapControllerProvider.get();
         binding = (HeaderBinding) component.famousPlacesBindingProvider.get();
         // Unlike FeedBackActivity, this screen also builds a presenter from the component.
-        presenter = component.buildFactory();
+        presenter = component.createSubscriptionController();
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class SettingActivity extends BaseActivity {
         collapsableBannerAd = DoubleCheck.lazy(component.collapsableBannerAdProvider);
         mapController = (MapController) singletonComponent.mapControllerProvider.get();
         binding = (PagerSheetBinding) component.settingBindingProvider.get();
-        subscriptionController = component.buildFactory();
+        subscriptionController = component.createSubscriptionController();
     }
 
     @Override

@@ -13,7 +13,6 @@ import config.AppConfig
 import app.location.ActivityComponent
 import app.location.BaseActivity
 import databinding.ActivitySplashBinding
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.adapter.CallbackAdapter
 import app.location.ActivityCallback
@@ -96,7 +95,7 @@ class SplashActivity : BaseActivity() {
             binding = activityComponent.splashBindingProvider.get() as ActivitySplashBinding
             splashAdController = singletonComponent.appOpenManagerProvider.get() as AppOpenManager
             productsPurchaseHelper = singletonComponent.billingManagerProvider.get() as BillingManager
-            subscriptionController = activityComponent.buildFactory()
+            subscriptionController = activityComponent.createSubscriptionController()
             consentManager = singletonComponent.consentManagerProvider.get() as ConsentManager
         }
     }
@@ -105,13 +104,13 @@ class SplashActivity : BaseActivity() {
         // Guard so ads and one-time setup start only once, however many paths call this.
         if (startupRun) return
         startupRun = true
-        val sharedPrefs = BaseApp.appContext as BaseApp
+        val app = BaseApp.appContext as BaseApp
         // The flag lives on the application object, so this setup runs once per process, not once
         // per splash instance.
-        if (!sharedPrefs.hasStarted) {
-            sharedPrefs.hasStarted = true
+        if (!app.hasStarted) {
+            app.hasStarted = true
             try {
-                sharedPrefs.registerActivityLifecycleCallbacks(sharedPrefs)
+                app.registerActivityLifecycleCallbacks(app)
             } catch (e: Exception) {
             }
         }
@@ -208,7 +207,7 @@ class SplashActivity : BaseActivity() {
             productsPurchaseHelper.restorePurchases()
         }
 
-        (subscriptionController.coroutineScope as CoroutineScope).launch {
+        subscriptionController.coroutineScope.launch {
             subscriptionController.refreshSubscriptions()
         }
 

@@ -125,13 +125,13 @@ public final class PremiumActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("productPurchaseHelper");
                 throw null;
             }
-            LifecycleCoroutineScope viewModel = LifecycleOwnerKt.getLifecycleScope(this);
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
 
             // All three coroutines share the lifecycle scope and are cancelled when the activity
             // is destroyed.
-            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumLambda(this, 0));
-            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumLambda(this, 1));
-            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumLambda(this, 2));
+            BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumLambda(this, 0));
+            BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumLambda(this, 1));
+            BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumLambda(this, 2));
 
             PremiumBinding binding1 = this.binding;
             if (binding1 == null) {

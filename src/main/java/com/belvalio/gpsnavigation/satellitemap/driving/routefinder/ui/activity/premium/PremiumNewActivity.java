@@ -112,7 +112,7 @@ public final class PremiumNewActivity extends BaseActivity {
         this.bannerAdController = DoubleCheck.lazy(activityC.bannerAdProvider);
         this.collapsableBannerAd = DoubleCheck.lazy(activityC.collapsableBannerAdProvider);
         this.mapController = (MapController) singletonC.mapControllerProvider.get();
-        this.subscriptionController = activityC.buildFactory();
+        this.subscriptionController = activityC.createSubscriptionController();
     }
 
     private final PremiumNewBinding getBinding() {
