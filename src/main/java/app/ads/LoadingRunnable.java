@@ -4,8 +4,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Run on the UI thread as a native ad request starts (the exit-ad loader passes only its host; the
- * screens' controller also passes itself and the ad unit). No screen in the checkout has a loading
- * view for the request, so nothing on screen changes.
+ * screens' controller also passes itself and the ad unit). No screen has a loading view for the
+ * request, so nothing on screen changes.
  */
 public final class LoadingRunnable implements Runnable {
     public final AppCompatActivity host;
