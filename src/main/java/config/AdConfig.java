@@ -10,18 +10,18 @@ public final class AdConfig {
     public static long interstitialInterval = -1;
     public static boolean interstitialPaused = false;
     public static boolean adsSuppressed = false;
-    public static boolean interstitialAdId = true;
+    public static boolean screenInterstitialAd = true;
     public static boolean isInterstitialOnOpen = true;
     public static boolean useTopAdLayout = true;
     public static boolean isCollapsible = true;
     public static boolean isBottomAdEnabled = true;
-    public static boolean streetViewNativeId = true;
+    public static boolean streetViewNativeAd = true;
     public static boolean speedometerBannerEnabled = true;
-    public static boolean speedometerBannerId = true;
-    public static boolean speedometerNativeId = true;
+    public static boolean speedometerBannerAd = true;
+    public static boolean speedometerNativeAd = true;
     public static boolean weatherBannerEnabled = true;
-    public static boolean weatherBannerId = true;
-    public static boolean weatherNativeId = true;
+    public static boolean weatherBannerAd = true;
+    public static boolean weatherNativeAd = true;
 
     private AdConfig() {
     }

@@ -47,7 +47,7 @@ public final class NearbyPlacesActivity extends AdBaseActivity {
     @Override
     public final void initAds() {
         AppUtilsKt.logAnalyticsEvent(this, "nearby_places_back");
-        showInterstitial(AdConfig.interstitialAdId, new DeferredProvider(11, this));
+        showInterstitial(AdConfig.screenInterstitialAd, new DeferredProvider(11, this));
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class RouteFinderActivity extends LocationActivity {
     @Override
     public final void initAds() {
         AppUtilsKt.logAnalyticsEvent(this, "route_finder_back");
-        showInterstitial(AdConfig.interstitialAdId, new RouteFinderAction(this, 1));
+        showInterstitial(AdConfig.screenInterstitialAd, new RouteFinderAction(this, 1));
     }
 
     @Override

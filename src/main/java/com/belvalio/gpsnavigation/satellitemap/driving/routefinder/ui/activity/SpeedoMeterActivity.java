@@ -130,7 +130,7 @@ public final class SpeedoMeterActivity extends LocationActivity {
         AreaHistoryModel areaHistory = AppUtilsKt.languageCode;
         AppUtilsKt.logAnalyticsEvent(this, "speedometer_back");
         SpeedoMeterToggleAction toggleAction = new SpeedoMeterToggleAction(this, 1);
-        showInterstitial(AdConfig.interstitialAdId, toggleAction);
+        showInterstitial(AdConfig.screenInterstitialAd, toggleAction);
     }
 
     @Override
@@ -275,9 +275,9 @@ public final class SpeedoMeterActivity extends LocationActivity {
         // The banner and the native ad share adContainer. The config flag picks exactly one of
         // them.
         if (AdConfig.speedometerBannerEnabled) {
-            attachBannerAd(this, adContainer, AdConfig.speedometerBannerId);
+            attachBannerAd(this, adContainer, AdConfig.speedometerBannerAd);
         } else {
-            AdBaseActivity.setupAds(this, AdConfig.speedometerNativeId, adContainer, CtaStyle.SMALL_CTA_BOTTOM, 0, 56);
+            AdBaseActivity.setupAds(this, AdConfig.speedometerNativeAd, adContainer, CtaStyle.SMALL_CTA_BOTTOM, 0, 56);
         }
         // Initial state before any listener is attached: the action button is tagged "Start" and
         // the chronometer shows zero time.

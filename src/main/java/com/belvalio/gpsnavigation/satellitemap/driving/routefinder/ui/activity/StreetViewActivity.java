@@ -46,7 +46,7 @@ public final class StreetViewActivity extends AdBaseActivity {
     public final void initAds() {
         // The interstitial runs AdDismissAction(14, this) once it finishes.
         DeferredProvider dismissAction = new DeferredProvider(14, this);
-        showInterstitial(AdConfig.interstitialAdId, dismissAction);
+        showInterstitial(AdConfig.screenInterstitialAd, dismissAction);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class StreetViewActivity extends AdBaseActivity {
      */
     public final void selectCountry(int listType, String title) {
         FamousPlacesLauncher launcher = new FamousPlacesLauncher(this, listType, title);
-        showInterstitial(AdConfig.interstitialAdId, launcher);
+        showInterstitial(AdConfig.screenInterstitialAd, launcher);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class StreetViewActivity extends AdBaseActivity {
             throw null;
         }
         // This screen always loads a native ad. It has no banner alternative.
-        AdBaseActivity.setupAds(this, AdConfig.streetViewNativeId, viewBinding.adContainer, CtaStyle.SMALL_CTA_BOTTOM, 0, 56);
+        AdBaseActivity.setupAds(this, AdConfig.streetViewNativeAd, viewBinding.adContainer, CtaStyle.SMALL_CTA_BOTTOM, 0, 56);
         // Each card gets the same listener class and binding with its own index, 0 to 8. A new
         // card needs an unused index.
         viewBinding.streetViewCard.setOnClickListener(new StreetViewCountryClickListener(this, viewBinding, 0));

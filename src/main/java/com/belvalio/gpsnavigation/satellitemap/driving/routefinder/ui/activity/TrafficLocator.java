@@ -75,7 +75,7 @@ public final class TrafficLocator extends LocationActivity {
     public final void initAds() {
         AppUtilsKt.logAnalyticsEvent(this, "traffic_locator_back");
         TrafficFinderClickAction clickAction = new TrafficFinderClickAction(this, 1);
-        showInterstitial(AdConfig.interstitialAdId, clickAction);
+        showInterstitial(AdConfig.screenInterstitialAd, clickAction);
     }
 
     @Override

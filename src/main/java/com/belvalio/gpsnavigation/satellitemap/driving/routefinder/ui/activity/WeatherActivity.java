@@ -118,7 +118,7 @@ public final class WeatherActivity extends LocationActivity {
         AreaHistoryModel areaHistory = AppUtilsKt.languageCode;
         AppUtilsKt.logAnalyticsEvent(this, "live_weather_back");
         DeferredProvider dismissAction = new DeferredProvider(15, this);
-        showInterstitial(AdConfig.interstitialAdId, dismissAction);
+        showInterstitial(AdConfig.screenInterstitialAd, dismissAction);
     }
 
     @Override
@@ -267,10 +267,10 @@ public final class WeatherActivity extends LocationActivity {
         // visibility.
         if (AdConfig.weatherBannerEnabled) {
             bannerContainer.setVisibility(0);
-            attachBannerAd(this, bannerContainer, AdConfig.weatherBannerId);
+            attachBannerAd(this, bannerContainer, AdConfig.weatherBannerAd);
         } else {
             nativeContainer.setVisibility(0);
-            AdBaseActivity.setupAds(this, AdConfig.weatherNativeId, nativeContainer, CtaStyle.SMALL_CTA_BOTTOM, 0, 56);
+            AdBaseActivity.setupAds(this, AdConfig.weatherNativeAd, nativeContainer, CtaStyle.SMALL_CTA_BOTTOM, 0, 56);
         }
         locationCallback = new PermissionResultCallback(this);
         viewBinding.forecastRecycler.setAdapter(getWeatherAdapter());
