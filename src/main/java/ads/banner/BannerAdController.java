@@ -29,7 +29,7 @@ public final class BannerAdController implements DefaultLifecycleObserver {
   public LinearLayout container;
   public boolean resumed;
   public boolean loadStarted;
-  /** 已绑定的生命周期；用于 j 中移除观察者，防止泄漏。 */
+  /** 已绑定的生命周期；用于 onDestroy 中移除观察者，防止泄漏。 */
   public Lifecycle lifecycle;
   public final Activity activity;
   public final PreferenceStore purchases;

@@ -31,7 +31,7 @@ public final class CollapsibleBannerAdController implements DefaultLifecycleObse
   public LinearLayout container;
   public boolean resumed;
   public boolean loadStarted;
-  /** 已绑定的生命周期；用于 j 中移除观察者，防止泄漏。 */
+  /** 已绑定的生命周期；用于 onDestroy 中移除观察者，防止泄漏。 */
   public Lifecycle lifecycle;
   public final Activity activity;
   public final PreferenceStore purchases;

@@ -1,9 +1,9 @@
 package app.ads;
 
-import app.location.ActivityCallback;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import app.location.ActivityCallback;
 import app.location.BaseActivity;
 import app.navigation.ConsentManager;
 
