@@ -97,7 +97,7 @@ public abstract class AdBaseActivity extends BaseActivity {
                 CtaStyle type = adType;
                 int res = layoutRes;
                 Intrinsics.checkNotNullParameter(type, "adType");
-                if (enabled && !nativeAdController.adRequestConfig.isAdsRemoved()) {
+                if (enabled && !nativeAdController.preferences.isAdsRemoved()) {
                     // If an ad was already loaded, show it right away
                     NativeAd nativeAdObject = nativeAdController.nativeAd;
                     if (nativeAdObject != null) {

@@ -38,19 +38,19 @@ public final class NativeAdController {
     public NativeAd nativeAd;
     public boolean canRequestAd = true;
     public final NetworkStatus internetController;
-    public final PreferenceStore adRequestConfig;
+    public final PreferenceStore preferences;
     public final ConsentManager consent;
     public AdLifecycleCallbacks adListener;
 
     public NativeAdController(
             NetworkStatus internetController,
-            PreferenceStore adRequestConfig,
+            PreferenceStore preferences,
             ConsentManager mConsent
     ) {
         Intrinsics.checkNotNullParameter(internetController, "internetController");
         Intrinsics.checkNotNullParameter(mConsent, "mConsent");
         this.internetController = internetController;
-        this.adRequestConfig = adRequestConfig;
+        this.preferences = preferences;
         this.consent = mConsent;
         this.canRequestAd = true;
     }
@@ -97,7 +97,7 @@ public final class NativeAdController {
         try {
 
             // Guards
-            if (canRequestAd || !adsEnabled || adRequestConfig.isAdsRemoved() || !internetController.isNetworkAvailable() || !consent.canRequestAds()) {
+            if (canRequestAd || !adsEnabled || preferences.isAdsRemoved() || !internetController.isNetworkAvailable() || !consent.canRequestAds()) {
                 clearAndReset(host);
                 return;
             }

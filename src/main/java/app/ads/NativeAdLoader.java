@@ -29,19 +29,19 @@ public final class NativeAdLoader {
     public NativeAd nativeAd;
     public boolean canRequestAd = true;
     public final NetworkStatus internetController;
-    public final PreferenceStore adRequestConfig;
+    public final PreferenceStore preferences;
     public final ConsentManager consent;
     public AdLifecycleCallbacks adListener;
 
     public NativeAdLoader(
             NetworkStatus internetController,
-            PreferenceStore adRequestConfig,
+            PreferenceStore preferences,
             ConsentManager mConsent
     ) {
         Intrinsics.checkNotNullParameter(internetController, "internetController");
         Intrinsics.checkNotNullParameter(mConsent, "mConsent");
         this.internetController = internetController;
-        this.adRequestConfig = adRequestConfig;
+        this.preferences = preferences;
         this.consent = mConsent;
         this.canRequestAd = true;
     }
@@ -62,7 +62,7 @@ public final class NativeAdLoader {
         try {
 
             // Guards
-            if (canRequestAd || adRequestConfig.isAdsRemoved() || !internetController.isNetworkAvailable() || !consent.canRequestAds()) {
+            if (canRequestAd || preferences.isAdsRemoved() || !internetController.isNetworkAvailable() || !consent.canRequestAds()) {
                 clearAndReset(host);
                 return;
             }

@@ -243,7 +243,7 @@ class MainActivity : BaseActivity() {
 
             val nativeLoader = nativeExitAdController
             val context = hostContext
-            if (!nativeLoader.adRequestConfig.isAdsRemoved()) {
+            if (!nativeLoader.preferences.isAdsRemoved()) {
                 val loadedAd = nativeLoader.nativeAd
                 if (loadedAd != null) {
                     NativeAdRenderer.show(context, inflate, loadedAd, cta)
