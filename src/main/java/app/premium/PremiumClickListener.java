@@ -32,18 +32,18 @@ public final class PremiumClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                PremiumActivity this$0 = this.activity;
-                AppUtilsKt.logAnalyticsEvent(this$0, "IAP_screen_buy");
-                // Connectivity is checked twice, here through the activity and again at 39 through
+                PremiumActivity screen = this.activity;
+                AppUtilsKt.logAnalyticsEvent(screen, "IAP_screen_buy");
+                // Connectivity is checked twice, here through the activity and again below through
                 // the helper's own checker. Either check failing shows the same string resource
                 // 2131820901 as a toast.
-                if (this$0.getInternetController().isConnected()) {
-                    BillingManager purchaseHelper = this$0.productPurchaseHelper;
+                if (screen.getInternetController().isConnected()) {
+                    BillingManager purchaseHelper = screen.productPurchaseHelper;
                     if (purchaseHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("productPurchaseHelper");
                         throw null;
                     }
-                    AppCompatActivity hostContext = this$0.getHostContext();
+                    AppCompatActivity hostContext = screen.getHostContext();
                     if (!purchaseHelper.internetController.isConnected()) {
                         String string = hostContext.getString(2131820901);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -95,16 +95,16 @@ public final class PremiumClickListener implements View.OnClickListener {
                         AppUtilsKt.showToast(hostContext, string);
                     }
                 } else {
-                    AppCompatActivity hostContext = this$0.getHostContext();
-                    String string = this$0.getString(2131820901);
+                    AppCompatActivity hostContext = screen.getHostContext();
+                    String string = screen.getString(2131820901);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     AppUtilsKt.showToast(hostContext, string);
                 }
                 return;
             }
             case 1: {
-                PremiumActivity this$02 = this.activity;
-                this$02.closeScreen();
+                PremiumActivity screen = this.activity;
+                screen.closeScreen();
                 return;
             }
             default:

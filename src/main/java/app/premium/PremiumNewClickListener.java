@@ -37,9 +37,9 @@ public final class PremiumNewClickListener implements View.OnClickListener {
         int hasOldPurchase = 0;
         switch (this.kind) {
             case 0: {
-                PremiumNewActivity this$0 = this.activity;
+                PremiumNewActivity screen = this.activity;
                 // If no model is found, the click does nothing.
-                ProductDetailModel planDetails = this$0.findProductDetails("");
+                ProductDetailModel planDetails = screen.findProductDetails("");
                 if (planDetails != null) {
                     ProductDetails productDetails = planDetails.productDetail;
                     List subscriptionOfferDetails = productDetails.getSubscriptionOfferDetails();
@@ -48,21 +48,21 @@ public final class PremiumNewClickListener implements View.OnClickListener {
                     // isAlreadySubscribed together with the getSubscriptionId() match picks one of
                     // three branches. The account page opens only for the plan that is already
                     // active.
-                    if (isActivePurchase && Intrinsics.areEqual(productId, this$0.getSubscriptionId())) {
+                    if (isActivePurchase && Intrinsics.areEqual(productId, screen.getSubscriptionId())) {
                         // Already on this plan: open the Play Store subscription page
-                        SubscriptionController subscriptionController = this$0.getSubscriptionController();
+                        SubscriptionController subscriptionController = screen.getSubscriptionController();
                         StringBuilder sb = new StringBuilder();
                         sb.append("https://play.google.com/store/account/subscriptions?sku=");
                         sb.append(productId);
                         sb.append("&package=");
-                        sb.append(this$0.getPackageName());
+                        sb.append(screen.getPackageName());
                         subscriptionController.openLink(sb.toString());
                     } else {
                         Integer responseCode = null;
-                        if (isActivePurchase && !Intrinsics.areEqual(productId, this$0.getSubscriptionId())) {
+                        if (isActivePurchase && !Intrinsics.areEqual(productId, screen.getSubscriptionId())) {
                             // Subscribed to another plan: switch the existing subscription
-                            SubscriptionController subscriptionController2 = this$0.getSubscriptionController();
-                            AppCompatActivity hostContext = this$0.getHostContext();
+                            SubscriptionController subscriptionController2 = screen.getSubscriptionController();
+                            AppCompatActivity hostContext = screen.getHostContext();
                             BillingClient billingClient = subscriptionController2.billingClient;
                             // In the plan-switch path every failure only logs a message. The user
                             // sees no toast.
@@ -164,8 +164,8 @@ public final class PremiumNewClickListener implements View.OnClickListener {
                             }
                         } else if (!isActivePurchase) {
                             // Not subscribed yet: start a new purchase
-                            SubscriptionController subscriptionController3 = this$0.getSubscriptionController();
-                            AppCompatActivity hostContext2 = this$0.getHostContext();
+                            SubscriptionController subscriptionController3 = screen.getSubscriptionController();
+                            AppCompatActivity hostContext2 = screen.getHostContext();
                             BillingClient billingClient3 = subscriptionController3.billingClient;
                             // When the client is null, isReady() is false or the offer list is null,
                             // nothing happens: no log and no toast.
