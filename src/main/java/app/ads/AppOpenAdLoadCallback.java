@@ -24,9 +24,9 @@ public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
 	@Override
 	public final void onAdLoaded(AppOpenAd appOpenAd) {
 		Intrinsics.checkNotNullParameter(appOpenAd, "appOpenAd");
-		// Success and failure both set isAvailable to true. This releases the guard loadAd sets
+		// Success and failure both set canLoad to true. This releases the guard loadAd sets
 		// before requesting, so a new load can start.
-		this.manager.isAvailable = true;
+		this.manager.canLoad = true;
 		this.manager.appOpenAd = appOpenAd;
 		// Wall-clock milliseconds. loadAd and showIfReady treat an ad older than 4 hours as stale.
 		this.manager.loadTime = new Date().getTime();
@@ -37,7 +37,7 @@ public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
 	 */
 	@Override
 	public final void onAdFailedToLoad(LoadAdError adError) {
-		this.manager.isAvailable = true;
+		this.manager.canLoad = true;
 		// A failed load also drops any earlier ad.
 		this.manager.appOpenAd = null;
 	}

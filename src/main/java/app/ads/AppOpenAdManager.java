@@ -41,18 +41,18 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
 	/**
 	 * False while a load request is in flight.
 	 */
-	public boolean isAvailable;
+	public boolean canLoad;
 	public long loadTime;
 	public MultiListener progressDialog;
 	public final NetworkStatus internetController;
-	public final PreferenceStore config;
+	public final PreferenceStore preferences;
 	public BaseApp app;
 	public final ConsentManager consent;
 	public final Handler handler;
 	
 	public AppOpenAdManager(
 		NetworkStatus internetController,
-		PreferenceStore config,
+		PreferenceStore preferences,
 		ConsentManager consent) {
 		
 		Intrinsics.checkNotNullParameter(
@@ -61,18 +61,18 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
 		Intrinsics.checkNotNullParameter(consent, "mConsent");
 		
 		this.internetController = internetController;
-		this.config = config;
+		this.preferences = preferences;
 		this.consent = consent;
 		
 		Looper mainLooper = Looper.getMainLooper();
 		handler = new Handler(mainLooper);
 		// Starts true so the first loadAd can proceed.
-		isAvailable = true;
+		canLoad = true;
 	}
 	
 	public final void loadAd() {
 		// With no network or an ad-free setting, nothing is requested.
-		if(!internetController.isNetworkAvailable() || config.isAdFree()) return;
+		if(!internetController.isNetworkAvailable() || preferences.isAdFree()) return;
 		
 		if(appOpenAd != null) {
 			// 14400000 ms is 4 hours. A held ad younger than that is kept and no reload happens.
@@ -82,12 +82,12 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
 			if(wasLoadTimeLessThanNHoursAgo) return;
 		}
 		
-		// Requires consent. isAvailable being false means a request is already pending, so
+		// Requires consent. canLoad being false means a request is already pending, so
 		// overlapping loads are skipped.
-		if(!consent.canShowAds() || !isAvailable) return;
+		if(!consent.canShowAds() || !canLoad) return;
 		
 		// AppOpenAdLoadCallback sets this back to true on both success and failure.
-		isAvailable = false;
+		canLoad = false;
 		final BaseApp appClass = this.app;
 		
 		// app must be assigned before loading. Otherwise this throws.
@@ -181,7 +181,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
 				Activity activity = app.currentActivity;
 				
 				if(activity != null) {
-					boolean adsAllowed = !this.config.isAdFree();
+					boolean adsAllowed = !this.preferences.isAdFree();
 					
 					if(adsAllowed && AdFlags.resumeAdsEnabled) {
 						this.showIfReady();
