@@ -18,7 +18,7 @@ public final class ActivityComponent {
     public final ActivityComponent self = this;
     public final SingletonComponent singletonComponent;
     public final ViewModelComponent viewModelComponent;
-    public final BaseActivity module;
+    public final BaseActivity activity;
     public final ViewBindingProvider bannerAdProvider;
     public final ViewBindingProvider collapsableBannerAdProvider;
     public final Provider languageBindingProvider;
@@ -44,10 +44,10 @@ public final class ActivityComponent {
     public final Provider myLocationBindingProvider;
     public final Provider premiumBindingProvider;
 
-    public ActivityComponent(SingletonComponent singletonComponent, ViewModelComponent viewModelComponent, BaseActivity module) {
+    public ActivityComponent(SingletonComponent singletonComponent, ViewModelComponent viewModelComponent, BaseActivity activity) {
         this.singletonComponent = singletonComponent;
         this.viewModelComponent = viewModelComponent;
-        this.module = module;
+        this.activity = activity;
         // Each provider gets a distinct index, 0–23 in field order. The trailing 0 on
         // ViewBindingProvider differs from the 1 used in ViewModelProviders, so do not mix the two.
         this.bannerAdProvider = new ViewBindingProvider(singletonComponent, self, 0, 0);

@@ -196,7 +196,7 @@ public final class ViewBindingProvider implements Provider
         ActivityComponent activityComponent = (ActivityComponent) this.source;
         // The same activity is used for inflation in every inflating case and is the first
         // argument to both ad controllers.
-        Activity activity = activityComponent.module;
+        Activity activity = activityComponent.activity;
 
         // Each required view is looked up in turn; the first missing one is reported by its resource name.
         switch(this.index)
@@ -685,10 +685,10 @@ public final class ViewBindingProvider implements Provider
                 // result is null.
                 int i = 2131296382;
 
-                // Every break b0 jumps past the nested braces to the throw after the block.
+                // Every break findViews jumps past the nested braces to the throw after the block.
                 // Falling off the end of the block without returning, as happens when viewPager is
                 // null, reaches the same throw. i keeps the failing ID in both paths.
-                b0:
+                findViews:
                 {
                     ConstraintLayout bottomSheetLayout = (ConstraintLayout) ViewBinders.findViewById(
                         i,
@@ -810,7 +810,7 @@ public final class ViewBindingProvider implements Provider
                                                                             if(locationAddressDisplay7 != null)
                                                                             {
                                                                                 i = 2131296678;
-                                                                                // From here on, each null exits with break b0
+                                                                                // From here on, each null exits with break findViews
                                                                                 // instead of opening another nesting level. The
                                                                                 // effect on i and on the reported name is the same
                                                                                 // as with the nested ifs above.
@@ -821,7 +821,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(expandIcon7 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131296690;
@@ -832,7 +832,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(distanceIcon6 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131296699;
@@ -843,7 +843,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationIcon7 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131296700;
@@ -854,7 +854,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationIcon8 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131296701;
@@ -865,7 +865,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationIcon1 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131296702;
@@ -876,7 +876,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationIcon2 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131296706;
@@ -887,7 +887,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationIcon3 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131296707;
@@ -898,7 +898,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationIcon4 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131296715;
@@ -909,7 +909,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationIcon5 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131296730;
@@ -920,7 +920,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationIcon6 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131296731;
@@ -931,7 +931,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationIcon9 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131296735;
@@ -942,7 +942,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationIcon10 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131297097;
@@ -953,7 +953,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(title == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131297108;
@@ -964,7 +964,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationAddressDisplay1 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131297114;
@@ -975,7 +975,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationAddressDisplay5 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131297121;
@@ -986,7 +986,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationAddressDisplay2 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131297131;
@@ -997,7 +997,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationAddressDisplay3 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131297132;
@@ -1008,7 +1008,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationAddressDisplay6 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131297138;
@@ -1019,7 +1019,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationAddressDisplay4 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131297200;
