@@ -1,4 +1,5 @@
 package app.ads;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;

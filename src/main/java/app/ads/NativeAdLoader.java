@@ -1,4 +1,5 @@
 package app.ads;
+
 import app.navigation.ConsentManager;
 import app.navigation.NetworkStatus;
 import app.prefs.PreferenceStore;

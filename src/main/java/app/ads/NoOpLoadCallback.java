@@ -1,4 +1,5 @@
 package app.ads;
+
 import adload.LoadCallback;
 
 /**
