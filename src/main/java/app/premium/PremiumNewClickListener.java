@@ -61,24 +61,24 @@ public final class PremiumNewClickListener implements View.OnClickListener {
                         Integer responseCode = null;
                         if (isActivePurchase && !Intrinsics.areEqual(productId, screen.getSubscriptionId())) {
                             // Subscribed to another plan: switch the existing subscription
-                            SubscriptionController subscriptionController2 = screen.getSubscriptionController();
+                            SubscriptionController subscriptionController = screen.getSubscriptionController();
                             AppCompatActivity hostContext = screen.getHostContext();
-                            BillingClient billingClient = subscriptionController2.billingClient;
+                            BillingClient billingClient = subscriptionController.billingClient;
                             // In the plan-switch path every failure only logs a message. The user
                             // sees no toast.
                             if (billingClient == null) {
                                 AppUtilsKt.logMessage("Billing client is not ready.");
                             } else {
                                 if (billingClient != null && (billingClient == null || billingClient.isReady())) {
-                                    BillingClient featureClient = subscriptionController2.billingClient;
+                                    BillingClient featureClient = subscriptionController.billingClient;
                                     // The "subscriptionsUpdate" feature check must return code 0.
                                     // Any other code, a null client or isReady() being false falls
-                                    // through to the "not supported" log at 285.
+                                    // through to the "not supported" log below.
                                     if (featureClient != null && featureClient.isFeatureSupported("subscriptionsUpdate").getResponseCode() == 0) {
-                                        // activeSubscriptionId serves as the old purchase token at
-                                        // 229. If it is empty there is nothing to replace, so the
+                                        // activeSubscriptionId serves as the old purchase token
+                                        // below. If it is empty there is nothing to replace, so the
                                         // flow stops before any params are built.
-                                        if (((String) subscriptionController2.activeSubscriptionId).length() == 0) {
+                                        if (subscriptionController.activeSubscriptionId.length() == 0) {
                                             AppUtilsKt.logMessage("No active subscription found to update.");
                                             return;
                                         }
@@ -95,14 +95,14 @@ public final class PremiumNewClickListener implements View.OnClickListener {
                                                 offerToken = null;
                                             }
                                             if (offerToken != null && offerToken.length() != 0) {
-                                                String oldPurchaseToken = (String) subscriptionController2.activeSubscriptionId;
+                                                String oldPurchaseToken = subscriptionController.activeSubscriptionId;
                                                 if (!TextUtils.isEmpty(oldPurchaseToken) || !TextUtils.isEmpty(null)) {
                                                     hasOldPurchase = 1;
                                                 }
                                                 boolean externalIdEmpty = TextUtils.isEmpty(null);
                                                 // Exactly one of old purchase info or external
                                                 // transaction id must be given. Any exception thrown
-                                                // here or below is caught at 278 and logged.
+                                                // here or below is caught and logged.
                                                 if (hasOldPurchase != 0 && !externalIdEmpty) {
                                                     throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
                                                 }
@@ -131,7 +131,7 @@ public final class PremiumNewClickListener implements View.OnClickListener {
                                                 List list = Collections.singletonList(productParams);
                                                 flowParamsBuilder.setProductDetailsParamsList(new ArrayList<>(list));
                                                 BillingFlowParams flowParams = flowParamsBuilder.build();
-                                                BillingClient launchClient = subscriptionController2.billingClient;
+                                                BillingClient launchClient = subscriptionController.billingClient;
                                                 if (launchClient != null) {
                                                     // A missing client or a null result leaves
                                                     // responseCode null, which is logged as a failure.
@@ -164,38 +164,38 @@ public final class PremiumNewClickListener implements View.OnClickListener {
                             }
                         } else if (!isActivePurchase) {
                             // Not subscribed yet: start a new purchase
-                            SubscriptionController subscriptionController3 = screen.getSubscriptionController();
-                            AppCompatActivity hostContext2 = screen.getHostContext();
-                            BillingClient billingClient3 = subscriptionController3.billingClient;
+                            SubscriptionController subscriptionController = screen.getSubscriptionController();
+                            AppCompatActivity hostContext = screen.getHostContext();
+                            BillingClient billingClient = subscriptionController.billingClient;
                             // When the client is null, isReady() is false or the offer list is null,
                             // nothing happens: no log and no toast.
-                            if (billingClient3 != null && billingClient3.isReady()
-                                    && subscriptionController3.billingClient != null
+                            if (billingClient != null && billingClient.isReady()
+                                    && subscriptionController.billingClient != null
                                     && subscriptionOfferDetails != null) {
                                 try {
-                                    // get(0) on an empty list throws, and the catch at 328 turns
+                                    // get(0) on an empty list throws, and the catch below turns
                                     // that into a log message.
                                     ProductDetails.SubscriptionOfferDetails offer = (ProductDetails.SubscriptionOfferDetails) subscriptionOfferDetails.get(0);
                                     if (offer != null) {
-                                        String offerToken2 = offer.getOfferToken();
-                                        if (offerToken2 != null) {
-                                            BillingClient billingClient4 = subscriptionController3.billingClient;
-                                            if (billingClient4 != null) {
+                                        String offerToken = offer.getOfferToken();
+                                        if (offerToken != null) {
+                                            BillingClient launchClient = subscriptionController.billingClient;
+                                            if (launchClient != null) {
                                                 BillingFlowParams.Builder flowParamsBuilder = BillingFlowParams.newBuilder();
                                                 BillingFlowParams.ProductDetailsParams.Builder productParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
                                                 productParamsBuilder.setProductDetails(productDetails);
                                                 // An empty token throws and is logged by the catch.
                                                 // A null token skips the purchase without any log.
-                                                if (TextUtils.isEmpty(offerToken2)) {
+                                                if (TextUtils.isEmpty(offerToken)) {
                                                     throw new IllegalArgumentException("offerToken can not be empty");
                                                 }
-                                                productParamsBuilder.setOfferToken(offerToken2);
+                                                productParamsBuilder.setOfferToken(offerToken);
                                                 if (productDetails == null) {
                                                     throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                                                 }
                                                 List list = Collections.singletonList(productParamsBuilder.build());
                                                 flowParamsBuilder.setProductDetailsParamsList(new ArrayList<>(list));
-                                                BillingResult billingResult = billingClient4.launchBillingFlow(hostContext2, flowParamsBuilder.build());
+                                                BillingResult billingResult = launchClient.launchBillingFlow(hostContext, flowParamsBuilder.build());
                                                 if (billingResult != null) {
                                                     responseCode = billingResult.getResponseCode();
                                                 }
@@ -207,8 +207,8 @@ public final class PremiumNewClickListener implements View.OnClickListener {
                                             }
                                         }
                                     }
-                                } catch (Exception e2) {
-                                    AppUtilsKt.logMessage("Error while purchasing product: " + e2.getMessage());
+                                } catch (Exception e) {
+                                    AppUtilsKt.logMessage("Error while purchasing product: " + e.getMessage());
                                 }
                             }
                         }
