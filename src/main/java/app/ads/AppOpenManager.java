@@ -132,9 +132,9 @@ public final class AppOpenManager {
                     return;
                 }
             } else {
-                CallbackAdapter callbackAdapter2 = this.callback;
-                if (callbackAdapter2 != null) {
-                    callbackAdapter2.navigateNext();
+                CallbackAdapter callbackAdapter = this.callback;
+                if (callbackAdapter != null) {
+                    callbackAdapter.navigateNext();
                     return;
                 }
             }
@@ -172,9 +172,9 @@ public final class AppOpenManager {
                     // If the dialog or the post fails, the dialog is dropped and the ad is shown
                     // at once.
                     try {
-                        MultiListener multiListener2 = this.loadingDialog;
-                        if (multiListener2 != null) {
-                            multiListener2.dismiss(contextHolder);
+                        MultiListener multiListener = this.loadingDialog;
+                        if (multiListener != null) {
+                            multiListener.dismiss(contextHolder);
                         }
                         this.loadingDialog = null;
                     } catch (Exception ignoredAgain) {
@@ -184,16 +184,16 @@ public final class AppOpenManager {
                 }
             }
             // No ad is loaded, so the caller moves on.
-            CallbackAdapter callbackAdapter2 = this.callback;
-            if (callbackAdapter2 != null) {
-                callbackAdapter2.navigateNext();
+            CallbackAdapter callbackAdapter = this.callback;
+            if (callbackAdapter != null) {
+                callbackAdapter.navigateNext();
                 return;
             }
             return;
         }
-        CallbackAdapter callbackAdapter3 = this.callback;
-        if (callbackAdapter3 != null) {
-            callbackAdapter3.navigateNext();
+        CallbackAdapter callbackAdapter = this.callback;
+        if (callbackAdapter != null) {
+            callbackAdapter.navigateNext();
         }
     }
 }

@@ -57,9 +57,9 @@ public final class InterstitialManager {
             } catch (Exception ignored) {
             }
             try {
-                MultiListener multiListener2 = new MultiListener(contextHolder);
-                this.loadingDialog = multiListener2;
-                multiListener2.show(contextHolder);
+                MultiListener multiListener = new MultiListener(contextHolder);
+                this.loadingDialog = multiListener;
+                multiListener.show(contextHolder);
             } catch (Exception ignored) {
             }
             try {
@@ -69,9 +69,9 @@ public final class InterstitialManager {
                 // If the delayed show cannot be posted, the dialog is dropped and the ad is shown
                 // at once, so the caller still gets a result.
                 try {
-                    MultiListener multiListener3 = this.loadingDialog;
-                    if (multiListener3 != null) {
-                        multiListener3.dismiss(contextHolder);
+                    MultiListener multiListener = this.loadingDialog;
+                    if (multiListener != null) {
+                        multiListener.dismiss(contextHolder);
                     }
                 } catch (Exception ignoredAgain) {
                 }
@@ -129,9 +129,9 @@ public final class InterstitialManager {
                 }
             }
         } catch (Exception ignored) {
-            MultiListener multiListener2 = this.listener;
-            if (multiListener2 != null) {
-                multiListener2.onFinished();
+            MultiListener multiListener = this.listener;
+            if (multiListener != null) {
+                multiListener.onFinished();
             }
         }
     }

@@ -147,7 +147,7 @@ public final class PremiumNewActivity extends BaseActivity {
         // including when the list is empty.
         ProductListState state = (ProductListState) this.getSubscriptionController().productsState.getValue();
 
-        Object o1 = null;
+        Object match = null;
         Iterator iterator = state.products.iterator();
 
         while (true) {
@@ -161,14 +161,14 @@ public final class PremiumNewActivity extends BaseActivity {
                 )) {
                     continue;
                 } else {
-                    o1 = next;
+                    match = next;
                     break;
                 }
             } else {
                 break;
             }
         }
-        return (ProductDetailModel) o1;
+        return (ProductDetailModel) match;
     }
 
     public final void updatePlanSelection() {
