@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -27,12 +28,12 @@ public abstract class AdBaseActivity extends BaseActivity {
     public boolean adLoading;
     public Object nativeAd;
     public CtaStyle adType;
-    public int layoutRes;
+    public int adUnitRes;
 
     public AdBaseActivity() {
         // Index 0 makes the callback call this activity's initViews.
         addOnContextAvailableListener(new ActivityCallback(this, 0));
-        layoutRes = 2131820888;
+        adUnitRes = 2131820888;
         adType = CtaStyle.LARGE_CTA_BOTTOM;
     }
 
@@ -95,7 +96,7 @@ public abstract class AdBaseActivity extends BaseActivity {
                 AppCompatActivity host = getHostContext();
                 boolean enabled = adsEnabled;
                 CtaStyle type = adType;
-                int res = layoutRes;
+                int res = adUnitRes;
                 Intrinsics.checkNotNullParameter(type, "adType");
                 if (enabled && !nativeAdController.preferences.isAdsRemoved()) {
                     // If an ad was already loaded, show it right away
@@ -132,7 +133,7 @@ public abstract class AdBaseActivity extends BaseActivity {
         }
         // Reached whenever an ad cannot be requested. The container is hidden and emptied.
         if (adContainer != null) {
-            adContainer.setVisibility(8);
+            adContainer.setVisibility(View.GONE);
             adContainer.removeAllViews();
         }
     }
@@ -142,16 +143,16 @@ public abstract class AdBaseActivity extends BaseActivity {
                                 boolean enabled,
                                 LinearLayout container,
                                 CtaStyle type,
-                                int layoutRes,
-                                int layoutResId) {
+                                int adUnitRes,
+                                int mask) {
 
         // Bit 8 of the mask selects the default ad unit resource
-        int resolvedRes = (layoutResId & 8) != 0 ? 2131820888 : layoutRes;
+        int resolvedRes = (mask & 8) != 0 ? 2131820888 : adUnitRes;
 
         activity.adsEnabled = enabled;
         activity.adContainer = container;
         activity.adType = type;
-        activity.layoutRes = resolvedRes;
+        activity.adUnitRes = resolvedRes;
 
         // Must be set before the first load, because loadNativeAd returns immediately while
         // adsActive is false.
@@ -160,7 +161,7 @@ public abstract class AdBaseActivity extends BaseActivity {
         if (enabled) {
             activity.loadNativeAd();
         } else {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
             container.removeAllViews();
         }
     }
