@@ -24,6 +24,6 @@ public final class ImageChildListener implements ViewGroup.OnHierarchyChangeList
     }
 
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
-    public final void onChildViewRemoved(View view, View view2) {
+    public final void onChildViewRemoved(View parent, View child) {
     }
 }

@@ -9,8 +9,8 @@ import dagger.internal.Provider;
 import modules.ContextModule;
 
 /**
- * App-wide root component. The activity, view-model and receiver components all take it as their
- * parent, and their providers read from it.
+ * App-wide root component. The activity and view-model components and the view models' providers
+ * all take it as their parent, and their providers read from it.
  */
 public final class SingletonComponent {
     public final SingletonComponent self = this;
