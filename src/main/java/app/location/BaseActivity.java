@@ -6,8 +6,8 @@ import app.prefs.PreferenceStore;
 import ads.banner.BannerAdController;
 import ads.banner.CollapsibleBannerAdController;
 
-import app.ads2.InterstitialManager;
-import app.ads3.NativeAdController;
+import app.ads.InterstitialManager;
+import app.ads.NativeAdController;
 import app.listeners.MultiListener;
 import app.model.AreaHistoryModel;
 import app.navigation.AppUtilsKt;
@@ -257,7 +257,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (this.componentHolder == null) {
             synchronized (this.lock) {
                 if (this.componentHolder == null) {
-                    SingletonComponent singletonComponent = ((BaseApp) getApplication()).a();
+                    SingletonComponent singletonComponent = ((BaseApp) getApplication()).singletonComponent();
                     this.componentHolder = new ActivityComponent(singletonComponent, new ViewModelComponent(singletonComponent), this);
                 }
             }
@@ -281,16 +281,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         ActivityComponent component = getComponentHolder();
-        ReceiverComponent viewModels = new ReceiverComponent(component.singletonComponent, component.viewModelComponent);
+        ViewModelProviders viewModels = new ViewModelProviders(component.singletonComponent, component.viewModelComponent);
         return new ViewModelProvider.Factory() {
             @NonNull
             @Override
             public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
                 if (modelClass == LocationViewModel.class) {
-                    return modelClass.cast(viewModels.thirdProvider.get());
+                    return modelClass.cast(viewModels.locationViewModelProvider.get());
                 }
                 if (modelClass == CompassViewModel.class) {
-                    return modelClass.cast(viewModels.secondProvider.get());
+                    return modelClass.cast(viewModels.compassViewModelProvider.get());
                 }
                 return defaultFactory.create(modelClass);
             }

@@ -81,7 +81,7 @@ public final class ViewBindingProvider implements Provider
      */
     public final SingletonComponent component;
     /**
-     * get() casts this to ReceiverComponent for view-model index 1, and createBinding() casts it
+     * get() casts this to ViewModelProviders for view-model index 1, and createBinding() casts it
      * to ActivityComponent for group 0. A component of another type fails on the first get(), not
      * at construction.
      */
@@ -130,13 +130,13 @@ public final class ViewBindingProvider implements Provider
             case 1:
             {
                 // Index 1 is the only view-model case that reads source, and it needs a
-                // ReceiverComponent. Any other component type throws ClassCastException here
+                // ViewModelProviders. Any other component type throws ClassCastException here
                 // before anything is built.
-                ReceiverComponent receiverComponent = (ReceiverComponent) this.source;
+                ViewModelProviders viewModelProviders = (ViewModelProviders) this.source;
                 // The sensor dependencies come from the receiver's parent component, while the
                 // address lookup below comes from this.component. They use the same providers only
                 // when the caller passes that parent as component.
-                SingletonComponent parentComponent = receiverComponent.parent;
+                SingletonComponent parentComponent = viewModelProviders.parent;
 
                 // Each provider result is cast to its expected type. A provider bound to another
                 // type throws ClassCastException here, before the SensorReader exists.
@@ -194,7 +194,7 @@ public final class ViewBindingProvider implements Provider
         ActivityComponent activityComponent = (ActivityComponent) this.source;
         // The same activity is used for inflation in every inflating case and is the first
         // argument to both ad controllers.
-        Activity activity = activityComponent.module;
+        Activity activity = activityComponent.activity;
 
         // Each required view is looked up in turn; the first missing one is reported by its resource name.
         switch(this.index)
@@ -683,10 +683,10 @@ public final class ViewBindingProvider implements Provider
                 // result is null.
                 int i = 2131296382;
 
-                // Every break b0 jumps past the nested braces to the throw after the block.
+                // Every break findViews jumps past the nested braces to the throw after the block.
                 // Falling off the end of the block without returning, as happens when viewPager is
                 // null, reaches the same throw. i keeps the failing ID in both paths.
-                b0:
+                findViews:
                 {
                     ConstraintLayout bottomSheetLayout = (ConstraintLayout) ViewBinders.findViewById(
                         i,
@@ -808,7 +808,7 @@ public final class ViewBindingProvider implements Provider
                                                                             if(locationAddressDisplay7 != null)
                                                                             {
                                                                                 i = 2131296678;
-                                                                                // From here on, each null exits with break b0
+                                                                                // From here on, each null exits with break findViews
                                                                                 // instead of opening another nesting level. The
                                                                                 // effect on i and on the reported name is the same
                                                                                 // as with the nested ifs above.
@@ -819,7 +819,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(expandIcon7 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131296690;
@@ -830,7 +830,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(distanceIcon6 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131296699;
@@ -841,7 +841,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationIcon7 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131296700;
@@ -852,7 +852,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationIcon8 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131296701;
@@ -863,7 +863,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationIcon1 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131296702;
@@ -874,7 +874,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationIcon2 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131296706;
@@ -885,7 +885,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationIcon3 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131296707;
@@ -896,7 +896,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationIcon4 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131296715;
@@ -907,7 +907,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationIcon5 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131296730;
@@ -918,7 +918,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationIcon6 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131296731;
@@ -929,7 +929,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationIcon9 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131296735;
@@ -940,7 +940,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationIcon10 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131297097;
@@ -951,7 +951,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(title == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131297108;
@@ -962,7 +962,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationAddressDisplay1 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131297114;
@@ -973,7 +973,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationAddressDisplay5 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131297121;
@@ -984,7 +984,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationAddressDisplay2 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131297131;
@@ -995,7 +995,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationAddressDisplay3 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131297132;
@@ -1006,7 +1006,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationAddressDisplay6 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131297138;
@@ -1017,7 +1017,7 @@ public final class ViewBindingProvider implements Provider
 
                                                                                 if(locationAddressDisplay4 == null)
                                                                                 {
-                                                                                    break b0;
+                                                                                    break findViews;
                                                                                 }
 
                                                                                 i = 2131297200;

@@ -35,13 +35,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ads2.InterstitialManager;
+import app.ads.InterstitialManager;
 
 import app.text.PointClickListener;
 
-import app.ads3.ActivityCallback;
-import app.ads3.AdBaseActivity;
-import app.ads3.NativeAdController;
+import app.location.ActivityCallback;
+import app.ads.AdBaseActivity;
+import app.ads.NativeAdController;
 
 import app.location.ActivityComponent;
 import app.location.BaseActivity;
@@ -50,7 +50,6 @@ import app.location.SingletonComponent;
 import databinding.HeaderBinding;
 
 import app.model.PlacesItemModel;
-
 
 /**
  * Lists famous places for one category chosen by the launching intent, with an ad container shown
@@ -116,7 +115,7 @@ public final class FamousPlacesActivity extends AdBaseActivity {
         mapController = (MapController) singletonComponent.mapControllerProvider.get();
         binding = (HeaderBinding) component.famousPlacesBindingProvider.get();
         // Unlike FeedBackActivity, this screen also builds a subscription controller from the component.
-        subscriptionController = component.buildFactory();
+        subscriptionController = component.createSubscriptionController();
     }
 
     @Override

@@ -4,11 +4,11 @@ import app.adapter2.CardAdapter
 import app.adapter2.DismissClickListener
 import app.adapter2.DispatchClickListener
 import adcallbacks.ExitAdListener
-import app.ads3.AdBaseActivity
-import app.ads3.MainActivityCallback
-import app.ads3.NativeAdController
-import app.ads3.AdLoadContinuation
-import app.ads3.NativeAdLoader
+import app.ads.AdBaseActivity
+import app.location.MainActivityCallback
+import app.ads.NativeAdController
+import app.ads.AdLoadContinuation
+import app.ads.NativeAdLoader
 import android.animation.ValueAnimator
 import android.content.Intent
 import android.graphics.Color
@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import B4.ActionCallback
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.internal.measurement.b2_2
+import app.ads.NativeAdRenderer
 import com.google.android.material.button.MaterialButton
 import com.google.android.play.core.install.InstallException
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R
@@ -48,7 +48,7 @@ import dagger.Lazy as LazyRef
 import dagger.internal.DoubleCheck
 import app.navigation.logAnalyticsEvent
 import app.navigation.showToast
-import app.ads2.InterstitialManager
+import app.ads.InterstitialManager
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -226,7 +226,7 @@ class MainActivity : BaseActivity() {
             val cta = CtaStyle.LARGE_CTA_BOTTOM
             if (loadNativeAd != null) {
                 try {
-                    b2_2.b(hostContext, inflate, loadNativeAd, cta)
+                    NativeAdRenderer.show(hostContext, inflate, loadNativeAd, cta)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -243,10 +243,10 @@ class MainActivity : BaseActivity() {
 
             val nativeLoader = nativeExitAdController
             val context = hostContext
-            if (!nativeLoader.adRequestConfig.isAdsRemoved()) {
+            if (!nativeLoader.preferences.isAdsRemoved()) {
                 val loadedAd = nativeLoader.nativeAd
                 if (loadedAd != null) {
-                    b2_2.b(context, inflate, loadedAd, cta)
+                    NativeAdRenderer.show(context, inflate, loadedAd, cta)
                     // Keep the shown ad so it can be reused and destroyed with the activity
                     if (!isFinishing && !isDestroyed && !isChangingConfigurations) {
                         val currentLoader = nativeExitAdController

@@ -2,9 +2,9 @@ package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 
-import app.ads3.ActivityCallback;
-import app.ads3.AdBaseActivity;
-import app.ads2.InterstitialManager;
+import app.location.ActivityCallback;
+import app.ads.AdBaseActivity;
+import app.ads.InterstitialManager;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -23,7 +23,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.location.ActivityComponent;
 import app.location.SingletonComponent;
-import app.ads3.NativeAdController;
+import app.ads.NativeAdController;
 import app.location.LocationActivity;
 
 import com.github.anastr.speedviewlib.ImageSpeedometer;
@@ -128,7 +128,7 @@ public final class SpeedoMeterActivity extends LocationActivity {
     public final void initAds() {
         AppUtilsKt.logAnalyticsEvent(this, "speedometer_back");
         SpeedoMeterToggleAction toggleAction = new SpeedoMeterToggleAction(this, 1);
-        showInterstitial(AdConfig.interstitialAdId, toggleAction);
+        showInterstitial(AdConfig.screenInterstitialAd, toggleAction);
     }
 
     @Override
@@ -273,9 +273,9 @@ public final class SpeedoMeterActivity extends LocationActivity {
         // The banner and the native ad share adContainer. The config flag picks exactly one of
         // them.
         if (AdConfig.speedometerBannerEnabled) {
-            attachBannerAd(this, adContainer, AdConfig.speedometerBannerId);
+            attachBannerAd(this, adContainer, AdConfig.speedometerBannerAd);
         } else {
-            AdBaseActivity.setupAds(this, AdConfig.speedometerNativeId, adContainer, CtaStyle.SMALL_CTA_BOTTOM, 0, 56);
+            AdBaseActivity.setupAds(this, AdConfig.speedometerNativeAd, adContainer, CtaStyle.SMALL_CTA_BOTTOM, 0, 56);
         }
         // Initial state before any listener is attached: the action button is tagged "Start" and
         // the chronometer shows zero time.

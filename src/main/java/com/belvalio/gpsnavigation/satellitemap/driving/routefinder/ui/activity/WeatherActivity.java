@@ -7,9 +7,9 @@ import app.listeners.DeferredProvider;
 
 import app.adapter2.ForecastAdapter;
 
-import app.ads3.ActivityCallback;
-import app.ads3.AdBaseActivity;
-import app.ads2.InterstitialManager;
+import app.location.ActivityCallback;
+import app.ads.AdBaseActivity;
+import app.ads.InterstitialManager;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.location.ActivityComponent;
 import app.location.SingletonComponent;
-import app.ads3.NativeAdController;
+import app.ads.NativeAdController;
 import app.location.LocationActivity;
 
 import app.adapter.CallbackAdapter;
@@ -117,7 +117,7 @@ public final class WeatherActivity extends LocationActivity {
     public final void initAds() {
         AppUtilsKt.logAnalyticsEvent(this, "live_weather_back");
         DeferredProvider dismissAction = new DeferredProvider(15, this);
-        showInterstitial(AdConfig.interstitialAdId, dismissAction);
+        showInterstitial(AdConfig.screenInterstitialAd, dismissAction);
     }
 
     @Override
@@ -262,10 +262,10 @@ public final class WeatherActivity extends LocationActivity {
         // visibility.
         if (AdConfig.weatherBannerEnabled) {
             bannerContainer.setVisibility(View.VISIBLE);
-            attachBannerAd(this, bannerContainer, AdConfig.weatherBannerId);
+            attachBannerAd(this, bannerContainer, AdConfig.weatherBannerAd);
         } else {
             nativeContainer.setVisibility(View.VISIBLE);
-            AdBaseActivity.setupAds(this, AdConfig.weatherNativeId, nativeContainer, CtaStyle.SMALL_CTA_BOTTOM, 0, 56);
+            AdBaseActivity.setupAds(this, AdConfig.weatherNativeAd, nativeContainer, CtaStyle.SMALL_CTA_BOTTOM, 0, 56);
         }
         locationCallback = new PermissionResultCallback(this);
         viewBinding.forecastRecycler.setAdapter(getWeatherAdapter());

@@ -34,10 +34,10 @@ import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
-import app.ads3.ActivityCallback;
-import app.ads3.NativeAdController;
+import app.location.ActivityCallback;
+import app.ads.NativeAdController;
 
-import billing.ResultCallback;
+import location.SpeechSearchCallback;
 
 import app.location.ActivityComponent;
 import app.location.BaseActivity;
@@ -50,7 +50,7 @@ import dagger.internal.DoubleCheck;
 
 import databinding.MyLocationBinding;
 
-import app.ads2.InterstitialManager;
+import app.ads.InterstitialManager;
 
 import location.LocationClickListener;
 import location.MyLocationViewModelProducer;
@@ -244,7 +244,7 @@ public final class MyLocationActivity extends LocationActivity {
             )
         );
 
-        this.registerSpeechResult(new ResultCallback(9, binding, this));
+        this.registerSpeechResult(new SpeechSearchCallback(9, binding, this));
 
         binding.ivVoice.setOnClickListener(
             new MyLocationClickListener(

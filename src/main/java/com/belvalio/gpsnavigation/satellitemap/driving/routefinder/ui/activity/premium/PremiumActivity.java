@@ -15,8 +15,8 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.M
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ads3.ActivityCallback;
-import app.ads3.NativeAdController;
+import app.location.ActivityCallback;
+import app.ads.NativeAdController;
 
 import app.billing.BillingManager;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,7 +32,7 @@ import dagger.internal.DoubleCheck;
 
 import databinding.PremiumBinding;
 
-import app.ads2.InterstitialManager;
+import app.ads.InterstitialManager;
 
 import app.premium.PremiumClickListener;
 import app.premium.PremiumLambda;
@@ -125,13 +125,13 @@ public final class PremiumActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("productPurchaseHelper");
                 throw null;
             }
-            LifecycleCoroutineScope viewModel = LifecycleOwnerKt.getLifecycleScope(this);
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
 
             // All three coroutines share the lifecycle scope and are cancelled when the activity
             // is destroyed.
-            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumLambda(this, 0));
-            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumLambda(this, 1));
-            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumLambda(this, 2));
+            BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumLambda(this, 0));
+            BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumLambda(this, 1));
+            BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumLambda(this, 2));
 
             PremiumBinding binding1 = this.binding;
             if (binding1 == null) {

@@ -23,11 +23,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
-import app.ads3.ActivityCallback;
-import app.ads3.NativeAdController;
+import app.location.ActivityCallback;
+import app.ads.NativeAdController;
 
 import app.billing.ProductDetailModel;
-import billing.ProductListState;
+import app.billing.ProductListState;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -41,7 +41,7 @@ import dagger.internal.DoubleCheck;
 
 import databinding.PremiumNewBinding;
 
-import app.ads2.InterstitialManager;
+import app.ads.InterstitialManager;
 
 import app.premium.PremiumNewClickListener;
 import app.premium.PremiumNewProductsLoader;
@@ -112,7 +112,7 @@ public final class PremiumNewActivity extends BaseActivity {
         this.bannerAdController = DoubleCheck.lazy(activityC.bannerAdProvider);
         this.collapsableBannerAd = DoubleCheck.lazy(activityC.collapsableBannerAdProvider);
         this.mapController = (MapController) singletonC.mapControllerProvider.get();
-        this.subscriptionController = activityC.buildFactory();
+        this.subscriptionController = activityC.createSubscriptionController();
     }
 
     private final PremiumNewBinding getBinding() {
@@ -147,7 +147,7 @@ public final class PremiumNewActivity extends BaseActivity {
         // including when the list is empty.
         ProductListState state = (ProductListState) this.getSubscriptionController().productsState.getValue();
 
-        Object o1 = null;
+        Object match = null;
         Iterator iterator = state.products.iterator();
 
         while (true) {
@@ -161,14 +161,14 @@ public final class PremiumNewActivity extends BaseActivity {
                 )) {
                     continue;
                 } else {
-                    o1 = next;
+                    match = next;
                     break;
                 }
             } else {
                 break;
             }
         }
-        return (ProductDetailModel) o1;
+        return (ProductDetailModel) match;
     }
 
     public final void updatePlanSelection() {
