@@ -55,7 +55,7 @@ class MyLocationClickListener(
                     activity.logAnalyticsEvent("location_mic")
                 }
                 val text = binding.searchInput.text.toString().trim()
-                // The action is dispatched only when g_2.T returns false for the trimmed text.
+                // The action is dispatched only when isBlank returns false for the trimmed text.
                 if (!text.isBlank()) {
                     activity.viewModel.handleAction(AddressFromPlace(text))
                 }

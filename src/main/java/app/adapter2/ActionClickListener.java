@@ -31,6 +31,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -125,7 +126,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int check = AreaCalculateActivity2.DEFAULT_VALUE;
                 // Failing the check shows a toast and leaves the dialog open. Passing it closes
                 // the dialog before saving.
-                if (!l6.g_2.T(l6.g_2.Y(plot).toString())) {
+                if (!StringsKt.isBlank(StringsKt.trim(plot).toString())) {
                     ((AlertDialog) data).dismiss();
                     ArrayList points = ((AreaCalculateActivity2) extra).points;
                     AreaHistoryModel areaHistoryModel;
@@ -169,7 +170,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 String name = String.valueOf(((InputDialogBinding) owner).editText.getText());
                 int check2 = ParkingReminderActivity.DEFAULT_VALUE;
-                if (!l6.g_2.T(l6.g_2.Y(name).toString())) {
+                if (!StringsKt.isBlank(StringsKt.trim(name).toString())) {
                     ((AlertDialog) data).dismiss();
                     ParkingModel savedParking;
                     ParkingModel parkingModel;
@@ -177,12 +178,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     // isFromHistory is set and savedParking is not null.
                     if (((ParkingReminderActivity) extra).hasSavedParking && (savedParking = AppUtilsKt.savedParking) != null) {
                         long parkingId = savedParking.parkingId;
-                        // Both branches store the name after passing it through Y, not the raw
+                        // Both branches store the name after passing it through trim, not the raw
                         // field text.
-                        String trimmedName = l6.g_2.Y(String.valueOf(((InputDialogBinding) owner).editText.getText())).toString();
+                        String trimmedName = StringsKt.trim(String.valueOf(((InputDialogBinding) owner).editText.getText())).toString();
                         parkingModel = new ParkingModel(parkingId, trimmedName, ((ParkingReminderActivity) extra).address, true, ((ParkingReminderActivity) extra).latLng.latitude, ((ParkingReminderActivity) extra).latLng.longitude, System.currentTimeMillis(), null);
                     } else {
-                        String trimmedName = l6.g_2.Y(String.valueOf(((InputDialogBinding) owner).editText.getText())).toString();
+                        String trimmedName = StringsKt.trim(String.valueOf(((InputDialogBinding) owner).editText.getText())).toString();
                         AreaHistoryModel areaHistoryModel = AppUtilsKt.saveArea;
                         // Id 0 for a new entry. Both branches take the address from the activity.
                         parkingModel = new ParkingModel(0L, trimmedName, ((ParkingReminderActivity) extra).address, true, ((ParkingReminderActivity) extra).latLng.latitude, ((ParkingReminderActivity) extra).latLng.longitude, System.currentTimeMillis(), null);
