@@ -1,6 +1,6 @@
 package adapter;
 
-import androidx.recyclerview.widget.c_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.model.MainModel;
 
@@ -8,7 +8,7 @@ import app.model.MainModel;
  * List diffing for the app's ListAdapters. Kind 5 is the main screen's cards: one card per
  * feature name. Every kind treats equal items as unchanged.
  */
-public final class AdapterCallback extends c_2<Object> {
+public final class AdapterCallback extends DiffUtil.ItemCallback<Object> {
     public final int kind;
 
     public AdapterCallback(int kind) {

@@ -1,6 +1,6 @@
 package app.adapter2;
 
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.AreaHistoryBinding;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * A saved-area row: a tap on the card hands the row's area to the adapter's host function (open),
  * a tap on the delete icon to its auxiliary function (delete).
  */
-public final class AreaHistoryViewHolder extends u0_2 {
+public final class AreaHistoryViewHolder extends RecyclerView.ViewHolder {
     public final MultiViewAdapter adapter;
     public final AreaHistoryBinding binding;
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import databinding.MainItemBinding;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -26,7 +26,7 @@ public final class CardAdapter extends ListAdapter<MainModel, RecyclerView.ViewH
 
     public MainActivity activity;
 
-    public CardAdapter(c_2 callback){
+    public CardAdapter(DiffUtil.ItemCallback callback){
         super(callback);
     }
 

@@ -51,7 +51,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // ignored.
                 int position = holder.getBindingAdapterPosition();
                 if (position != -1) {
-                    ParkingModel parkingModel = (ParkingModel) adapter.a(position);
+                    ParkingModel parkingModel = (ParkingModel) adapter.getItem(position);
                     AreaHistoryModel areaHistoryModel = AppUtilsKt.saveArea;
                     Context context = ((MaterialCardView) holder.binding.root).getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -64,7 +64,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Must be set before the activity starts, because it opens in history mode and
                 // reads this entry. An unbound holder (-1) opens nothing, as in case 0.
                 if (holder.getBindingAdapterPosition() != -1) {
-                    AppUtilsKt.savedParking = (ParkingModel) adapter.a(holder.getBindingAdapterPosition());
+                    AppUtilsKt.savedParking = (ParkingModel) adapter.getItem(holder.getBindingAdapterPosition());
                     ((MaterialCardView) holder.binding.root).getContext().startActivity(new Intent(adapter.context, ParkingReminderActivity.class).putExtra("isFromHistory", true));
                 }
 

@@ -1,7 +1,7 @@
 package app.adapter2;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -13,7 +13,7 @@ import E3.ViewClickListener;
  * they stay correct when the holder is reused.
  */
 @SuppressWarnings("all")
-public final class HistoryViewHolder extends u0_2 {
+public final class HistoryViewHolder extends RecyclerView.ViewHolder {
 
     public final ParkingHistoryAdapter adapter;
     public final ParkingHistoryBinding binding;

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -54,7 +54,7 @@ public final class MultiViewAdapter extends ListAdapter {
     public Object auxiliary;
     // Builds a type 0 adapter with a caller-supplied diff callback. host stays null, and type 0
     // never reads it.
-    public MultiViewAdapter(c_2 diffCallback) {
+    public MultiViewAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
         this.viewType = 0;
     }
@@ -214,7 +214,7 @@ public final class MultiViewAdapter extends ListAdapter {
 
                 Intrinsics.checkNotNullParameter(holder, "holder");
                 AreaHistoryViewHolder areaHistoryViewHolder = (AreaHistoryViewHolder) holder;
-                Object item = a(position);
+                Object item = getItem(position);
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                 AreaHistoryModel areaHistoryModel = (AreaHistoryModel) item;
                 AreaHistoryBinding binding = areaHistoryViewHolder.binding;
@@ -226,7 +226,7 @@ public final class MultiViewAdapter extends ListAdapter {
             case 1: {
                 Intrinsics.checkNotNullParameter(holder, "holder");
                 InfoViewHolder infoViewHolder = (InfoViewHolder) holder;
-                Object item3 = a(position);
+                Object item3 = getItem(position);
                 Intrinsics.checkNotNullExpressionValue(item3, "getItem(...)");
                 PlacesItemModel placesItemModel = (PlacesItemModel) item3;
                 PlaceBinding binding3 = infoViewHolder.binding;
@@ -250,7 +250,7 @@ public final class MultiViewAdapter extends ListAdapter {
             case 2: {
                 Intrinsics.checkNotNullParameter(holder, "holder");
                 MaterialCardViewHolder materialCardViewHolder = (MaterialCardViewHolder) holder;
-                Object item2 = a(position);
+                Object item2 = getItem(position);
                 Intrinsics.checkNotNullExpressionValue(item2, "getItem(...)");
                 NearbyPlacesChildModel nearbyPlacesChildModel = (NearbyPlacesChildModel) item2;
                 TextPairBinding binding2 = materialCardViewHolder.binding;
@@ -267,7 +267,7 @@ public final class MultiViewAdapter extends ListAdapter {
             default: {
                 Intrinsics.checkNotNullParameter(holder, "holder");
                 ConstraintViewHolder constraintViewHolder = (ConstraintViewHolder) holder;
-                Object item4 = a(position);
+                Object item4 = getItem(position);
                 Intrinsics.checkNotNullExpressionValue(item4, "getItem(...)");
                 NearbyPlacesParentModel nearbyPlacesParentModel = (NearbyPlacesParentModel) item4;
                 TextPairBinding binding4 = constraintViewHolder.binding;
@@ -311,11 +311,6 @@ public final class MultiViewAdapter extends ListAdapter {
     @Override
     public Object getItem(int position) {
         return super.getItem(position);
-    }
-
-    /** The item at the position, under the short name the binders use. */
-    public final Object a(int position) {
-        return getItem(position);
     }
 
     /** The row-click listener of the place list (type 1), kept in auxiliary. */

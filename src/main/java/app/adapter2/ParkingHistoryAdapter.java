@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.L_2;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -31,7 +31,7 @@ import app.ui.binding.ViewBinders;
  * handlers reach through the holder.
  */
 @SuppressWarnings("all")
-public final class ParkingHistoryAdapter extends L_2 {
+public final class ParkingHistoryAdapter extends ListAdapter {
 
     public final ParkingDao parkingDao;
     public final CoroutineScope coroutineScope;
@@ -51,9 +51,14 @@ public final class ParkingHistoryAdapter extends L_2 {
         this.context = context;
     }
 
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
+
 
     @Override
-    public u0_2 onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(2131493019, parent, false);
         // id is updated before each lookup so the exception names the first view the layout lacks.
@@ -93,10 +98,10 @@ public final class ParkingHistoryAdapter extends L_2 {
      * Row listeners are set in the holder, so binding only writes text.
      */
     @Override
-    public void onBindViewHolder(u0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
-        Object item = a(position);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ParkingModel parkingModel = (ParkingModel) item;
         ParkingHistoryBinding binding2 = historyViewHolder.binding;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 
 import databinding.TextPairBinding;
@@ -19,7 +19,7 @@ import app.ui.binding.ViewBinders;
  */
 public final class TextPairAdapter extends ListAdapter<PolylineModel, RecyclerView.ViewHolder> {
 
-    public TextPairAdapter(c_2 callback){
+    public TextPairAdapter(DiffUtil.ItemCallback callback){
         super(callback);
     }
 

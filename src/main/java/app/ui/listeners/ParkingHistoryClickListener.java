@@ -33,7 +33,7 @@ public final class ParkingHistoryClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ParkingHistoryActivity.DEFAULT_INDEX;
-                androidx.recyclerview.widget.L_2 adapter = parkingHistoryActivity.mHistoryAdapter;
+                androidx.recyclerview.widget.ListAdapter adapter = parkingHistoryActivity.mHistoryAdapter;
                 // Throws if the adapter is not set up yet; the throw null after it is never
                 // reached.
                 if (adapter == null) {
