@@ -90,7 +90,7 @@ public final class MultiListener implements MapListener, BillingClientStateListe
             case 27:
                 {
                     ParkingReminderActivity activity = (ParkingReminderActivity) target;
-                    B4.ViewModelLazy viewModel = activity.locationViewModel;
+                    androidx.lifecycle.ViewModelLazy viewModel = activity.locationViewModel;
                     // Assigned first so the code below reads this map through mMap.
                     activity.mMap = map;
                     double latitude = location.getLatitude();

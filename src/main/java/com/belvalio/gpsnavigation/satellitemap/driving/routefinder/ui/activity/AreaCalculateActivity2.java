@@ -1,7 +1,7 @@
 package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
 import B4.ActionCallback;
-import B4.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import dagger.internal.DoubleCheck;
 
@@ -127,7 +127,7 @@ public final class AreaCalculateActivity2 extends LocationActivity {
         this.points = new ArrayList<>();
         this.markers = new ArrayList<>();
         ListenerRegistration factoryProducer = new ListenerRegistration(this, 0);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AreaHistoryState.class), new ListenerRegistration(this, 1), factoryProducer, new ListenerRegistration(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AreaHistoryState.class), new ListenerRegistration(this, 1), factoryProducer);
         this.locationCallback2 = new LocationDispatcher(1, this);
     }
 

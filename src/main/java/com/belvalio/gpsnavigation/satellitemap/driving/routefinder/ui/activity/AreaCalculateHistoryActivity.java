@@ -1,6 +1,6 @@
 package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
-import B4.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import dagger.internal.DoubleCheck;
 
@@ -61,7 +61,7 @@ public final class AreaCalculateHistoryActivity extends BaseActivity {
     public AreaCalculateHistoryActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 4));
         HistoryFunction factory = new HistoryFunction(this, 0);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AreaHistoryState.class), new HistoryFunction(this, 1), factory, new HistoryFunction(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AreaHistoryState.class), new HistoryFunction(this, 1), factory);
     }
 
     @Override

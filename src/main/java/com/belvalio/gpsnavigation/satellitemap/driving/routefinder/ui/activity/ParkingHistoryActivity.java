@@ -1,6 +1,6 @@
 package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
-import B4.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import ads.AdPlacements;
 
@@ -51,7 +51,7 @@ public final class ParkingHistoryActivity extends BaseActivity {
 
     public ParkingHistoryActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 10));
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ParkingHistoryState.class), new ParkingHistorySupplier(this, 1), new ParkingHistorySupplier(this, 0), new ParkingHistorySupplier(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ParkingHistoryState.class), new ParkingHistorySupplier(this, 1), new ParkingHistorySupplier(this, 0));
     }
 
     @Override

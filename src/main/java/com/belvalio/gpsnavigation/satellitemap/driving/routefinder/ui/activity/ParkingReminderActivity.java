@@ -1,6 +1,6 @@
 package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
-import B4.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import ads.AdPlacements;
 
@@ -70,8 +70,8 @@ public final class ParkingReminderActivity extends LocationActivity {
 
     public ParkingReminderActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 11));
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ParkingHistoryState.class), new ParkingReminderSupplier(this, 1), new ParkingReminderSupplier(this, 0), new ParkingReminderSupplier(this, 2));
-        this.locationViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LocationViewModel.class), new ParkingReminderSupplier(this, 4), new ParkingReminderSupplier(this, 3), new ParkingReminderSupplier(this, 5));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ParkingHistoryState.class), new ParkingReminderSupplier(this, 1), new ParkingReminderSupplier(this, 0));
+        this.locationViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LocationViewModel.class), new ParkingReminderSupplier(this, 4), new ParkingReminderSupplier(this, 3));
     }
 
     @Override
