@@ -4,7 +4,7 @@ import base.Action;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s0.a_2;
+import common.DataClasses;
 
 /**
  * Request to look up an address by place name. handleAction routes it with the point reset to
@@ -42,6 +42,6 @@ public final class AddressFromPlace extends Action {
 
     @Override
     public final String toString() {
-        return a_2.i("AddressFromPlace(placeName=", this.placeName, ")");
+        return DataClasses.text("AddressFromPlace(placeName=", this.placeName, ")");
     }
 }

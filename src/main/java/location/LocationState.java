@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s0.a_2;
+import common.DataClasses;
 
 public final class LocationState {
     public final String address;
@@ -60,7 +60,7 @@ public final class LocationState {
     public final int hashCode() {
         // location may be null and then adds 0. Every other field is hashed directly, so latLng
         // and address must be non-null here.
-        int hashCode = this.latLng.hashCode() + a_2.c(a_2.c(a_2.c(this.address.hashCode() * 31, 31, this.locality), 31, this.countryName), 31, this.error);
+        int hashCode = this.latLng.hashCode() + DataClasses.hashWith(DataClasses.hashWith(DataClasses.hashWith(this.address.hashCode() * 31, 31, this.locality), 31, this.countryName), 31, this.error);
         Location location = this.location;
         return ((hashCode * 31) + (location == null ? 0 : location.hashCode()));
     }

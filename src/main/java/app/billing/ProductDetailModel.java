@@ -66,12 +66,12 @@ public final class ProductDetailModel {
 
     @Override
     public final int hashCode() {
-        int hashCodeA = s0.a_2.c(this.productId.hashCode() * 31, 31, this.name);
+        int hashCodeA = common.DataClasses.hashWith(this.productId.hashCode() * 31, 31, this.name);
         long priceBits = Double.doubleToLongBits(this.price);
-        int hashCodeB = s0.a_2.c(s0.a_2.c((hashCodeA + ((int) (priceBits ^ (priceBits >>> 32)))) * 31,
+        int hashCodeB = common.DataClasses.hashWith(common.DataClasses.hashWith((hashCodeA + ((int) (priceBits ^ (priceBits >>> 32)))) * 31,
                 31, this.formattedPrice), 31, this.trialDays);
         long discountBits = Double.doubleToLongBits(this.discount);
-        int hashCodeC = s0.a_2.c(((((hashCodeB + ((int) (discountBits ^ (discountBits >>> 32)))) * 31 +
+        int hashCodeC = common.DataClasses.hashWith(((((hashCodeB + ((int) (discountBits ^ (discountBits >>> 32)))) * 31 +
                 (this.isFreeTrial ? 1231 : 1237)) * 31 +
                 (this.isAlreadySubscribed ? 1231 : 1237)) * 31 +
                 (this.isAnyPlanSubscribed ? 1231 : 1237)) * 31,

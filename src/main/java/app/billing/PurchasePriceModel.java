@@ -24,6 +24,6 @@ public final class PurchasePriceModel {
 
     @Override
     public final String toString() {
-        return s0.a_2.i("PurchasePriceModel(price=", this.price, ")");
+        return common.DataClasses.text("PurchasePriceModel(price=", this.price, ")");
     }
 }

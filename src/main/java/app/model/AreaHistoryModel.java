@@ -69,7 +69,7 @@ public final class AreaHistoryModel {
         // The 64-bit id is folded to an int by XORing its high and low halves. For example, id (1L
         // << 32) | 5 gives 1 ^ 5 = 4.
         long id = this.areaId;
-        int hash = s0.a_2.c(s0.a_2.c(s0.a_2.c(((int) (id ^ (id >>> 32))) * 31, 31, this.areaInfo), 31, this.calArea), 31, this.dateTime);
+        int hash = common.DataClasses.hashWith(common.DataClasses.hashWith(common.DataClasses.hashWith(((int) (id ^ (id >>> 32))) * 31, 31, this.areaInfo), 31, this.calArea), 31, this.dateTime);
         ArrayList<LatLng> latLngList = this.areaLatLngList;
         // A null list adds 0, so a model without coordinates still hashes.
         return hash + (latLngList == null ? 0 : latLngList.hashCode());

@@ -37,7 +37,7 @@ public final class LanguageModel {
 
     @Override
     public final int hashCode() {
-        int hash = (s0.a_2.c(this.languageName.hashCode() * 31, 31, this.subName) + this.flag) * 31;
+        int hash = (common.DataClasses.hashWith(this.languageName.hashCode() * 31, 31, this.subName) + this.flag) * 31;
         // 1237 is the hash of the always-false isSelected flag
         return (this.langCode.hashCode() + hash) * 31 + 1237;
     }

@@ -41,7 +41,7 @@ public final class MainModel {
     public final int hashCode() {
         // Fields enter in the order name, icon, activity, event, des, color. Changing that order
         // changes every hash value.
-        return this.color.hashCode() + s0.a_2.c(s0.a_2.c((this.activity.hashCode() + ((this.name.hashCode() * 31) + this.icon) * 31) * 31, 31, this.event), 31, this.des);
+        return this.color.hashCode() + common.DataClasses.hashWith(common.DataClasses.hashWith((this.activity.hashCode() + ((this.name.hashCode() * 31) + this.icon) * 31) * 31, 31, this.event), 31, this.des);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class NearbyPlacesChildModel {
     @Override
     public final int hashCode() {
         // event is the last field, so its hash is added without a further multiply by 31.
-        return this.event.hashCode() + s0.a_2.c(this.itemImage * 31, 31, this.itemText);
+        return this.event.hashCode() + common.DataClasses.hashWith(this.itemImage * 31, 31, this.itemText);
     }
 
     @Override

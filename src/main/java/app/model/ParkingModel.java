@@ -82,7 +82,7 @@ public final class ParkingModel {
     public final int hashCode() {
         long id = this.parkingId;
         String title = this.areaTitle;
-        int hash = s0.a_2.c(((((int) (id ^ (id >>> 32))) * 31) + (title == null ? 0 : title.hashCode())) * 31, 31, this.areaName);
+        int hash = common.DataClasses.hashWith(((((int) (id ^ (id >>> 32))) * 31) + (title == null ? 0 : title.hashCode())) * 31, 31, this.areaName);
         long doubleToLongBits = Double.doubleToLongBits(this.parkingLat);
         long doubleToLongBits2 = Double.doubleToLongBits(this.parkingLng);
         long time = this.timeStamp;

@@ -38,7 +38,7 @@ public final class PlacesItemModel {
 
     @Override
     public final int hashCode() {
-        int hash = s0.a_2.c(s0.a_2.c(s0.a_2.c(this.img * 31, 31, this.text), 31, this.subText), 31, this.link);
+        int hash = common.DataClasses.hashWith(common.DataClasses.hashWith(common.DataClasses.hashWith(this.img * 31, 31, this.text), 31, this.subText), 31, this.link);
         // Each coordinate is folded by XORing its high and low 32 bits. A lat of 0.0 contributes
         // 0, while -0.0 has only the sign bit set and contributes Integer.MIN_VALUE.
         long doubleToLongBits = Double.doubleToLongBits(this.lat);

@@ -43,6 +43,6 @@ public final class PolylineModel {
 
     @Override
     public final String toString() {
-        return s0.a_2.k("PolylineModel(name=", this.name, ", area=", this.area, ")");
+        return common.DataClasses.text("PolylineModel(name=", this.name, ", area=", this.area, ")");
     }
 }

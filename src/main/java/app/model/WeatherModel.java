@@ -130,11 +130,11 @@ public final class WeatherModel {
         // All fields enter in declaration order, followed by the isWeekly constant. Changing that
         // order or the set of fields changes every hash value.
         long doubleToLongBits = Double.doubleToLongBits(this.celsius);
-        int hash = s0.a_2.c(s0.a_2.c(((int) (doubleToLongBits ^ (doubleToLongBits >>> 32))) * 31, 31, this.description), 31, this.weatherIcon);
+        int hash = common.DataClasses.hashWith(common.DataClasses.hashWith(((int) (doubleToLongBits ^ (doubleToLongBits >>> 32))) * 31, 31, this.description), 31, this.weatherIcon);
         long doubleToLongBits2 = Double.doubleToLongBits(this.weatherIconId);
-        int hash2 = s0.a_2.c((((((s0.a_2.c(s0.a_2.c(s0.a_2.c((hash + ((int) (doubleToLongBits2 ^ (doubleToLongBits2 >>> 32)))) * 31, 31, this.pressure), 31, this.humidity), 31, this.windSpeed) + this.sunSet) * 31) + this.sunRise) * 31) + this.cloudiness) * 31, 31, this.city);
+        int hash2 = common.DataClasses.hashWith((((((common.DataClasses.hashWith(common.DataClasses.hashWith(common.DataClasses.hashWith((hash + ((int) (doubleToLongBits2 ^ (doubleToLongBits2 >>> 32)))) * 31, 31, this.pressure), 31, this.humidity), 31, this.windSpeed) + this.sunSet) * 31) + this.sunRise) * 31) + this.cloudiness) * 31, 31, this.city);
         long doubleToLongBits3 = Double.doubleToLongBits(this.fahrenheit);
-        int hash3 = (s0.a_2.c(s0.a_2.c((hash2 + ((int) (doubleToLongBits3 ^ (doubleToLongBits3 >>> 32)))) * 31, 31, this.feelsLike), 31, this.dateTime) + this.icon) * 31;
+        int hash3 = (common.DataClasses.hashWith(common.DataClasses.hashWith((hash2 + ((int) (doubleToLongBits3 ^ (doubleToLongBits3 >>> 32)))) * 31, 31, this.feelsLike), 31, this.dateTime) + this.icon) * 31;
         // 1237 is the hash of the always-false isWeekly flag
         return (this.temp.hashCode() + hash3) * 31 + 1237;
     }

@@ -1,0 +1,22 @@
+package common;
+
+/**
+ * The pieces the data classes build their hash codes and toString texts from.
+ */
+public final class DataClasses {
+    private DataClasses() {
+    }
+
+    /** Adds a string's hash to a running hash, then multiplies: (hash + text.hashCode()) * factor. */
+    public static int hashWith(int hash, int factor, String text) {
+        return (hash + (text == null ? 0 : text.hashCode())) * factor;
+    }
+
+    public static String text(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String text(String prefix, Object first, String middle, Object second, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+}
