@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 import databinding.ParkingHistoryBinding;
-import E3.ViewClickListener;
+import app.ui.listeners.ViewClickListener;
 
 /**
  * Listeners are attached once here rather than on bind. Each reads the position at click time, so

@@ -1,6 +1,6 @@
 package app.location;
 
-import B4.ActionCallback;
+import app.listeners.ActionCallback;
 import app.prefs.PreferenceStore;
 
 import ads.banner.BannerAdController;

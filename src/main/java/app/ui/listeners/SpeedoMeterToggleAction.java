@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import B4.ActionCallback;
+import app.listeners.ActionCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import kotlin.Unit;
 import databinding.SpeedoMeterBinding;

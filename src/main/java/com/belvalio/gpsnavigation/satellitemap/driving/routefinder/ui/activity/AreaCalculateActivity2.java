@@ -1,6 +1,6 @@
 package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
-import B4.ActionCallback;
+import app.listeners.ActionCallback;
 import androidx.lifecycle.ViewModelLazy;
 
 import dagger.internal.DoubleCheck;

@@ -24,7 +24,7 @@ import app.location.SingletonComponent;
 import app.ads3.ActivityCallback;
 import app.ads3.NativeAdController;
 
-import E3.ViewClickListener;
+import app.ui.listeners.ViewClickListener;
 
 import com.google.android.gms.maps.model.LatLng;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.DeferredProvider;
 
-import E3.ViewClickListener;
+import app.ui.listeners.ViewClickListener;
 
 import config.AdConfig;
 

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import app.adapter2.DispatchClickListener;
 
-import E3.ViewClickListener;
+import app.ui.listeners.ViewClickListener;
 
 import dagger.internal.DoubleCheck;
 

@@ -24,7 +24,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import B4.ActionCallback
+import app.listeners.ActionCallback
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.internal.measurement.b2_2
 import com.google.android.material.button.MaterialButton

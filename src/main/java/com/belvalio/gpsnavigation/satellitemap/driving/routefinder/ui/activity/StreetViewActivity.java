@@ -13,7 +13,7 @@ import android.os.Bundle;
 import app.location.ActivityComponent;
 import app.location.SingletonComponent;
 
-import E3.ViewClickListener;
+import app.ui.listeners.ViewClickListener;
 
 import config.AdConfig;
 

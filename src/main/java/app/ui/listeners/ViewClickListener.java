@@ -1,4 +1,4 @@
-package E3;
+package app.ui.listeners;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,4 +1,4 @@
-package B4;
+package app.listeners;
 
 import android.content.Intent;
 
