@@ -1,6 +1,6 @@
 package adapters;
 
-import app.adapter2.DiffCallback;
+import app.adapter.DiffCallback;
 
 /**
  * The diff callbacks handed to the area screens' adapters.

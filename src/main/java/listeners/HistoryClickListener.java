@@ -2,8 +2,8 @@ package listeners;
 
 import android.view.View;
 
-import app.adapter2.DismissClickListener;
-import app.adapter2.DispatchClickListener;
+import app.adapter.DismissClickListener;
+import app.adapter.DispatchClickListener;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaCalculateHistoryActivity;

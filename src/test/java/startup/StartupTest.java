@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.adapter2.ItemAdapter;
+import app.adapter.ItemAdapter;
 import app.prefs.PreferenceStore;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;

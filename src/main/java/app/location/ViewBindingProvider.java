@@ -27,7 +27,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import adapter.AdapterCallback;
-import app.adapter2.CardAdapter;
+import app.adapter.CardAdapter;
 
 import app.location2.AddressLookup;
 

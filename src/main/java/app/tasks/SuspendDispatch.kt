@@ -11,7 +11,7 @@ import app.billing.BillingManager
 import subscription.SubscriptionController
 import app.location2.AddressLookup
 import app.location2.getLastLocation
-import app.adapter2.ParkingHistoryAdapter
+import app.adapter.ParkingHistoryAdapter
 import app.model.ParkingModel
 import location.LocationState
 import location.LocationViewModel

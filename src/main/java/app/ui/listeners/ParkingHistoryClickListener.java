@@ -2,8 +2,8 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.adapter2.DismissClickListener;
-import app.adapter2.DispatchClickListener;
+import app.adapter.DismissClickListener;
+import app.adapter.DispatchClickListener;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;

@@ -12,9 +12,9 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.P
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingReminderActivity;
 
 import databinding.InputDialogBinding;
-import app.adapter2.ActionClickListener;
+import app.adapter.ActionClickListener;
 import androidx.appcompat.app.AlertDialog;
-import app.adapter2.DismissClickListener;
+import app.adapter.DismissClickListener;
 import app.model.ParkingModel;
 import app.navigation.AppUtilsKt;
 import app.ui.binding.ViewBinders;

@@ -17,7 +17,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.P
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SettingActivity;
 
 import subscription.SubscriptionController;
-import app.adapter2.DismissClickListener;
+import app.adapter.DismissClickListener;
 import dialogs.ActionDialog;
 import app.navigation.AppUtilsKt;
 import androidx.activity.result.ActivityResultLauncher;

@@ -3,9 +3,9 @@ package app.ui.listeners;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.adapter2.ActionClickListener;
-import app.adapter2.DismissClickListener;
-import app.adapter2.HistoryViewHolder;
+import app.adapter.ActionClickListener;
+import app.adapter.DismissClickListener;
+import app.adapter.HistoryViewHolder;
 import app.location.BaseActivity;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;

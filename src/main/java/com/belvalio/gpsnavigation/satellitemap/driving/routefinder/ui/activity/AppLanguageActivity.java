@@ -5,7 +5,7 @@ import app.ads2.InterstitialManager;
 import app.ads3.ActivityCallback;
 import app.ads3.AdBaseActivity;
 import app.ads3.NativeAdController;
-import app.adapter2.ItemAdapter;
+import app.adapter.ItemAdapter;
 import app.location.ActivityComponent;
 import app.location.SingletonComponent;
 import app.model.AreaHistoryModel;

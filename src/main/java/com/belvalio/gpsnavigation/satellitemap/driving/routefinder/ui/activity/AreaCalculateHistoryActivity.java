@@ -7,7 +7,7 @@ import dagger.internal.DoubleCheck;
 import com.google.android.gms.location.FusedLocationProviderClient;
 
 import adapters.AdapterKind;
-import app.adapter2.MultiViewAdapter;
+import app.adapter.MultiViewAdapter;
 
 import android.os.Bundle;
 

@@ -7,8 +7,8 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.maps.model.Polygon;
 
 import adapters.AdapterKind;
-import app.adapter2.DispatchClickListener;
-import app.adapter2.TextPairAdapter;
+import app.adapter.DispatchClickListener;
+import app.adapter.TextPairAdapter;
 
 import ads.AdPlacements;
 

@@ -24,7 +24,7 @@ import dagger.internal.DoubleCheck;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 
-import app.adapter2.MultiViewAdapter;
+import app.adapter.MultiViewAdapter;
 
 import app.ads.CtaStyle;
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.adapter2.DispatchClickListener;
+import app.adapter.DispatchClickListener;
 
 import app.ui.listeners.ViewClickListener;
 

@@ -1,8 +1,8 @@
 package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity
 
-import app.adapter2.CardAdapter
-import app.adapter2.DismissClickListener
-import app.adapter2.DispatchClickListener
+import app.adapter.CardAdapter
+import app.adapter.DismissClickListener
+import app.adapter.DispatchClickListener
 import adcallbacks.ExitAdListener
 import app.ads3.AdBaseActivity
 import app.ads3.MainActivityCallback

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.adapter2.MultiViewAdapter;
+import app.adapter.MultiViewAdapter;
 import app.ads2.InterstitialManager;
 import app.ads3.ActivityCallback;
 import app.ads3.AdBaseActivity;

@@ -11,7 +11,7 @@ import app.ads2.InterstitialManager;
 import app.ads3.ActivityCallback;
 import app.ads3.AdBaseActivity;
 import app.ads3.NativeAdController;
-import app.adapter2.DispatchClickListener;
+import app.adapter.DispatchClickListener;
 import app.location.ActivityComponent;
 import app.location.SingletonComponent;
 import app.navigation.ConsentManager;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.adapter2.ParkingHistoryAdapter;
+import app.adapter.ParkingHistoryAdapter;
 import app.ads2.InterstitialManager;
 import app.ads3.ActivityCallback;
 import app.ads3.NativeAdController;

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.adapter2.DispatchClickListener;
+import app.adapter.DispatchClickListener;
 import app.ads2.InterstitialManager;
 import app.ads3.ActivityCallback;
 import app.ads3.NativeAdController;

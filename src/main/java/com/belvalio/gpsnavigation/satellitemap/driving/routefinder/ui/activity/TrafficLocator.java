@@ -2,7 +2,7 @@ package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.adapter2.DispatchClickListener;
+import app.adapter.DispatchClickListener;
 
 import app.ads2.InterstitialManager;
 import app.ads3.ActivityCallback;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.listeners.DeferredProvider;
 
-import app.adapter2.ForecastAdapter;
+import app.adapter.ForecastAdapter;
 
 import app.ads3.ActivityCallback;
 import app.ads3.AdBaseActivity;

@@ -1,4 +1,4 @@
-package app.adapter2
+package app.adapter
 
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -23,8 +23,8 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.P
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.RouteFinderActivity
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.TrafficLocator
 import selection.PointSelection
-import com.google.android.gms.maps.model.Polygon as AreaPointsProvider
-import android.app.Dialog as ActionDialog
+import com.google.android.gms.maps.model.Polygon
+import android.app.Dialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import location.AddressFromPlace
@@ -64,15 +64,15 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                     adapter.notifyItemChanged(previousSelectedIndex)
                 }
             }
-            1 -> { // onClick → DetailViewHolder
-                val holder = first as DetailViewHolder
-                val adapter = second as PointListAdapter
+            1 -> { // onClick → InfoViewHolder
+                val holder = first as InfoViewHolder
+                val adapter = second as MultiViewAdapter
                 val pos = holder.adapterPosition
                 if (pos != RecyclerView.NO_POSITION) {
                     adapter.listener?.onItemClick(adapter.getItem(pos) as PlacesItemModel, pos)
                 }
             }
-            2 -> { // onClick → MainViewHolder
+            2 -> { // onClick → CardViewHolder
                 val holder = first as CardViewHolder
                 val adapter = second as CardAdapter
                 val pos = holder.adapterPosition
@@ -87,7 +87,7 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                 }
             }
             3 -> { // onClick → AreaCalculateHistoryActivity
-                val dialog = first as ActionDialog
+                val dialog = first as Dialog
                 val activity = second as AreaCalculateHistoryActivity
                 // The dialog is dismissed before the refresh starts, so it never stays open while
                 // the list reloads.
@@ -98,14 +98,14 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
             }
             4 -> { // onClick → AreaDetailActivity
                 val activity = first as AreaDetailActivity
-                val provider = second as AreaPointsProvider
+                val polygon = second as Polygon
                 try {
                     val intent = Intent(Intent.ACTION_SEND)
                     intent.type = "text/plain"
                     intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.areaCalculator))
                     var shareBody = activity.binding.areaText.text.toString().trim()
                     // The distance report follows the area text after one blank line.
-                    shareBody += "\n\n" + AreaDetailActivity.buildDistanceReport(ArrayList(provider.points))
+                    shareBody += "\n\n" + AreaDetailActivity.buildDistanceReport(ArrayList(polygon.points))
                     intent.putExtra(Intent.EXTRA_TEXT, shareBody)
                     activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.shareUsingText)))
                 } catch (e: Exception) {
@@ -191,7 +191,7 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                 }
             }
             8 -> { // onClick → ParkingHistoryActivity
-                val dialog = first as ActionDialog
+                val dialog = first as Dialog
                 val activity = second as ParkingHistoryActivity
                 dialog.dismiss()
                 val viewModel = activity.viewModel.value as ParkingHistoryState
