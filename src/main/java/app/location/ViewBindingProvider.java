@@ -26,7 +26,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapter.AdapterCallback;
+import app.adapter.CardDiffCallback;
 import app.adapter.CardAdapter;
 
 import app.location2.AddressLookup;
@@ -246,7 +246,7 @@ public final class ViewBindingProvider implements Provider
             case 9:
                 // This is the only case that does not use the activity.
                 return new CardAdapter(
-                    new AdapterCallback(5)
+                    new CardDiffCallback(5)
                 );
 
             case 10:

@@ -6,7 +6,7 @@ import dagger.internal.DoubleCheck;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 
-import adapters.AdapterKind;
+import app.adapter.DiffCallbacks;
 import app.adapter.MultiViewAdapter;
 
 import android.os.Bundle;
@@ -85,7 +85,7 @@ public final class AreaCalculateHistoryActivity extends BaseActivity {
             this.collapsableBannerAd = DoubleCheck.lazy(activityComponent.collapsableBannerAdProvider);
             this.mapController = (MapController) singletonComponent.mapControllerProvider.get();
             this.binding = (ListBinding) activityComponent.listBindingProvider.get();
-            this.areaCalculateHistoryAdapter = new MultiViewAdapter(AdapterKind.areaHistory);
+            this.areaCalculateHistoryAdapter = new MultiViewAdapter(DiffCallbacks.areaHistory);
         }
     }
 

@@ -6,7 +6,7 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 
 import com.google.android.gms.maps.model.Polygon;
 
-import adapters.AdapterKind;
+import app.adapter.DiffCallbacks;
 import app.adapter.DispatchClickListener;
 import app.adapter.TextPairAdapter;
 
@@ -135,7 +135,7 @@ public final class AreaDetailActivity extends BaseActivity {
             this.collapsableBannerAd = DoubleCheck.lazy(activityComponent.collapsableBannerAdProvider);
             this.mapController = (MapController) singletonComponent.mapControllerProvider.get();
             this.binding = (DetailBinding) activityComponent.detailBindingProvider.get();
-            this.polylineAdapter = new TextPairAdapter(AdapterKind.polylineDistance);
+            this.polylineAdapter = new TextPairAdapter(DiffCallbacks.polylineDistance);
         }
     }
 

@@ -1,4 +1,4 @@
-package adapter;
+package app.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -8,10 +8,10 @@ import app.model.MainModel;
  * List diffing for the app's ListAdapters. Kind 5 is the main screen's cards: one card per
  * feature name. Every kind treats equal items as unchanged.
  */
-public final class AdapterCallback extends DiffUtil.ItemCallback<Object> {
+public final class CardDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final int kind;
 
-    public AdapterCallback(int kind) {
+    public CardDiffCallback(int kind) {
         this.kind = kind;
     }
 
