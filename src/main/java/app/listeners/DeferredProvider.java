@@ -39,10 +39,10 @@ import ui.fragments.OnboardingPageFragment;
 import app.ui.binding.ViewBinders;
 
 /**
- * The app's lambdas of the R8-merged ui.fragments.DeferredProvider (which stays out of the build
- * with the library lambdas merged into it). A single Function0 whose behaviour depends on kind. target is cast to the type that kind
- * expects, so a mismatched pair fails with ClassCastException inside invoke(). Any kind above 16
- * falls through to the default branch.
+ * The app's deferred values and actions: view bindings built on first use, the app-update manager,
+ * a screen's finish and its empty state. A single Function0 whose behaviour depends on kind. target
+ * is cast to the type that kind expects, so a mismatched pair fails with ClassCastException inside
+ * invoke(). Any other kind falls through to the default branch.
  */
 public final class DeferredProvider implements Function0<Object> {
 
@@ -104,15 +104,15 @@ public final class DeferredProvider implements Function0<Object> {
             }
             case 7: {
                 AppOpenAdManager appOpenAdManager = (AppOpenAdManager) this.target;
-                // Starts an ad load and returns at once with NoValue.
+                // Starts an ad load and returns at once.
                 appOpenAdManager.loadAd();
                 return Unit.INSTANCE;
             }
             case 8: {
                 AreaCalculateHistoryActivity activity = (AreaCalculateHistoryActivity) this.target;
-                // 0 is VISIBLE and 8 is GONE: show the empty state and hide the list.
-                activity.getBinding().emptyView.setVisibility(0);
-                activity.getBinding().historyList.setVisibility(8);
+                // Show the empty state and hide the list.
+                activity.getBinding().emptyView.setVisibility(View.VISIBLE);
+                activity.getBinding().historyList.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -166,13 +166,13 @@ public final class DeferredProvider implements Function0<Object> {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.emptyView.setVisibility(0);
+                binding.emptyView.setVisibility(View.VISIBLE);
                 ActivityParkingHistoryBinding currentBinding = activity.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                currentBinding.listView.setVisibility(8);
+                currentBinding.listView.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             case 14: {

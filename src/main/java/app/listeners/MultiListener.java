@@ -35,10 +35,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ViewBinders;
 
 /**
- * The app's roles of the R8-merged app.adapter.MultiListener (which stays out of the build with the
- * library code merged into it): the ad loading dialog, the interstitial completion callback, the
- * parking and traffic map listener and the subscription billing-setup listener. Listener and
- * callback shared by several components; the behaviour is chosen by {@code kind}.
+ * Listener and callback shared by several components: the ad loading dialog, the interstitial
+ * completion callback, the parking and traffic map listener and the subscription billing-setup
+ * listener. The behaviour is chosen by {@code kind}.
  */
 public final class MultiListener implements MapListener, BillingClientStateListener {
     /**
