@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback;
 import app.location.BaseActivity;
 
 /**
- * System back on every screen: each screen's initAds() is its back action.
+ * System back on every screen: each screen's leaveScreen() is its back action.
  */
 public final class BackPressCallback extends OnBackPressedCallback {
     public final BaseActivity activity;
@@ -17,6 +17,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        activity.initAds();
+        activity.leaveScreen();
     }
 }

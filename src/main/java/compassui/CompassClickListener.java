@@ -24,7 +24,7 @@ public final class CompassClickListener implements View.OnClickListener {
             activity.getSharedPreference().prefs.edit().putBoolean("isLightMode", !isLightMode).apply();
             activity.updateColors();
         } else {
-            activity.initAds();
+            activity.leaveScreen();
         }
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Built by ViewBinders.inflateProfile (ViewBindingProvider case 3).
  * <p>
  * Field names do not match what the activity does with the views: it gives myLocationButton
- * AreaCalculateClickListener mode 1 (initAds, the back action), so that field is the back arrow
+ * AreaCalculateClickListener mode 1 (leaveScreen, the back action), so that field is the back arrow
  * 2131296678, the back id of every screen. areaText is 2131297090, the area text id in
  * DetailBinding too. The other click fields are placed by view class in the builder's order.
  * Fields named after the builder's variables are not read by any consumer yet.
@@ -53,7 +53,7 @@ public final class ProfileBinding {
     public final MaterialCardView materialCardView;
     /**
      * Id 2131296678, the back-arrow id of every screen. Gets AreaCalculateClickListener mode
-     * 1 (initAds, the back action).
+     * 1 (leaveScreen, the back action).
      */
     public final AppCompatImageView myLocationButton;
     /**

@@ -30,7 +30,7 @@ public final class SearchBinding {
     public final AppCompatImageView backButton;
     /**
      * Id 2131296678, the back-arrow id of every screen. AppLanguageActivity hides it when
-     * opened from the splash and gives it LanguageConfirmClickListener mode 1 (initAds, the
+     * opened from the splash and gives it LanguageConfirmClickListener mode 1 (leaveScreen, the
      * back action).
      */
     public final AppCompatImageView nextButton;

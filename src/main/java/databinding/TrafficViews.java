@@ -20,7 +20,7 @@ public final class TrafficViews {
     public final ConstraintLayout root;
     /**
      * Id 2131296678, the back-arrow id of every screen. TrafficLocator gives it
-     * TrafficClickListener 0 (initAds, the back action).
+     * TrafficClickListener 0 (leaveScreen, the back action).
      */
     public final AppCompatImageView locationButton;
     /**

@@ -19,7 +19,7 @@ public final class TrafficClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 0) {
-            activity.initAds();
+            activity.leaveScreen();
         } else {
             activity.startSpeechRecognition();
         }

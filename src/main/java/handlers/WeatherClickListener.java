@@ -20,7 +20,7 @@ public final class WeatherClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0:
-                activity.initAds();
+                activity.leaveScreen();
                 return;
             case 1:
                 activity.updateTemperatureUnit(false);

@@ -28,7 +28,7 @@ public final class HistoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (action == 0) {
-            activity.initAds();
+            activity.leaveScreen();
             return;
         }
         if (activity.getAreaCalculateHistoryAdapter().getCurrentList().isEmpty()) {

@@ -23,8 +23,8 @@ public final class LocationClickListener implements View.OnClickListener {
         MyLocationActivity myLocationActivity = this.activity;
         switch (i) {
             case 0:
-                // Kind 0 only calls initAds. Kinds 2 and above switch the map type.
-                myLocationActivity.initAds();
+                // Kind 0 only calls leaveScreen. Kinds 2 and above switch the map type.
+                myLocationActivity.leaveScreen();
                 return;
             case 1:
                 // The logged event name depends on isFromEarth. Speech recognition starts either

@@ -181,11 +181,11 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                 val binding = first as OnboardingViews
                 val activity = second as OnBoardingActivity
                 // Page index 2 is treated as the last page: only there does the button end
-                // onboarding through initAds. Any other page advances by one.
+                // onboarding through leaveScreen. Any other page advances by one.
                 if (binding.pager.currentItem == 2) {
                     val selectedWorker = languageCode
                     activity.logAnalyticsEvent("on_boarding_screen_appear_done")
-                    activity.initAds()
+                    activity.leaveScreen()
                 } else {
                     binding.pager.currentItem = binding.pager.currentItem + 1
                 }

@@ -379,7 +379,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         throw null;
     }
 
-    public abstract void initAds();
+    public abstract void leaveScreen();
 
     public abstract void initViews();
 

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action: 0 subscribes or manages the plan, 1 opens the privacy policy, 2 and 3
- * select plan index 0 or 1, and any other value calls initAds().
+ * select plan index 0 or 1, and any other value calls leaveScreen().
  */
 public final class PremiumNewClickListener implements View.OnClickListener {
     public final int kind;
@@ -230,7 +230,7 @@ public final class PremiumNewClickListener implements View.OnClickListener {
                 this.activity.updatePlanSelection();
                 return;
             default:
-                this.activity.initAds();
+                this.activity.leaveScreen();
                 return;
         }
     }

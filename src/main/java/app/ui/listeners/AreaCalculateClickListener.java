@@ -59,7 +59,7 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultIndex = AreaCalculateActivity2.DEFAULT_INDEX;
-                areaCalculateActivity2.initAds();
+                areaCalculateActivity2.leaveScreen();
                 break;
             }
             case 2: {

@@ -11,7 +11,7 @@ import selection.PointSelection;
 import app.navigation.AppUtilsKt;
 
 /**
- * Mode 0 confirms the chosen language. Every mode ends with initAds.
+ * Mode 0 confirms the chosen language. Every mode ends with leaveScreen.
  */
 public final class LanguageConfirmClickListener implements View.OnClickListener {
     public final AppLanguageActivity activity;
@@ -41,11 +41,11 @@ public final class LanguageConfirmClickListener implements View.OnClickListener 
                 SharedPreferences.Editor editorEdit = prefToStore.sharedPreferences.edit();
                 editorEdit.putString("APP_LANGUAGE_KEY", languageCode);
                 editorEdit.apply();
-                appLanguageActivity.initAds();
+                appLanguageActivity.leaveScreen();
                 break;
             default:
                 int i3 = AppLanguageActivity.INITIAL_FLAG;
-                appLanguageActivity.initAds();
+                appLanguageActivity.leaveScreen();
                 break;
         }
     }

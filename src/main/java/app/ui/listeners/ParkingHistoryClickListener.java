@@ -65,7 +65,7 @@ public final class ParkingHistoryClickListener implements View.OnClickListener {
             // Every action other than 0 ends here.
             default:
                 int i3 = ParkingHistoryActivity.DEFAULT_INDEX;
-                parkingHistoryActivity.initAds();
+                parkingHistoryActivity.leaveScreen();
                 return;
         }
     }

@@ -98,7 +98,7 @@ public final class ParkingReminderClickListener implements View.OnClickListener 
                 throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(i4)));
             case 2:
                 int i5 = ParkingReminderActivity.DEFAULT_INDEX;
-                parkingReminderActivity.initAds();
+                parkingReminderActivity.leaveScreen();
                 return;
             default:
                 int i6 = ParkingReminderActivity.DEFAULT_INDEX;

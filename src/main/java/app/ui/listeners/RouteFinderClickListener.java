@@ -24,7 +24,7 @@ public final class RouteFinderClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = RouteFinderActivity.DEFAULT_INDEX;
-                routeFinderActivity.initAds();
+                routeFinderActivity.leaveScreen();
                 return;
             case 1:
                 int i3 = RouteFinderActivity.DEFAULT_INDEX;

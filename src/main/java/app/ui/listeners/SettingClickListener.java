@@ -94,7 +94,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i5 = SettingActivity.DEFAULT_INDEX;
-                settingActivity.initAds();
+                settingActivity.leaveScreen();
                 return;
             case 4:
                 int i6 = SettingActivity.DEFAULT_INDEX;

@@ -27,7 +27,7 @@ public final class SpeedoMeterClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = SpeedoMeterActivity.DEFAULT_INDEX;
-                speedoMeterActivity.initAds();
+                speedoMeterActivity.leaveScreen();
                 return;
             case 1:
                 int i3 = SpeedoMeterActivity.DEFAULT_INDEX;

@@ -17,7 +17,7 @@ import support.ConfirmDialogViews;
 /**
  * Click listener chosen by kind. Kind 4 is a parking history row's delete icon: it asks for
  * confirmation, and confirming deletes the row. Every other kind is a screen's back button and
- * runs that screen's back action (initAds).
+ * runs that screen's back action (leaveScreen).
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final int kind;
@@ -42,6 +42,6 @@ public final class ViewClickListener implements View.OnClickListener {
             dialog.show();
             return;
         }
-        ((BaseActivity) target).initAds();
+        ((BaseActivity) target).leaveScreen();
     }
 }

@@ -77,7 +77,7 @@ public final class AppLanguageActivity extends AdBaseActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         // Coming from splash, the flow continues to onboarding with the same "fromWhere" marker.
         // This activity finishes in every case.
         if (fromSplash) {

@@ -132,7 +132,7 @@ public final class AreaCalculateActivity2 extends LocationActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         AreaHistoryModel areaHistoryModel = AppUtilsKt.languageCode;
         AppUtilsKt.logAnalyticsEvent(this, "area_calculator_back");
         AreaActivityCallback areaActivityCallback = new AreaActivityCallback(this, 0);

@@ -65,7 +65,7 @@ public final class AreaCalculateHistoryActivity extends BaseActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         finish();
     }
 

@@ -115,7 +115,7 @@ public final class AreaDetailActivity extends BaseActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         finish();
     }
 

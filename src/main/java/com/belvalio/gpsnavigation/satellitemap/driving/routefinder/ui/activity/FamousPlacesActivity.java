@@ -63,7 +63,7 @@ public final class FamousPlacesActivity extends AdBaseActivity {
     public static final int DEFAULT_LIST_INDEX = 0;
     public MultiViewAdapter itemAdapter;
     /**
-     * Set from the "title_text" extra in onCreate and read by initAds for the analytics event
+     * Set from the "title_text" extra in onCreate and read by leaveScreen for the analytics event
      * name; while still null it is concatenated as the text "null".
      */
     public String titleText;
@@ -82,7 +82,7 @@ public final class FamousPlacesActivity extends AdBaseActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         // The event name embeds the category title, e.g. "street_view_Seven Wonders" when no title
         // extra was passed.
         AppUtilsKt.logAnalyticsEvent(this, "street_view_" + titleText);
@@ -158,7 +158,7 @@ public final class FamousPlacesActivity extends AdBaseActivity {
         BaseBundle titleExtras = getIntent().getExtras();
         Intrinsics.checkNotNull(titleExtras);
         // The fallback applies when "title_text" is absent or mapped to null; the chosen title is
-        // also kept in titleText for initAds.
+        // also kept in titleText for leaveScreen.
         String title = titleText = titleExtras.getString("title_text", "Seven Wonders");
         views.titleView.setText(title);
         views.backButton.setOnClickListener(new ViewClickListener(7, this));

@@ -48,8 +48,8 @@ public final class FeedBackActivity extends BaseActivity {
     }
 
     @Override
-    public final void initAds() {
-        // Any call to initAds finishes this activity.
+    public final void leaveScreen() {
+        // Any call to leaveScreen finishes this activity.
         finish();
     }
 

@@ -131,7 +131,7 @@ class MainActivity : BaseActivity() {
     val exitResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActionCallback(26) { recreate() })
 
-    override fun initAds() {
+    override fun leaveScreen() {
         logAnalyticsEvent("main_iap_click_back")
         logAnalyticsEvent("Exit_Ad_Showing")
         val inflate =

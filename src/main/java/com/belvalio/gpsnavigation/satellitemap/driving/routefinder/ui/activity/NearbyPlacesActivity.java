@@ -45,7 +45,7 @@ public final class NearbyPlacesActivity extends AdBaseActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         AppUtilsKt.logAnalyticsEvent(this, "nearby_places_back");
         showInterstitial(AdConfig.interstitialAdId, new DeferredProvider(11, this));
     }
@@ -81,7 +81,7 @@ public final class NearbyPlacesActivity extends AdBaseActivity {
         views.recyclerView.setAdapter(parentAdapter);
         parentAdapter.submitList(AppUtilsKt.getPlaceCategories(this));
         views.searchInput.addTextChangedListener(new SearchTextWatcher(this, 1));
-        views.backButton.setOnClickListener(view -> initAds());
+        views.backButton.setOnClickListener(view -> leaveScreen());
         views.micButton.setOnClickListener(view -> startSpeechRecognition());
         registerSpeechResult(text -> {
             views.searchInput.setText(text);

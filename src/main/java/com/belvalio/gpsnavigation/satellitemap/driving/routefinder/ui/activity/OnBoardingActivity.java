@@ -66,7 +66,7 @@ public final class OnBoardingActivity extends AdBaseActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         startActivity(new Intent(getHostContext(), MainActivity.class));
         finish();
     }

@@ -55,7 +55,7 @@ public final class ParkingHistoryActivity extends BaseActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         finish();
     }
 

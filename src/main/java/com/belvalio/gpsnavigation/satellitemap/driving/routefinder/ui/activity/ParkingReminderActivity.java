@@ -75,7 +75,7 @@ public final class ParkingReminderActivity extends LocationActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         AppUtilsKt.logAnalyticsEvent(this, "parking_reminder_back");
         showInterstitial(AdPlacements.parkingReminderBack, new ParkingReminderAction(this, 1));
     }

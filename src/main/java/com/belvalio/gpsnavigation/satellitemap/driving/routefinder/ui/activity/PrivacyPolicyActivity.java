@@ -34,7 +34,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         finish();
     }
 

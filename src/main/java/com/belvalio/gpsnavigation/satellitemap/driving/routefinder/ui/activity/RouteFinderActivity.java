@@ -44,7 +44,7 @@ public final class RouteFinderActivity extends LocationActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         AppUtilsKt.logAnalyticsEvent(this, "route_finder_back");
         showInterstitial(AdConfig.interstitialAdId, new RouteFinderAction(this, 1));
     }

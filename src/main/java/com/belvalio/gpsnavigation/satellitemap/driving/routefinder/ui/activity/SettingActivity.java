@@ -52,7 +52,7 @@ public final class SettingActivity extends BaseActivity {
 
     /** Back, and the back arrow (action 3). */
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         finish();
     }
 

@@ -126,7 +126,7 @@ public final class SpeedoMeterActivity extends LocationActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         AreaHistoryModel areaHistory = AppUtilsKt.languageCode;
         AppUtilsKt.logAnalyticsEvent(this, "speedometer_back");
         SpeedoMeterToggleAction toggleAction = new SpeedoMeterToggleAction(this, 1);

@@ -77,7 +77,7 @@ class SplashActivity : BaseActivity() {
         addOnContextAvailableListener(ActivityCallback(this, 16))
     }
 
-    override fun initAds() {}
+    override fun leaveScreen() {}
 
     override fun initViews() {
         if (!injected) {

@@ -43,7 +43,7 @@ public final class StreetViewActivity extends AdBaseActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         // The interstitial runs AdDismissAction(14, this) once it finishes.
         DeferredProvider dismissAction = new DeferredProvider(14, this);
         showInterstitial(AdConfig.interstitialAdId, dismissAction);

@@ -72,7 +72,7 @@ public final class TrafficLocator extends LocationActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         AppUtilsKt.logAnalyticsEvent(this, "traffic_locator_back");
         TrafficFinderClickAction clickAction = new TrafficFinderClickAction(this, 1);
         showInterstitial(AdConfig.interstitialAdId, clickAction);
@@ -106,7 +106,7 @@ public final class TrafficLocator extends LocationActivity {
         // Both null branches throw. Everything below assumes initViews ran before onCreate.
         if (trafficViews != null) {
             setContentView(trafficViews.root);
-            // The back handler uses index 0 of the same action class that initAds uses with index
+            // The back handler uses index 0 of the same action class that leaveScreen uses with index
             // 1.
             ensureLocationReady(new TrafficFinderClickAction(this, 0));
             registerSpeechResult(new LocationObserver(12, this));

@@ -114,7 +114,7 @@ public final class WeatherActivity extends LocationActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         AreaHistoryModel areaHistory = AppUtilsKt.languageCode;
         AppUtilsKt.logAnalyticsEvent(this, "live_weather_back");
         DeferredProvider dismissAction = new DeferredProvider(15, this);

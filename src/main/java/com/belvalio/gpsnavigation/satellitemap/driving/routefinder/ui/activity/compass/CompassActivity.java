@@ -74,7 +74,7 @@ public final class CompassActivity extends LocationActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         // The event is logged first, then the back action goes to registerBackCallback with the
         // back interstitial setting.
         AppUtilsKt.logAnalyticsEvent(this, "compass_back");

@@ -88,7 +88,7 @@ public final class MyLocationActivity extends LocationActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         // The analytics event name depends on which entry point opened the screen.
         if (this.isFromEarth) {
             AppUtilsKt.logAnalyticsEvent(

@@ -52,7 +52,7 @@ public final class PremiumActivity extends BaseActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         // Back goes through closeScreen, so it logs the same event and also returns to
         // MainActivity when the screen was opened from splash.
         closeScreen();

@@ -73,7 +73,7 @@ public final class PremiumNewActivity extends BaseActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         // Logs the event, then starts MainActivity when opened from splash, then always finishes.
         AppUtilsKt.logAnalyticsEvent(
             this,
