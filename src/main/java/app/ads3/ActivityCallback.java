@@ -8,7 +8,7 @@ import app.location.BaseActivity;
 import app.location.LocationActivity;
 
 /**
- * Calls initViews on the activity it was created with. The index selects which activity class to
+ * Calls inject on the activity it was created with. The index selects which activity class to
  * cast to.
  */
 public final class ActivityCallback implements OnContextAvailableListener {
@@ -27,77 +27,77 @@ public final class ActivityCallback implements OnContextAvailableListener {
         switch (this.index) {
             // Index 0 is the value AdBaseActivity's constructor passes.
             case 0:
-                ((AdBaseActivity) this.activity).initViews();
+                ((AdBaseActivity) this.activity).inject();
                 return;
             case 1:
-                ((LocationActivity) this.activity).initViews();
+                ((LocationActivity) this.activity).inject();
                 return;
             case 2:
-                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AppLanguageActivity) this.activity).initViews();
+                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AppLanguageActivity) this.activity).inject();
                 return;
             case 3:
-                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaCalculateActivity2) this.activity).initViews();
+                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaCalculateActivity2) this.activity).inject();
                 return;
             case 4:
-                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaCalculateHistoryActivity) this.activity).initViews();
+                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaCalculateHistoryActivity) this.activity).inject();
                 return;
             case 5:
-                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaDetailActivity) this.activity).initViews();
+                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaDetailActivity) this.activity).inject();
                 return;
             case 6:
-                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.FamousPlacesActivity) this.activity).initViews();
+                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.FamousPlacesActivity) this.activity).inject();
                 return;
             case 7:
-                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.FeedBackActivity) this.activity).initViews();
+                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.FeedBackActivity) this.activity).inject();
                 return;
             case 8:
-                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.NearbyPlacesActivity) this.activity).initViews();
+                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.NearbyPlacesActivity) this.activity).inject();
                 return;
             case 9:
-                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.OnBoardingActivity) this.activity).initViews();
+                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.OnBoardingActivity) this.activity).inject();
                 return;
             case 10:
-                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingHistoryActivity) this.activity).initViews();
+                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingHistoryActivity) this.activity).inject();
                 return;
             case 11:
-                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingReminderActivity) this.activity).initViews();
+                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingReminderActivity) this.activity).inject();
                 return;
             case 12:
-                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.PrivacyPolicyActivity) this.activity).initViews();
+                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.PrivacyPolicyActivity) this.activity).inject();
                 return;
             case 13:
-                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.RouteFinderActivity) this.activity).initViews();
+                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.RouteFinderActivity) this.activity).inject();
                 return;
             case 14:
-                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SettingActivity) this.activity).initViews();
+                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SettingActivity) this.activity).inject();
                 return;
             case 15:
-                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SpeedoMeterActivity) this.activity).initViews();
+                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SpeedoMeterActivity) this.activity).inject();
                 return;
             case 16:
-                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SplashActivity) this.activity).initViews();
+                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SplashActivity) this.activity).inject();
                 return;
             case 17:
-                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.StreetViewActivity) this.activity).initViews();
+                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.StreetViewActivity) this.activity).inject();
                 return;
             case 18:
-                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.TrafficLocator) this.activity).initViews();
+                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.TrafficLocator) this.activity).inject();
                 return;
             case 19:
-                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.WeatherActivity) this.activity).initViews();
+                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.WeatherActivity) this.activity).inject();
                 return;
             case 20:
-                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.compass.CompassActivity) this.activity).initViews();
+                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.compass.CompassActivity) this.activity).inject();
                 return;
             case 21:
-                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.location.MyLocationActivity) this.activity).initViews();
+                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.location.MyLocationActivity) this.activity).inject();
                 return;
             case 22:
-                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.premium.PremiumActivity) this.activity).initViews();
+                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.premium.PremiumActivity) this.activity).inject();
                 return;
             // Every index not listed above, including negative values, lands here.
             default:
-                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.premium.PremiumNewActivity) this.activity).initViews();
+                ((com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.premium.PremiumNewActivity) this.activity).inject();
                 return;
         }
     }

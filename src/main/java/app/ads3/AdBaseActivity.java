@@ -33,7 +33,7 @@ public abstract class AdBaseActivity extends BaseActivity {
     public int layoutRes;
 
     public AdBaseActivity() {
-        // Index 0 makes the callback call this activity's initViews.
+        // Index 0 makes the callback call this activity's inject.
         addOnContextAvailableListener(new ActivityCallback(this, 0));
         layoutRes = 2131820888;
         adType = CtaStyle.LARGE_CTA_BOTTOM;

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.MainActivity;
 
 /**
- * Both index values call initViews, so the index has no effect on behaviour.
+ * Both index values call inject, so the index has no effect on behaviour.
  */
 public final class MainActivityCallback implements OnContextAvailableListener {
     public final int index;
@@ -22,10 +22,10 @@ public final class MainActivityCallback implements OnContextAvailableListener {
     public final void onContextAvailable(Context source) {
         switch (this.index) {
             case 0:
-                this.activity.initViews();
+                this.activity.inject();
                 return;
             default:
-                this.activity.initViews();
+                this.activity.inject();
                 return;
         }
     }

@@ -381,7 +381,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public abstract void leaveScreen();
 
-    public abstract void initViews();
+    public abstract void inject();
 
     public final AppCompatActivity getActivityContext() {
         return getHostContext();

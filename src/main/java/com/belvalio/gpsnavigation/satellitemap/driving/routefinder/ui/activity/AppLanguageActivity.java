@@ -46,7 +46,7 @@ public final class AppLanguageActivity extends AdBaseActivity {
     public boolean injected = false;
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         // The injected flag fills these fields once. onCreate reads binding and languageAdapter,
         // so injection must happen before it.
         if (!injected) {
@@ -95,7 +95,7 @@ public final class AppLanguageActivity extends AdBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // binding comes from injection in initViews. If injection has not run by this point, this
+        // binding is set by inject. If injection has not run by this point, this
         // throws.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

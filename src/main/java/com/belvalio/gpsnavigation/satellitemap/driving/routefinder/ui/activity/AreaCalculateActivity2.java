@@ -140,7 +140,7 @@ public final class AreaCalculateActivity2 extends LocationActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         if (!this.isInjected) {
             this.isInjected = true;
             ActivityComponent activityComponent = (ActivityComponent) generatedComponent();

@@ -70,7 +70,7 @@ public final class AreaCalculateHistoryActivity extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         if (!this.isInjected) {
             this.isInjected = true;
             ActivityComponent activityComponent = (ActivityComponent) generatedComponent();

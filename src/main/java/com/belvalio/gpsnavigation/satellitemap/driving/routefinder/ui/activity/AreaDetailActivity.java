@@ -120,7 +120,7 @@ public final class AreaDetailActivity extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         if (!this.isInjected) {
             this.isInjected = true;
             ActivityComponent activityComponent = (ActivityComponent) generatedComponent();

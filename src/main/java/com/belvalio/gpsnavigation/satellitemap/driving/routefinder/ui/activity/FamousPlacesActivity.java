@@ -68,7 +68,7 @@ public final class FamousPlacesActivity extends AdBaseActivity {
      */
     public String titleText;
     /**
-     * Guards initViews so the injected fields are assigned at most once per instance.
+     * Guards inject so the injected fields are assigned at most once per instance.
      */
     public boolean injected = false;
     public HeaderBinding binding;
@@ -90,7 +90,7 @@ public final class FamousPlacesActivity extends AdBaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         // A second call returns here, so the instances obtained on the first call are never
         // replaced.
         if (this.injected) {

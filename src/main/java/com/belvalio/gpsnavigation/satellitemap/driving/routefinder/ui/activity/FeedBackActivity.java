@@ -54,7 +54,7 @@ public final class FeedBackActivity extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         // Repeat calls return here, so the injected fields are set only once.
         if (this.injected) {
             return;

@@ -200,8 +200,8 @@ class MainActivity : BaseActivity() {
         ))
     }
 
-    override fun initViews() {
-        // The injected flag makes the injection run once, even if initViews is called again.
+    override fun inject() {
+        // The injected flag makes the injection run once, even if inject is called again.
         if (!injected) {
             injected = true
             val component = activityComponent as ActivityComponent
@@ -299,7 +299,7 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // binding is lateinit, so initViews must have assigned it before this line, or this throws
+        // binding is lateinit, so inject must have assigned it before this line, or this throws
         // UninitializedPropertyAccessException.
         setContentView(binding.root)
         logAnalyticsEvent("main_screen_appear")

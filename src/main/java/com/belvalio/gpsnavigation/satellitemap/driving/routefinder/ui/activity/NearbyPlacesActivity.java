@@ -51,7 +51,7 @@ public final class NearbyPlacesActivity extends AdBaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         if (injected) {
             return;
         }

@@ -48,7 +48,7 @@ public final class OnBoardingActivity extends AdBaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         if (!injected) {
             injected = true;
             ActivityComponent activityComponent = (ActivityComponent) a();

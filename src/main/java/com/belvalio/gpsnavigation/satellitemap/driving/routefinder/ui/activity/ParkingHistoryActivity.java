@@ -60,7 +60,7 @@ public final class ParkingHistoryActivity extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         if (!this.isInjected) {
             this.isInjected = true;
             ActivityComponent activityComponent = (ActivityComponent) generatedComponent();

@@ -81,7 +81,7 @@ public final class ParkingReminderActivity extends LocationActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         if (!this.isInjected) {
             this.isInjected = true;
             ActivityComponent activityComponent = (ActivityComponent) generatedComponent();

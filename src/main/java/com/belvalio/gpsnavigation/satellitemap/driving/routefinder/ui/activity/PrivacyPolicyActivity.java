@@ -39,7 +39,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         if (this.injected) {
             return;
         }

@@ -50,7 +50,7 @@ public final class RouteFinderActivity extends LocationActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         if (injected) {
             return;
         }

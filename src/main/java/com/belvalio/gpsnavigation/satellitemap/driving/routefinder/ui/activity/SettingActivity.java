@@ -57,7 +57,7 @@ public final class SettingActivity extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         if (this.injected) {
             return;
         }

@@ -134,7 +134,7 @@ public final class SpeedoMeterActivity extends LocationActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         if (!isInjected) {
             isInjected = true;
             // Pull the dependencies from the generated activity component.
@@ -223,7 +223,7 @@ public final class SpeedoMeterActivity extends LocationActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Needs initViews to have run already, because the root view comes from the injected
+        // Needs inject to have run already, because the root view comes from the injected
         // binding.
         setContentView(getBinding().root);
         applyThemeColors();

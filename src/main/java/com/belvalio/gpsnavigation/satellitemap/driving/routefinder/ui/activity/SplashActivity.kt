@@ -79,7 +79,7 @@ class SplashActivity : BaseActivity() {
 
     override fun leaveScreen() {}
 
-    override fun initViews() {
+    override fun inject() {
         if (!injected) {
             injected = true
             val activityComponent = getActivityComponent() as ActivityComponent
@@ -190,7 +190,7 @@ class SplashActivity : BaseActivity() {
         sourceScreen = "SplashActivity"
 
         super.onCreate(savedInstanceState)
-        // binding is lateinit and assigned in initViews. Reading it before that throws.
+        // binding is lateinit and assigned in inject. Reading it before that throws.
         setContentView(binding.root)
 
         logAnalyticsEvent("loading_screen")

@@ -50,7 +50,7 @@ public final class StreetViewActivity extends AdBaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         // Injection runs only once per instance. binding stays null until this has run.
         if (!isInjected) {
             isInjected = true;
@@ -82,7 +82,7 @@ public final class StreetViewActivity extends AdBaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Throws if initViews has not injected the binding before onCreate.
+        // Throws if inject has not set the binding before onCreate.
         StreetViewBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -79,7 +79,7 @@ public final class TrafficLocator extends LocationActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         // Injection runs only once per instance. binding is assigned only here.
         if (!this.isInjected) {
             this.isInjected = true;
@@ -103,7 +103,7 @@ public final class TrafficLocator extends LocationActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         TrafficViews trafficViews = this.binding;
-        // Both null branches throw. Everything below assumes initViews ran before onCreate.
+        // Both null branches throw. Everything below assumes inject ran before onCreate.
         if (trafficViews != null) {
             setContentView(trafficViews.root);
             // The back handler uses index 0 of the same action class that leaveScreen uses with index

@@ -122,7 +122,7 @@ public final class WeatherActivity extends LocationActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         // Injection runs only once per instance. The adapter is also created here, so
         // getWeatherAdapter throws before this has run.
         if (!this.isInjected) {
@@ -244,7 +244,7 @@ public final class WeatherActivity extends LocationActivity {
     }
 
     /**
-     * Throws with the name "mWeatherAdapter" if initViews has not created the adapter.
+     * Throws with the name "mWeatherAdapter" if inject has not created the adapter.
      */
     public final ForecastAdapter getWeatherAdapter() {
         ForecastAdapter adapter = this.weatherAdapter;

@@ -85,7 +85,7 @@ public final class CompassActivity extends LocationActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         // Runs only once. Repeat calls return early, so fields already set are not replaced by
         // fresh provider instances.
         if (this.injected) return;

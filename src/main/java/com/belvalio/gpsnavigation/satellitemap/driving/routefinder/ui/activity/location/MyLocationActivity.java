@@ -107,7 +107,7 @@ public final class MyLocationActivity extends LocationActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         // Runs only once. Repeat calls return early, so injected fields are not replaced.
         if (this.injected)
             return;

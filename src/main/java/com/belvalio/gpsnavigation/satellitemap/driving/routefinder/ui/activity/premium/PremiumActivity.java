@@ -59,7 +59,7 @@ public final class PremiumActivity extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         // Runs only once. Repeat calls return early, so the injected fields, including the billing
         // manager, are not replaced.
         if (this.injected)

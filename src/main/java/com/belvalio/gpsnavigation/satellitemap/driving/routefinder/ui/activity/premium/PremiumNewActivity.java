@@ -92,7 +92,7 @@ public final class PremiumNewActivity extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         // Runs only once. Repeat calls return early, so the subscription controller is not
         // replaced.
         if (this.injected)
