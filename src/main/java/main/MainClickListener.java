@@ -37,7 +37,7 @@ public final class MainClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                main.getExitResultLauncher().launch(new Intent(main.getHostContext(), SettingActivity.class));
+                main.getSettingsResultLauncher().launch(new Intent(main.getHostContext(), SettingActivity.class));
         }
     }
 }

@@ -128,40 +128,40 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    val exitResultLauncher =
+    val settingsResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActionCallback(26) { recreate() })
 
     override fun leaveScreen() {
         logAnalyticsEvent("main_iap_click_back")
         logAnalyticsEvent("Exit_Ad_Showing")
-        val inflate =
+        val dialogView =
             layoutInflater
                 .inflate(R.layout.dialog_exit, null, false)
-        // i is set before each lookup so that, if a lookup yields null, the exception below names
-        // that ID.
-        var i = R.id.ad_unit_container
-        (ViewBinders.findViewById(i, inflate) as LinearLayout?)?.let { adUnitContainer ->
-            i = R.id.btnCancel
-            (ViewBinders.findViewById(i, inflate) as MaterialButton?)?.let { btnCancel ->
-                i = R.id.btnExit
-                (ViewBinders.findViewById(i, inflate) as MaterialButton?)?.let { btnExit ->
-                    i = R.id.txt1
-                    if ((ViewBinders.findViewById(i, inflate) as AppCompatTextView?) != null) {
-                        i = R.id.txt2
-                        if ((ViewBinders.findViewById(i, inflate) as AppCompatTextView?) != null) {
-                            val d = BottomDialog(hostContext, DEFAULT_FLAG)
-                            val typedArrayObtainStyledAttributes =
-                                d.context.theme.obtainStyledAttributes(
+        // missingId is set before each lookup so that, if a lookup yields null, the exception below
+        // names that ID.
+        var missingId = R.id.ad_unit_container
+        (ViewBinders.findViewById(missingId, dialogView) as LinearLayout?)?.let { adUnitContainer ->
+            missingId = R.id.btnCancel
+            (ViewBinders.findViewById(missingId, dialogView) as MaterialButton?)?.let { btnCancel ->
+                missingId = R.id.btnExit
+                (ViewBinders.findViewById(missingId, dialogView) as MaterialButton?)?.let { btnExit ->
+                    missingId = R.id.txt1
+                    if ((ViewBinders.findViewById(missingId, dialogView) as AppCompatTextView?) != null) {
+                        missingId = R.id.txt2
+                        if ((ViewBinders.findViewById(missingId, dialogView) as AppCompatTextView?) != null) {
+                            val dialog = BottomDialog(hostContext, DEFAULT_FLAG)
+                            val attributes =
+                                dialog.context.theme.obtainStyledAttributes(
                                     intArrayOf(android.R.attr.windowIsFloating)
                                 )
                             // Index 0 is windowIsFloating, the only attribute requested; it
                             // defaults to false when the theme does not set it.
-                            val isFloating = typedArrayObtainStyledAttributes.getBoolean(
+                            val isFloating = attributes.getBoolean(
                                 DEFAULT_FLAG,
                                 DEFAULT_FLAG != 0
                             )
-                            typedArrayObtainStyledAttributes.recycle()
-                            d.window?.setBackgroundDrawable(
+                            attributes.recycle()
+                            dialog.window?.setBackgroundDrawable(
                                 ColorDrawable(
                                     Color.GRAY
                                 )
@@ -169,25 +169,25 @@ class MainActivity : BaseActivity() {
                             showNativeAd(adUnitContainer)
                             // The root of dialog_exit must be a ConstraintLayout, or this cast
                             // throws ClassCastException.
-                            d.setContentView(inflate as ConstraintLayout)
+                            dialog.setContentView(dialogView as ConstraintLayout)
                             // DEFAULT_FLAG != 0 is false, so neither an outside touch nor back
                             // dismisses the dialog; only its two buttons act.
-                            d.setCanceledOnTouchOutside(DEFAULT_FLAG != 0)
-                            d.setCancelable(DEFAULT_FLAG != 0)
+                            dialog.setCanceledOnTouchOutside(DEFAULT_FLAG != 0)
+                            dialog.setCancelable(DEFAULT_FLAG != 0)
                             btnCancel.setOnClickListener(
                                 DismissClickListener(
-                                    d,
+                                    dialog,
                                     2
                                 )
                             )
                             btnExit.setOnClickListener(
-                                DispatchClickListener(6, d, this)
+                                DispatchClickListener(6, dialog, this)
                             )
                             // The dialog is shown only while the activity is alive and not already
                             // showing it. Showing a dialog on a finishing or destroyed activity
                             // throws.
-                            if (!isFinishing && !isDestroyed && !d.isShowing) {
-                                d.show()
+                            if (!isFinishing && !isDestroyed && !dialog.isShowing) {
+                                dialog.show()
                             }
                             return
                         }
@@ -196,7 +196,7 @@ class MainActivity : BaseActivity() {
             }
         }
         throw NullPointerException("Missing required view with ID: ".plus(
-            inflate.resources.getResourceName(i)
+            dialogView.resources.getResourceName(missingId)
         ))
     }
 
@@ -220,22 +220,22 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    fun showNativeAd(inflate: LinearLayout) {
+    fun showNativeAd(container: LinearLayout) {
         if (!sharedPreference.isAppPurchased() && mConsent.canRequestAds()) {
             val loadNativeAd = nativeAd
             val cta = CtaStyle.LARGE_CTA_BOTTOM
             if (loadNativeAd != null) {
                 try {
-                    b2_2.b(hostContext, inflate, loadNativeAd, cta)
+                    b2_2.b(hostContext, container, loadNativeAd, cta)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 return
             }
             // Children of the container cannot take focus while the ad is loading into it.
-            inflate.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
+            container.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
             val exitAdLoader = nativeExitAdController
-            val adListener = ExitAdListener(3, this, inflate, false)
+            val adListener = ExitAdListener(3, this, container, false)
             // Any listener from an earlier call is cancelled before the new one is set, so at most
             // one listener targets a container.
             exitAdLoader.adListener?.release()
@@ -246,7 +246,7 @@ class MainActivity : BaseActivity() {
             if (!nativeLoader.adRequestConfig.isAdsRemoved()) {
                 val loadedAd = nativeLoader.nativeAd
                 if (loadedAd != null) {
-                    b2_2.b(context, inflate, loadedAd, cta)
+                    b2_2.b(context, container, loadedAd, cta)
                     // Keep the shown ad so it can be reused and destroyed with the activity
                     if (!isFinishing && !isDestroyed && !isChangingConfigurations) {
                         val currentLoader = nativeExitAdController
@@ -280,8 +280,8 @@ class MainActivity : BaseActivity() {
         }
         // When the app is purchased or consent forbids ads, the container is hidden and emptied
         // instead.
-        inflate.visibility = View.GONE
-        inflate.removeAllViews()
+        container.visibility = View.GONE
+        container.removeAllViews()
     }
 
     fun destroyNativeAd() {
