@@ -99,7 +99,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
 
                 Context context = (Context) (((MultiViewAdapter) owner).host);
-                AreaHistoryModel areaHistoryModel = AppUtilsKt.saveArea;
                 // Logged before the position check, so a click on an unbound card is still
                 // counted.
                 AppUtilsKt.logAnalyticsEvent(context, ((NearbyPlacesChildModel) data).event);
@@ -123,7 +122,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 String plot = String.valueOf(((InputDialogBinding) owner).editText.getText());
-                int check = AreaCalculateActivity2.DEFAULT_VALUE;
                 // Failing the check shows a toast and leaves the dialog open. Passing it closes
                 // the dialog before saving.
                 if (!StringsKt.isBlank(StringsKt.trim(plot).toString())) {
@@ -142,7 +140,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
                         String name = String.valueOf(((InputDialogBinding) owner).editText.getText());
                         String area = ((AreaCalculateActivity2) extra).getBinding().areaText.getText().toString();
-                        AreaHistoryModel savedArea = AppUtilsKt.saveArea;
                         Locale locale = Locale.ENGLISH;
                         // Formatted in English so the AM/PM marker does not follow the device
                         // language. Date and time come from two separate Date objects.
@@ -159,7 +156,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The save result is delivered to the AreaLocationResultHandler built above.
                     calculateAreaViewModel.save(areaHistoryModel2, resultHandler);
                 } else {
-                    AreaHistoryModel areaHistoryModel6 = AppUtilsKt.saveArea;
                     AppCompatActivity hostContext = ((AreaCalculateActivity2) extra).getHostContext();
                     String string = ((AreaCalculateActivity2) extra).getString(2131820696);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -169,7 +165,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 String name = String.valueOf(((InputDialogBinding) owner).editText.getText());
-                int check2 = ParkingReminderActivity.DEFAULT_VALUE;
                 if (!StringsKt.isBlank(StringsKt.trim(name).toString())) {
                     ((AlertDialog) data).dismiss();
                     ParkingModel savedParking;
@@ -184,7 +179,6 @@ public final class ActionClickListener implements View.OnClickListener {
                         parkingModel = new ParkingModel(parkingId, trimmedName, ((ParkingReminderActivity) extra).address, true, ((ParkingReminderActivity) extra).latLng.latitude, ((ParkingReminderActivity) extra).latLng.longitude, System.currentTimeMillis(), null);
                     } else {
                         String trimmedName = StringsKt.trim(String.valueOf(((InputDialogBinding) owner).editText.getText())).toString();
-                        AreaHistoryModel areaHistoryModel = AppUtilsKt.saveArea;
                         // Id 0 for a new entry. Both branches take the address from the activity.
                         parkingModel = new ParkingModel(0L, trimmedName, ((ParkingReminderActivity) extra).address, true, ((ParkingReminderActivity) extra).latLng.latitude, ((ParkingReminderActivity) extra).latLng.longitude, System.currentTimeMillis(), null);
                     }
@@ -193,7 +187,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     areaItem.save(parkingModel, parkingReminderCallback);
 
                 } else {
-                    AreaHistoryModel areaHistoryModel1 = AppUtilsKt.saveArea;
                     AppCompatActivity hostContext = ((ParkingReminderActivity) extra).getHostContext();
                     String string = ((ParkingReminderActivity) extra).getString(2131820697);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -8,7 +8,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingReminderActivity;
 
 import app.navigation.AppUtilsKt;
-import app.model.AreaHistoryModel;
 import app.model.ParkingModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +51,6 @@ public final class ClickHandler implements View.OnClickListener {
                 int position = holder.getBindingAdapterPosition();
                 if (position != -1) {
                     ParkingModel parkingModel = (ParkingModel) adapter.getItem(position);
-                    AreaHistoryModel areaHistoryModel = AppUtilsKt.saveArea;
                     Context context = ((MaterialCardView) holder.binding.root).getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     AppUtilsKt.shareText(context, parkingModel.areaName, "share_area");
@@ -60,7 +58,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             default:
-                AreaHistoryModel areaHistoryModel = AppUtilsKt.saveArea;
                 // Must be set before the activity starts, because it opens in history mode and
                 // reads this entry. An unbound holder (-1) opens nothing, as in case 0.
                 if (holder.getBindingAdapterPosition() != -1) {

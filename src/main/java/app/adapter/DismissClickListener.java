@@ -2,16 +2,10 @@ package app.adapter;
 
 import android.view.View;
 
-import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaCalculateHistoryActivity;
-import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.MainActivity;
-import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingHistoryActivity;
-import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SettingActivity;
-
 import android.app.Dialog;
 
 /**
- * Every action ends by dismissing the dialog. The action number only changes which activity field
- * is read first.
+ * Dismisses the dialog. The action number only tells the callers apart.
  */
 @SuppressWarnings("all")
 public final class DismissClickListener implements View.OnClickListener {
@@ -35,19 +29,15 @@ public final class DismissClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             case 1:
-                int areaPerimeter = AreaCalculateHistoryActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 break;
             case 2:
-                int intExtra = MainActivity.DEFAULT_FLAG;
                 dialog.dismiss();
                 break;
             case 3:
-                int parkReminder = ParkingHistoryActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 break;
             default:
-                int fromSetting = SettingActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 break;
         }

@@ -7,7 +7,6 @@ import android.os.Build
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import app.navigation.languageCode
 import app.navigation.logAnalyticsEvent
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R
 import app.model.LanguageModel
@@ -81,7 +80,6 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                 if (pos >= 0 && adapter.activity != null) {
                     val item = adapter.currentList[pos] as MainModel
                     val visitActivity = item.activity
-                    val selectedWorker = languageCode
                     adapter.activity!!.logAnalyticsEvent(item.event)
                     adapter.activity!!.openActivity(visitActivity)
                 }
@@ -183,7 +181,6 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                 // Page index 2 is treated as the last page: only there does the button end
                 // onboarding through leaveScreen. Any other page advances by one.
                 if (binding.pager.currentItem == 2) {
-                    val selectedWorker = languageCode
                     activity.logAnalyticsEvent("on_boarding_screen_appear_done")
                     activity.leaveScreen()
                 } else {
@@ -204,7 +201,6 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
             9 -> { // onClick → ParkingReminderActivity
                 val activity = first as ParkingReminderActivity
                 val views = second as ParkingReminderViews
-                val selectedWorker = languageCode
                 activity.logAnalyticsEvent("parking_remainder_search")
                 val address = views.locationInput.text.toString().trim()
                 // A blank address sends no lookup.
@@ -213,7 +209,6 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
             10 -> { // onClick → RouteFinderActivity
                 val activity = first as RouteFinderActivity
                 val views = second as RouteFinderViews
-                val selectedWorker = languageCode
                 activity.logAnalyticsEvent("route_finder_start_route")
                 val host = activity.hostActivity
                 var sourceText = views.sourceInput.text.toString().trim()

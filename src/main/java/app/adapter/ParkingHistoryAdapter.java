@@ -13,11 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.navigation.AppUtilsKt;
 import databinding.ParkingHistoryBinding;
 import kotlinx.coroutines.CoroutineScope;
 import q5.ParkingDao;
-import app.model.AreaHistoryModel;
 import app.model.ParkingModel;
 
 import java.text.SimpleDateFormat;
@@ -108,7 +106,6 @@ public final class ParkingHistoryAdapter extends ListAdapter {
         ((AppCompatTextView) binding2.nameText).setText(parkingModel.areaTitle);
         ((AppCompatTextView) binding2.addressText).setText(parkingModel.areaName);
         TextView appCompatTextView = (AppCompatTextView) binding2.dateText;
-        AreaHistoryModel areaHistoryModel = AppUtilsKt.saveArea;
         // timestamp is taken as milliseconds since the epoch, as Date(long) expects.
         long j = parkingModel.timeStamp;
         // Uses the device's default locale and a day-month-year pattern with dashes, unlike the

@@ -9,7 +9,6 @@ import ads.banner.CollapsibleBannerAdController;
 import app.ads2.InterstitialManager;
 import app.ads3.NativeAdController;
 import app.listeners.MultiListener;
-import app.model.AreaHistoryModel;
 import app.navigation.AppUtilsKt;
 import app.navigation.ConsentManager;
 import app.navigation.MapController;
@@ -109,7 +108,6 @@ public abstract class BaseActivity extends AppCompatActivity {
                 bannerAdController.loadBanner();
                 return;
             }
-            AreaHistoryModel areaHistoryModel = AppUtilsKt.languageCode;
             AppUtilsKt.setViewVisible(linearLayout, false);
             linearLayout.removeAllViews();
             return;
@@ -131,7 +129,6 @@ public abstract class BaseActivity extends AppCompatActivity {
             collapsibleBannerAdController.loadCollapsibleBanner();
             return;
         }
-        AreaHistoryModel areaHistoryModel2 = AppUtilsKt.languageCode;
         AppUtilsKt.setViewVisible(linearLayout, false);
         linearLayout.removeAllViews();
     }
@@ -365,7 +362,6 @@ public abstract class BaseActivity extends AppCompatActivity {
                     throw null;
                 }
             }
-            AreaHistoryModel areaHistoryModel = AppUtilsKt.languageCode;
             AppUtilsKt.showToast(getHostContext(), "Speech recognition not available on this device.");
         }
     }

@@ -58,12 +58,10 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int defaultIndex = AreaCalculateActivity2.DEFAULT_INDEX;
                 areaCalculateActivity2.leaveScreen();
                 break;
             }
             case 2: {
-                int defaultIndex2 = AreaCalculateActivity2.DEFAULT_INDEX;
                 // Details and saving both need a current area session. Without one, the same
                 // place-a-location toast is shown.
                 if (PolygonStore.currentPolygon != null) {
@@ -77,7 +75,6 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int defaultIndex3 = AreaCalculateActivity2.DEFAULT_INDEX;
                 if (PolygonStore.currentPolygon != null) {
                     View dialogView = areaCalculateActivity2.getLayoutInflater().inflate(R.layout.dialog_layout, null, false);
                     // Tracks the view being looked up, for the error message below
@@ -134,7 +131,6 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int defaultIndex4 = AreaCalculateActivity2.DEFAULT_INDEX;
                 areaCalculateActivity2.startActivity(new Intent(areaCalculateActivity2.getHostContext(), AreaCalculateHistoryActivity.class));
                 break;
             }

@@ -35,7 +35,6 @@ public final class AreaLocationResultHandler implements Function1<Object, Object
         switch (i) {
             case 0:
                 LocationSettingsResponse it = (LocationSettingsResponse) obj;
-                int defaultIndex = AreaCalculateActivity2.DEFAULT_INDEX;
                 // Location updates start only with internet. Without it, just a no-internet toast
                 // is shown.
                 if (AppUtilsKt.hasInternet(areaCalculateActivity2.getHostContext())) {
@@ -60,7 +59,6 @@ public final class AreaLocationResultHandler implements Function1<Object, Object
                 // Unboxing fails on a null value. Any count above zero means a calculation is
                 // running, and zero or less means there is no area.
                 long jLongValue = (Long) obj;
-                int defaultIndex2 = AreaCalculateActivity2.DEFAULT_INDEX;
                 if (jLongValue > 0L) {
                     AppCompatActivity hostContext2 = areaCalculateActivity2.getHostContext();
                     String string2 = areaCalculateActivity2.getString(R.string.area_calculation_running);

@@ -4,7 +4,6 @@ import android.os.SystemClock;
 import android.widget.Chronometer;
 
 import com.google.android.gms.internal.play_billing.Z0_2;
-import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SpeedoMeterActivity;
 
 /**
  * Renders the time since the chronometer's base as hh:mm:ss on every tick.
@@ -12,7 +11,6 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.S
 public final class ElapsedTimeTickListener implements Chronometer.OnChronometerTickListener {
     @Override
     public final void onChronometerTick(Chronometer chronometer) {
-        int defaultIndex = SpeedoMeterActivity.DEFAULT_INDEX;
         // getBase() is on the elapsedRealtime clock, so both sides must use it; wall-clock time
         // would jump when the user changes the clock.
         long elapsed = SystemClock.elapsedRealtime() - chronometer.getBase();

@@ -24,7 +24,6 @@ public final class FamousPlacesLauncher implements Function0 {
 
     @Override
     public final Object invoke() {
-        int defaultIndex = StreetViewActivity.DEFAULT_INDEX;
         StreetViewActivity streetViewActivity = this.activity;
         Intent intent = new Intent(streetViewActivity.getHostContext(), FamousPlacesActivity.class);
         // The extra keys "list_data" and "title_text" are what FamousPlacesActivity has to read.

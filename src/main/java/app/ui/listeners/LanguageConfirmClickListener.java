@@ -28,7 +28,6 @@ public final class LanguageConfirmClickListener implements View.OnClickListener 
         AppLanguageActivity appLanguageActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = AppLanguageActivity.INITIAL_FLAG;
                 AppUtilsKt.logAnalyticsEvent(appLanguageActivity, "language_screen_cont_btn");
                 // RESULT_OK with "recreate" tells the calling screen to rebuild itself in the new
                 // language.
@@ -44,7 +43,6 @@ public final class LanguageConfirmClickListener implements View.OnClickListener 
                 appLanguageActivity.leaveScreen();
                 break;
             default:
-                int i3 = AppLanguageActivity.INITIAL_FLAG;
                 appLanguageActivity.leaveScreen();
                 break;
         }

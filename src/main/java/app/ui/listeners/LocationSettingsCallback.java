@@ -25,7 +25,6 @@ public final class LocationSettingsCallback implements OnCompleteListener<Object
     @Override
     public void onFailure(Exception e) {
         BaseActivity baseActivity = (SpeedoMeterActivity) this.activity;
-        int defaultIndex = SpeedoMeterActivity.DEFAULT_INDEX;
         // Only resolvable failures prompt the user. The result comes back to the activity under
         // request code 3004, and other failures are ignored.
         if (e instanceof ResolvableApiException) {

@@ -32,7 +32,6 @@ public final class ParkingHistoryClickListener implements View.OnClickListener {
         ParkingHistoryActivity parkingHistoryActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ParkingHistoryActivity.DEFAULT_INDEX;
                 androidx.recyclerview.widget.ListAdapter adapter = parkingHistoryActivity.mHistoryAdapter;
                 // Throws if the adapter is not set up yet; the throw null after it is never
                 // reached.
@@ -64,7 +63,6 @@ public final class ParkingHistoryClickListener implements View.OnClickListener {
                 return;
             // Every action other than 0 ends here.
             default:
-                int i3 = ParkingHistoryActivity.DEFAULT_INDEX;
                 parkingHistoryActivity.leaveScreen();
                 return;
         }

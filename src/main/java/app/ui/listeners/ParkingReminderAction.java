@@ -25,11 +25,9 @@ public final class ParkingReminderAction implements Function0<Object> {
         ParkingReminderActivity parkingReminderActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i = ParkingReminderActivity.DEFAULT_INDEX;
                 parkingReminderActivity.getMapController().initMap(2131296877, MapMode.PARKING, parkingReminderActivity.getHostContext(), new MultiListener(27, parkingReminderActivity));
                 return unit;
             default:
-                int i2 = ParkingReminderActivity.DEFAULT_INDEX;
                 // Every non-zero action only closes the screen.
                 parkingReminderActivity.finish();
                 return unit;

@@ -31,14 +31,12 @@ public final class ParkingReminderCallback implements Function1<Object, Object> 
         switch (this.action) {
             case 0:
                 long longValue = ((Long) obj).longValue();
-                int i = ParkingReminderActivity.DEFAULT_INDEX;
                 // Only a value above 0 counts as success; 0 or a negative value shows the
                 // select-location-again message.
                 AppUtilsKt.showToast(parkingReminderActivity.getHostContext(), longValue > 0 ? parkingReminderActivity.getString(R.string.parking_reminder_saved_successfully) : parkingReminderActivity.getString(R.string.something_goes_wrong_please_select_location_again));
                 return unit;
             default:
                 String str = (String) obj;
-                int i2 = ParkingReminderActivity.DEFAULT_INDEX;
                 // A null string throws here, before any view changes.
                 Intrinsics.checkNotNullParameter(str, "it");
                 ParkingReminderViews views = parkingReminderActivity.binding;

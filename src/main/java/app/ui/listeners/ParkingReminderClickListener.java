@@ -38,11 +38,9 @@ public final class ParkingReminderClickListener implements View.OnClickListener 
         ParkingReminderActivity parkingReminderActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ParkingReminderActivity.DEFAULT_INDEX;
                 parkingReminderActivity.startActivity(new Intent(parkingReminderActivity.getHostContext(), ParkingHistoryActivity.class));
                 return;
             case 1:
-                int i3 = ParkingReminderActivity.DEFAULT_INDEX;
                 // Inflated with no parent and attached only later, as the dialog's custom view.
                 View view2 = parkingReminderActivity.getLayoutInflater().inflate(R.layout.park_reminder_dialog, null, false);
                 // i4 always holds the id being looked up, so the exception below names the first
@@ -97,11 +95,9 @@ public final class ParkingReminderClickListener implements View.OnClickListener 
                 // Reached only when one of the five required views is absent from the layout.
                 throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(i4)));
             case 2:
-                int i5 = ParkingReminderActivity.DEFAULT_INDEX;
                 parkingReminderActivity.leaveScreen();
                 return;
             default:
-                int i6 = ParkingReminderActivity.DEFAULT_INDEX;
                 AppUtilsKt.logAnalyticsEvent(parkingReminderActivity, "parking_remainder_mic");
                 parkingReminderActivity.startSpeechRecognition();
                 return;

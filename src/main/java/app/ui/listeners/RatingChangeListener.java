@@ -24,7 +24,6 @@ public final class RatingChangeListener implements android.widget.RatingBar.OnRa
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
-        int i = SettingActivity.DEFAULT_INDEX;
         ((MaterialButton) this.binding.submitButton).setOnClickListener(new RatingSubmitListener(f, this.activity, this.dialog));
     }
 }

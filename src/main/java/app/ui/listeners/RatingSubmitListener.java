@@ -30,7 +30,6 @@ public final class RatingSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = SettingActivity.DEFAULT_INDEX;
         float f = this.rating;
         SettingActivity settingActivity = this.activity;
         ActionDialog dialog = this.dialog;

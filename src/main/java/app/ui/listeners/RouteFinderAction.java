@@ -26,11 +26,9 @@ public final class RouteFinderAction implements Function0 {
         RouteFinderActivity routeFinderActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i = RouteFinderActivity.DEFAULT_INDEX;
                 routeFinderActivity.getMapController().initMap(2131296765, MapMode.MY_LOCATION, routeFinderActivity.getHostContext(), new MapReadyListener(routeFinderActivity));
                 return unit;
             default:
-                int i2 = RouteFinderActivity.DEFAULT_INDEX;
                 routeFinderActivity.finish();
                 return unit;
         }

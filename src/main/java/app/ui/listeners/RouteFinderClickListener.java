@@ -23,17 +23,14 @@ public final class RouteFinderClickListener implements View.OnClickListener {
         RouteFinderActivity routeFinderActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = RouteFinderActivity.DEFAULT_INDEX;
                 routeFinderActivity.leaveScreen();
                 return;
             case 1:
-                int i3 = RouteFinderActivity.DEFAULT_INDEX;
                 routeFinderActivity.startSpeechRecognition();
                 // True marks the source field as the target of this voice input.
                 routeFinderActivity.isSourceField = true;
                 return;
             default:
-                int i4 = RouteFinderActivity.DEFAULT_INDEX;
                 routeFinderActivity.startSpeechRecognition();
                 // False marks the non-source field as the target.
                 routeFinderActivity.isSourceField = false;

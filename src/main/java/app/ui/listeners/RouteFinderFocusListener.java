@@ -25,14 +25,12 @@ public final class RouteFinderFocusListener implements View.OnFocusChangeListene
         RouteFinderActivity routeFinderActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = RouteFinderActivity.DEFAULT_INDEX;
                 if (z) {
                     AppUtilsKt.logAnalyticsEvent(routeFinderActivity, "route_finder_my_location");
                     break;
                 }
                 break;
             default:
-                int i3 = RouteFinderActivity.DEFAULT_INDEX;
                 if (z) {
                     AppUtilsKt.logAnalyticsEvent(routeFinderActivity, "route_finder_destination");
                     break;

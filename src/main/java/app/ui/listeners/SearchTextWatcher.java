@@ -40,7 +40,6 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (StringsKt.isBlank(string)) {
                     string = "";
                 }
-                int i = AppLanguageActivity.INITIAL_FLAG;
                 // The list is rebuilt from the full language list on each edit, so narrowing and
                 // then widening the query both work.
                 ArrayList itemsList = AppUtilsKt.getLanguages();
@@ -78,7 +77,6 @@ public final class SearchTextWatcher implements TextWatcher {
                 // Unlike the language filter, this text is not trimmed, so leading or trailing
                 // spaces take part in the match.
                 String strValueOf = String.valueOf(s);
-                int defaultIndex = NearbyPlacesActivity.DEFAULT_INDEX;
                 ArrayList nearbyPlaceList = AppUtilsKt.getPlaceCategories(nearbyPlacesActivity);
                 ArrayList filteredMasterData = new ArrayList<>();
                 int size = nearbyPlaceList.size();

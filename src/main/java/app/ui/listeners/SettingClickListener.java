@@ -44,7 +44,6 @@ public final class SettingClickListener implements View.OnClickListener {
         SettingActivity settingActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = SettingActivity.DEFAULT_INDEX;
                 AppUtilsKt.logAnalyticsEvent(settingActivity, "setting_more_apps");
                 // Throws if the controller is not initialised yet; the throw null after it is
                 // never reached.
@@ -56,7 +55,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 subscriptionController.openLink("https://play.google.com/store/apps/developer?id=Travel+Maps+Tech");
                 return;
             case 1:
-                int i3 = SettingActivity.DEFAULT_INDEX;
                 // The subject of the share message; the body is the store link built from this
                 // app's package name.
                 String string = settingActivity.getString(2131820589);
@@ -83,7 +81,6 @@ public final class SettingClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i4 = SettingActivity.DEFAULT_INDEX;
                 // The same initialisation check as action 0.
                 SubscriptionController subscriptionController2 = settingActivity.subscriptionController;
                 if (subscriptionController2 == null) {
@@ -93,11 +90,9 @@ public final class SettingClickListener implements View.OnClickListener {
                 subscriptionController2.openLink("https://play.google.com/store/apps/details?id=com.easypath.maproute.drivingdirection.streetview");
                 return;
             case 3:
-                int i5 = SettingActivity.DEFAULT_INDEX;
                 settingActivity.leaveScreen();
                 return;
             case 4:
-                int i6 = SettingActivity.DEFAULT_INDEX;
                 settingActivity.startActivity(new Intent(settingActivity.getHostContext(), (Class<?>) FeedBackActivity.class));
                 return;
             case 5:
@@ -109,7 +104,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 launcher.launch(intentPutExtra);
                 return;
             case 6:
-                int i8 = SettingActivity.DEFAULT_INDEX;
                 // The dialog is 95% of the screen width, so a 1080 px screen gives 1026 px.
                 int i9 = (int) (settingActivity.getResources().getDisplayMetrics().widthPixels * 0.95d);
                 View viewInflate = settingActivity.getLayoutInflater().inflate(R.layout.rate_dialog, null, false);
@@ -163,12 +157,10 @@ public final class SettingClickListener implements View.OnClickListener {
                 // layout.
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i10)));
             case 7:
-                int i11 = SettingActivity.DEFAULT_INDEX;
                 settingActivity.startActivity(new Intent(settingActivity.getHostContext(), (Class<?>) PrivacyPolicyActivity.class));
                 return;
             // Action 8 from the rate dialog ends here, as does any other unlisted value.
             default:
-                int i12 = SettingActivity.DEFAULT_INDEX;
                 AppUtilsKt.showToast(settingActivity.getHostContext(), settingActivity.getString(2131820938));
                 return;
         }

@@ -26,15 +26,12 @@ public final class SpeedoMeterClickListener implements View.OnClickListener {
         SpeedoMeterActivity speedoMeterActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = SpeedoMeterActivity.DEFAULT_INDEX;
                 speedoMeterActivity.leaveScreen();
                 return;
             case 1:
-                int i3 = SpeedoMeterActivity.DEFAULT_INDEX;
                 speedoMeterActivity.ensureLocationReady(new SpeedoMeterToggleAction(speedoMeterActivity, 0));
                 return;
             default:
-                int i4 = SpeedoMeterActivity.DEFAULT_INDEX;
                 PreferenceStore prefs = speedoMeterActivity.getSharedPreference();
                 // Flips the stored flag; a missing key reads as false, so the first tap turns
                 // light mode on.

@@ -50,7 +50,6 @@ public final class SpeedoMeterToggleAction implements Function0<Object> {
         SpeedoMeterActivity speedoMeterActivity = this.activity;
         switch (i) {
             case 0: {
-                int defaultIndex = SpeedoMeterActivity.DEFAULT_INDEX;
                 // A location settings check runs on every toggle, before and independent of the
                 // connectivity check below. It only registers listeners; its outcome does not gate
                 // the start/stop switch.
@@ -165,7 +164,6 @@ public final class SpeedoMeterToggleAction implements Function0<Object> {
                 return unit;
             }
             default: {
-                int defaultIndex = SpeedoMeterActivity.DEFAULT_INDEX;
                 speedoMeterActivity.finish();
                 return unit;
             }

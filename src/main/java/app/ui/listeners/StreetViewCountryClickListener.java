@@ -31,56 +31,47 @@ public final class StreetViewCountryClickListener implements View.OnClickListene
         // follows whatever the layout shows.
         switch (i) {
             case 0: {
-                int defaultIndex = StreetViewActivity.DEFAULT_INDEX;
                 // The world and famous options (0 and 1) log no analytics event. Every other
                 // option logs one before selecting.
                 streetViewActivity.selectCountry(0, binding.worldText.getText().toString());
                 break;
             }
             case 1: {
-                int defaultIndex = StreetViewActivity.DEFAULT_INDEX;
                 streetViewActivity.selectCountry(1, binding.famousText.getText().toString());
                 break;
             }
             case 2: {
-                int defaultIndex = StreetViewActivity.DEFAULT_INDEX;
                 AppUtilsKt.logAnalyticsEvent(streetViewActivity, "street_view_usa");
                 streetViewActivity.selectCountry(2, binding.usaText.getText().toString());
                 break;
             }
             case 3: {
-                int defaultIndex = StreetViewActivity.DEFAULT_INDEX;
                 AppUtilsKt.logAnalyticsEvent(streetViewActivity, "street_view_uk");
                 streetViewActivity.selectCountry(3, binding.ukText.getText().toString());
                 break;
             }
             case 4: {
-                int defaultIndex = StreetViewActivity.DEFAULT_INDEX;
                 AppUtilsKt.logAnalyticsEvent(streetViewActivity, "street_view_india");
                 streetViewActivity.selectCountry(4, binding.indiaText.getText().toString());
                 break;
             }
             case 5: {
-                int defaultIndex = StreetViewActivity.DEFAULT_INDEX;
                 AppUtilsKt.logAnalyticsEvent(streetViewActivity, "street_view_pakistan");
                 streetViewActivity.selectCountry(5, binding.pakistanText.getText().toString());
                 break;
             }
             case 6: {
-                int defaultIndex = StreetViewActivity.DEFAULT_INDEX;
                 AppUtilsKt.logAnalyticsEvent(streetViewActivity, "street_view_iran");
                 streetViewActivity.selectCountry(6, binding.iranText.getText().toString());
                 break;
             }
             case 7: {
-                int defaultIndex = StreetViewActivity.DEFAULT_INDEX;
                 AppUtilsKt.logAnalyticsEvent(streetViewActivity, "street_view_bangladesh");
                 streetViewActivity.selectCountry(7, binding.bangladeshText.getText().toString());
                 break;
             }
             // Mode 8 and any unexpected mode value select Thailand with index 8.
             default: {
-                int defaultIndex = StreetViewActivity.DEFAULT_INDEX;
                 AppUtilsKt.logAnalyticsEvent(streetViewActivity, "street_view_thailand");
                 streetViewActivity.selectCountry(8, binding.thailandText.getText().toString());
                 break;

@@ -27,11 +27,9 @@ public final class TrafficFinderClickAction implements Function0 {
         TrafficLocator trafficLocator = this.activity;
         switch (i) {
             case 0:
-                int defaultIndex = TrafficLocator.DEFAULT_INDEX;
                 trafficLocator.getMapController().initMap(R.id.map, MapMode.TRAFFIC_FINDER, trafficLocator.getHostContext(), new MultiListener(28, trafficLocator));
                 break;
             default:
-                int defaultIndex2 = TrafficLocator.DEFAULT_INDEX;
                 trafficLocator.finish();
                 break;
         }

@@ -8,7 +8,6 @@ import app.ads3.NativeAdController;
 import app.adapter.ItemAdapter;
 import app.location.ActivityComponent;
 import app.location.SingletonComponent;
-import app.model.AreaHistoryModel;
 import app.navigation.AppUtilsKt;
 import app.navigation.ConsentManager;
 import app.navigation.MapController;
@@ -117,12 +116,10 @@ public final class AppLanguageActivity extends AdBaseActivity {
             // From splash the next button is hidden. A separate analytics event tells the two
             // entry paths apart.
             nextButton.setVisibility(View.GONE);
-            AreaHistoryModel languageQuery = AppUtilsKt.languageCode;
             String screenName = "language_screen_appear_splash";
             AppUtilsKt.logAnalyticsEvent(this, screenName);
 
         } else {
-            AreaHistoryModel languageQuery = AppUtilsKt.languageCode;
             String screenName = "language_screen_appear";
             AppUtilsKt.logAnalyticsEvent(this, screenName);
         }
@@ -148,7 +145,6 @@ public final class AppLanguageActivity extends AdBaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mAppLanguageAdapter");
             throw null;
         }
-        AreaHistoryModel languageQuery = AppUtilsKt.languageCode;
         // The adapter is guaranteed non-null above before the language list is loaded into it.
         languageAdapter.submitList(AppUtilsKt.getLanguages());
         nextButton.setOnClickListener(new LanguageConfirmClickListener(this, 1));
