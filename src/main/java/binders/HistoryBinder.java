@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaCalculateHistoryActivity;
 
-import databinding.ListBinding;
+import databinding.ActivityAreaCalculateHistoryBinding;
 
 import java.util.List;
 
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class HistoryBinder implements Function1<List<?>, Unit> {
     public final int kind;
-    public final ListBinding binding;
+    public final ActivityAreaCalculateHistoryBinding binding;
     public final AreaCalculateHistoryActivity activity;
 
-    public HistoryBinder(int kind, ListBinding binding, AreaCalculateHistoryActivity activity) {
+    public HistoryBinder(int kind, ActivityAreaCalculateHistoryBinding binding, AreaCalculateHistoryActivity activity) {
         this.kind = kind;
         this.binding = binding;
         this.activity = activity;

@@ -39,7 +39,7 @@ public final class ActivityParkingHistoryBinding {
      */
     public final RecyclerView listView;
     /**
-     * Id 2131297060: the text shown when the list is empty (the same id as in ListBinding).
+     * Id 2131297060: the text shown when the list is empty (the same id as in ActivityAreaCalculateHistoryBinding).
      */
     public final AppCompatTextView emptyView;
 

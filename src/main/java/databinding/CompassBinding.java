@@ -7,8 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Views of the compass screen (layout 2131492896), read by CompassActivity and
- * ActivityActionLambda case 11.
+ * Views of the compass screen (layout 2131492896), read by CompassActivity.
  * <p>
  * A plain holder: the constructor sets every field once. Nothing here inflates or looks up
  * views; the builder does that and passes the views in the order of its call.
@@ -37,8 +36,7 @@ public final class CompassBinding {
      */
     public final AppCompatImageView ivBack;
     /**
-     * Id 2131296681: the dial, rotated with the heading. ActivityActionLambda reads it as
-     * compassImage.
+     * Id 2131296681: the dial, rotated with the heading.
      */
     public final ShapeableImageView ivCompass;
     /**
@@ -54,7 +52,7 @@ public final class CompassBinding {
      */
     public final AppCompatTextView tvTitle;
     /**
-     * Id 2131297101. ActivityActionLambda reads it as headingText.
+     * Id 2131297101: the heading text.
      */
     public final AppCompatTextView tvHeading;
     /**

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Views of the my-location screen (layout 2131492900), read by MyLocationActivity,
- * LocationClickListener and ActivityActionLambda case 13.
+ * Views of the my-location screen (layout 2131492900), read by MyLocationActivity and
+ * LocationClickListener.
  * <p>
  * A plain holder: the constructor sets every field once. Nothing here inflates or looks up
  * views; the builder does that and passes the views in the order of its call.

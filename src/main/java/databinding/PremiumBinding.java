@@ -8,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Views of the one-time-purchase paywall (layout 2131492905), read by premium.PremiumActivity,
- * PremiumLambda and ActivityActionLambda.
+ * PremiumLambda (which writes priceText).
  * <p>
  * A plain holder: the constructor sets every field once. Nothing here inflates or looks up
  * views; the builder does that and passes the views in the order of its call.

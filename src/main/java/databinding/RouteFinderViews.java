@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Views of the route-finder screen (layout 2131492908). Its screen, RouteFinderActivity, is not
- * in the checkout yet; DispatchClickListener kind 10 reads sourceInput and destinationInput.
+ * Views of the route-finder screen (layout 2131492908), read by RouteFinderActivity;
+ * DispatchClickListener kind 10 reads sourceInput and destinationInput.
  * <p>
  * A plain holder: the constructor sets every field once. Nothing here inflates or looks up
  * views; the builder does that and passes the views in the order of its call.

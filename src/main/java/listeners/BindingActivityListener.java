@@ -5,18 +5,18 @@ import android.view.View;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaCalculateActivity2;
 import com.google.android.gms.maps.GoogleMap;
 
-import databinding.ProfileBinding;
+import databinding.ActivityAreaCalculateBinding;
 
 /**
  * Sets the area map's type, 0 normal, 1 satellite, any other terrain, and closes the map-type
  * panel. Before the map is loaded only the panel closes.
  */
 public final class BindingActivityListener implements View.OnClickListener {
-    public final ProfileBinding binding;
+    public final ActivityAreaCalculateBinding binding;
     public final AreaCalculateActivity2 activity;
     public final int type;
 
-    public BindingActivityListener(ProfileBinding binding, AreaCalculateActivity2 activity, int type) {
+    public BindingActivityListener(ActivityAreaCalculateBinding binding, AreaCalculateActivity2 activity, int type) {
         this.binding = binding;
         this.activity = activity;
         this.type = type;

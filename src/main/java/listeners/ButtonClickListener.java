@@ -2,16 +2,16 @@ package listeners;
 
 import android.view.View;
 
-import databinding.ProfileBinding;
+import databinding.ActivityAreaCalculateBinding;
 
 /**
  * Mode 0 opens the map-type panel, any other mode closes it.
  */
 public final class ButtonClickListener implements View.OnClickListener {
-    public final ProfileBinding binding;
+    public final ActivityAreaCalculateBinding binding;
     public final int mode;
 
-    public ButtonClickListener(ProfileBinding binding, int mode) {
+    public ButtonClickListener(ActivityAreaCalculateBinding binding, int mode) {
         this.binding = binding;
         this.mode = mode;
     }

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
  * Issue 11 from the main menu's Area Calculator card: taps make the polygon and its area, undo,
  * saving under a name, the history (reopen, delete one, delete all) and the detail screen. The
  * calculator's buttons are wired by position: backButton = details, undoButton = save,
- * resetButton = history, saveButton = undo (see ProfileBinding).
+ * resetButton = history, saveButton = undo (see ActivityAreaCalculateBinding).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AreaCalculatorTest {

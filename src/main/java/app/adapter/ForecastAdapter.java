@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.text.DecimalFormat;
 
 import app.model.WeatherModel;
-import databinding.ItemBinding;
+import databinding.ItemForecastBinding;
 import app.ui.binding.ViewBinders;
 
 /**
@@ -44,7 +44,7 @@ public final class ForecastAdapter extends ListAdapter<WeatherModel, RecyclerVie
 
         final String temperature = model.temp;
 
-        final ItemBinding binding = forecastViewHolder.binding;
+        final ItemForecastBinding binding = forecastViewHolder.binding;
 
         // This is the same adapter instance, because onCreateViewHolder passes this.
         final ForecastAdapter adapter = forecastViewHolder.adapter;
@@ -114,7 +114,7 @@ public final class ForecastAdapter extends ListAdapter<WeatherModel, RecyclerVie
         // The root must be a ConstraintLayout to match the cast in ForecastViewHolder.
         final ConstraintLayout layout = (ConstraintLayout) view;
 
-        final ItemBinding _binding = new ItemBinding(layout, icon, date, temp, 21);
+        final ItemForecastBinding _binding = new ItemForecastBinding(layout, icon, date, temp, 21);
 
         return new ForecastViewHolder(this, _binding);
 

@@ -3,17 +3,17 @@ package app.adapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemBinding;
+import databinding.ItemForecastBinding;
 
 public final class ForecastViewHolder extends RecyclerView.ViewHolder {
-    public final ItemBinding binding;
+    public final ItemForecastBinding binding;
     public final ForecastAdapter adapter;
 
     /**
      * The adapter is kept so that binding can read its fahrenheit flag and shared formatter
      * through the holder.
      */
-    public ForecastViewHolder(ForecastAdapter adapter, ItemBinding binding){
+    public ForecastViewHolder(ForecastAdapter adapter, ItemForecastBinding binding){
 
         super((ConstraintLayout) binding.root);
 

@@ -40,13 +40,13 @@ import databinding.CompassBinding;
 import databinding.StreetViewBinding;
 import databinding.ActivityParkingHistoryBinding;
 import databinding.MyLocationBinding;
-import databinding.PagerSheetBinding;
+import databinding.ActivitySettingBinding;
 import databinding.ParkingReminderViews;
 import databinding.RouteFinderViews;
 import databinding.WeatherBinding;
 import databinding.SpeedoMeterBinding;
 import databinding.TrafficViews;
-import databinding.WebViewBinding;
+import databinding.ActivityPrivacyPolicyBinding;
 
 import dagger.internal.Provider;
 
@@ -516,7 +516,7 @@ public final class ViewBindingProvider implements Provider
                     {
                         // The root must be a RelativeLayout, unlike the ConstraintLayout roots of
                         // the other inflating cases. The cast runs after both checks.
-                        return new WebViewBinding(
+                        return new ActivityPrivacyPolicyBinding(
                             (RelativeLayout) viewRoot,
                             progressBar,
                             webView
@@ -1038,7 +1038,7 @@ public final class ViewBindingProvider implements Provider
                                                                                     // bottomSheetLayout and locationLayout4 are among
                                                                                     // the required views that are not passed, and
                                                                                     // argument order does not follow check order.
-                                                                                    return new PagerSheetBinding(
+                                                                                    return new ActivitySettingBinding(
                                                                                         (ConstraintLayout) viewRoot,
                                                                                         locationLayout3,
                                                                                         locationLayout7,

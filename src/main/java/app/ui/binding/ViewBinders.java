@@ -21,12 +21,12 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.CommentBinding;
-import databinding.DetailBinding;
+import databinding.ActivityNearbyPlacesBinding;
+import databinding.ActivityAreaDetailBinding;
 import databinding.FeedbackViews;
-import databinding.GalleryBinding;
-import databinding.HeaderBinding;
-import databinding.ProfileBinding;
+import databinding.ActivityMainBinding;
+import databinding.ActivityFamousPlacesBinding;
+import databinding.ActivityAreaCalculateBinding;
 
 /**
  * Every factory here inflates one layout and then checks a fixed list of ids in a fixed order. It
@@ -39,7 +39,7 @@ public abstract class ViewBinders {
         return root.findViewById(id);
     }
 
-    public static databinding.ProfileBinding inflateProfile(Activity appContext) {
+    public static databinding.ActivityAreaCalculateBinding inflateProfile(Activity appContext) {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         // With a null parent and attachToRoot false, the inflater returns the layout's own root
         // unattached, and the caller decides where it goes. Because there is no parent, layout
@@ -154,7 +154,7 @@ public abstract class ViewBinders {
                                                                                                                                                 // six text views. Reordering them would still
                                                                                                                                                 // compile but bind the wrong views, so the order
                                                                                                                                                 // must match the binding constructor.
-                                                                                                                                                return new databinding.ProfileBinding((ConstraintLayout) inflate, linearLayout, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, materialCardView, appCompatImageView, appCompatImageView2, appCompatImageView3, shapeableImageView, shapeableImageView2, shapeableImageView3, shapeableImageView4, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, frameLayout);
+                                                                                                                                                return new databinding.ActivityAreaCalculateBinding((ConstraintLayout) inflate, linearLayout, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, materialCardView, appCompatImageView, appCompatImageView2, appCompatImageView3, shapeableImageView, shapeableImageView2, shapeableImageView3, shapeableImageView4, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, frameLayout);
                                                                                                                                             }
                                                                                                                                         }
                                                                                                                                     }
@@ -200,7 +200,7 @@ public abstract class ViewBinders {
      * keeps five of them plus the root. The view under 2131297092 must exist here but is dropped,
      * whereas inflateProfile keeps a view under that id.
      */
-    public static DetailBinding inflateDetail(Activity appContext) {
+    public static ActivityAreaDetailBinding inflateDetail(Activity appContext) {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         View inflate = appContext.getLayoutInflater().inflate(2131492895, (ViewGroup) null, false);
         // The same reporting rule applies: the first null wins. For example, if the RecyclerView
@@ -236,7 +236,7 @@ public abstract class ViewBinders {
                                                     // The two AppCompatImageView arguments are
                                                     // interchangeable at compile time, so their order
                                                     // must follow the constructor.
-                                                    return new DetailBinding((ConstraintLayout) inflate, linearLayout, appCompatImageView, appCompatImageView2, recyclerView, appCompatTextView);
+                                                    return new ActivityAreaDetailBinding((ConstraintLayout) inflate, linearLayout, appCompatImageView, appCompatImageView2, recyclerView, appCompatTextView);
                                                 }
                                             }
                                         }
@@ -255,7 +255,7 @@ public abstract class ViewBinders {
      * This is the shortest chain, with six ids. Only the view under 2131296382 is required without
      * being kept; the other five go into the binding.
      */
-    public static HeaderBinding inflateHeader(Activity appContext) {
+    public static ActivityFamousPlacesBinding inflateHeader(Activity appContext) {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         View inflate = appContext.getLayoutInflater().inflate(2131492897, (ViewGroup) null, false);
         int missingId = 2131296359;
@@ -277,7 +277,7 @@ public abstract class ViewBinders {
                             if (appCompatTextView != null) {
                                 // The two LinearLayout arguments have the same type, so swapping
                                 // them would compile and silently bind each to the other's view.
-                                return new HeaderBinding((ConstraintLayout) inflate, linearLayout, linearLayout2, appCompatImageView, recyclerView, appCompatTextView);
+                                return new ActivityFamousPlacesBinding((ConstraintLayout) inflate, linearLayout, linearLayout2, appCompatImageView, recyclerView, appCompatTextView);
                             }
                         }
                     }
@@ -374,7 +374,7 @@ public abstract class ViewBinders {
      * This checks ten ids and keeps five plus the root. The image views under 2131296733 and
      * 2131296734 must exist but are not kept, while the one under 2131296649 is kept.
      */
-    public static databinding.SearchBinding inflateSearch(Activity appContext) {
+    public static databinding.ActivityAppLanguageBinding inflateSearch(Activity appContext) {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         View inflate = appContext.getLayoutInflater().inflate(2131492892, (ViewGroup) null, false);
         int missingId = 2131296359;
@@ -405,7 +405,7 @@ public abstract class ViewBinders {
                                                 // Both image view arguments have the same type, and
                                                 // the first must be the one from 2131296649, not
                                                 // 2131296678.
-                                                return new databinding.SearchBinding((ConstraintLayout) inflate, linearLayout, appCompatImageView, appCompatImageView2, recyclerView, appCompatEditText);
+                                                return new databinding.ActivityAppLanguageBinding((ConstraintLayout) inflate, linearLayout, appCompatImageView, appCompatImageView2, recyclerView, appCompatEditText);
                                             }
                                         }
                                     }
@@ -425,7 +425,7 @@ public abstract class ViewBinders {
      * require 2131297136. A change to one of these layouts therefore does not loosen the other's
      * checks.
      */
-    public static CommentBinding inflateComment(Activity appContext) {
+    public static ActivityNearbyPlacesBinding inflateComment(Activity appContext) {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         View inflate = appContext.getLayoutInflater().inflate(2131492901, (ViewGroup) null, false);
         int missingId = 2131296359;
@@ -451,7 +451,7 @@ public abstract class ViewBinders {
                                     if (appCompatEditText != null) {
                                         // Here the second image view argument comes from
                                         // 2131296734; the view under 2131296733 is required only.
-                                        return new CommentBinding((ConstraintLayout) inflate, linearLayout, appCompatImageView, appCompatImageView2, recyclerView, appCompatEditText);
+                                        return new ActivityNearbyPlacesBinding((ConstraintLayout) inflate, linearLayout, appCompatImageView, appCompatImageView2, recyclerView, appCompatEditText);
                                     }
                                 }
                             }
@@ -468,7 +468,7 @@ public abstract class ViewBinders {
      * views under 2131297042, 2131297043, 2131297051 and 2131297052 must all exist but none is
      * kept, and the binding holds no text view at all.
      */
-    public static GalleryBinding inflateGallery(Activity appContext) {
+    public static ActivityMainBinding inflateGallery(Activity appContext) {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         View inflate = appContext.getLayoutInflater().inflate(2131492899, (ViewGroup) null, false);
         int missingId = 2131296359;
@@ -504,7 +504,7 @@ public abstract class ViewBinders {
                                                         // The two AppCompatImageView arguments are
                                                         // positional: the first comes from 2131296666 and
                                                         // the second from 2131296668.
-                                                        return new GalleryBinding((ConstraintLayout) inflate, linearLayout, constraintLayout, shapeableImageView, appCompatImageView, appCompatImageView2, recyclerView);
+                                                        return new ActivityMainBinding((ConstraintLayout) inflate, linearLayout, constraintLayout, shapeableImageView, appCompatImageView, appCompatImageView2, recyclerView);
                                                     }
                                                 }
                                             }
@@ -525,7 +525,7 @@ public abstract class ViewBinders {
      * keeps one under the same id. Likewise 2131296667 is only required in inflateProfile but
      * becomes the second image view here.
      */
-    public static databinding.ListBinding inflateList(Activity appContext) {
+    public static databinding.ActivityAreaCalculateHistoryBinding inflateList(Activity appContext) {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         View inflate = appContext.getLayoutInflater().inflate(2131492894, (ViewGroup) null, false);
         int missingId = 2131296359;
@@ -552,7 +552,7 @@ public abstract class ViewBinders {
                                         // The text view passed on comes from 2131297060. The view
                                         // under 2131297097 is checked but never reaches the
                                         // binding.
-                                        return new databinding.ListBinding((ConstraintLayout) inflate, linearLayout, appCompatImageView, appCompatImageView2, recyclerView, appCompatTextView);
+                                        return new databinding.ActivityAreaCalculateHistoryBinding((ConstraintLayout) inflate, linearLayout, appCompatImageView, appCompatImageView2, recyclerView, appCompatTextView);
                                     }
                                 }
                             }

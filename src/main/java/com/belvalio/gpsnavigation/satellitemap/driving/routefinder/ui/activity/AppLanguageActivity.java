@@ -17,7 +17,7 @@ import app.ui.listeners.SearchTextWatcher;
 
 import ads.listener.AdLifecycleCallbacks;
 
-import databinding.SearchBinding;
+import databinding.ActivityAppLanguageBinding;
 
 import selection.PointSelection;
 
@@ -68,7 +68,7 @@ public final class AppLanguageActivity extends AdBaseActivity {
 
             mapController = (MapController) component.mapControllerProvider.get();
 
-            binding = (SearchBinding) hiltEntryPoint.languageBindingProvider.get();
+            binding = (ActivityAppLanguageBinding) hiltEntryPoint.languageBindingProvider.get();
 
             // The adapter gets the application context, not this activity.
             languageAdapter = new ItemAdapter(component.module.context);
@@ -88,7 +88,7 @@ public final class AppLanguageActivity extends AdBaseActivity {
         finish();
     }
 
-    public SearchBinding binding;
+    public ActivityAppLanguageBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -48,7 +48,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import databinding.ProfileBinding;
+import databinding.ActivityAreaCalculateBinding;
 
 import com.google.android.gms.tasks.Task;
 
@@ -97,7 +97,7 @@ import viewmodels.AreaHistoryState;
 public final class AreaCalculateActivity2 extends LocationActivity {
     public static final int DEFAULT_VALUE;
     public static final int DEFAULT_INDEX = 0;
-    public ProfileBinding binding;
+    public ActivityAreaCalculateBinding binding;
     public SettingsClient mSettingsClient;
     public LocationRequest locationRequest;
     public LocationSettingsRequest locationSettingsRequest;
@@ -154,7 +154,7 @@ public final class AreaCalculateActivity2 extends LocationActivity {
             this.bannerAdController = DoubleCheck.lazy(activityComponent.bannerAdProvider);
             this.collapsableBannerAd = DoubleCheck.lazy(activityComponent.collapsableBannerAdProvider);
             this.mapController = (MapController) singletonComponent.mapControllerProvider.get();
-            this.binding = (ProfileBinding) activityComponent.areaCalculateBindingProvider.get();
+            this.binding = (ActivityAreaCalculateBinding) activityComponent.areaCalculateBindingProvider.get();
             this.mSettingsClient = (SettingsClient) singletonComponent.settingsClientProvider.get();
             this.locationRequest = (LocationRequest) singletonComponent.locationRequestProvider.get();
             this.locationSettingsRequest = (LocationSettingsRequest) singletonComponent.locationSettingsRequestProvider.get();
@@ -283,8 +283,8 @@ public final class AreaCalculateActivity2 extends LocationActivity {
         }
     }
 
-    public final ProfileBinding getBinding() {
-        ProfileBinding profileBinding = this.binding;
+    public final ActivityAreaCalculateBinding getBinding() {
+        ActivityAreaCalculateBinding profileBinding = this.binding;
         if (profileBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -426,7 +426,7 @@ public final class AreaCalculateActivity2 extends LocationActivity {
             }
         }
         ensureLocationReady(new AreaActivityCallback(this, 1));
-        ProfileBinding binding = getBinding();
+        ActivityAreaCalculateBinding binding = getBinding();
         BaseActivity.attachBannerAd(this, binding.bannerContainer, AdPlacements.areaCalculatorBanner);
         binding.areaText.setSelected(true);
         binding.myLocationButton.setOnClickListener(new AreaCalculateClickListener(this, 1));

@@ -25,7 +25,7 @@ import app.ads3.NativeAdController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import databinding.ListBinding;
+import databinding.ActivityAreaCalculateHistoryBinding;
 
 import app.ads2.InterstitialManager;
 
@@ -45,7 +45,7 @@ import viewmodels.AreaHistoryState;
  */
 public final class AreaCalculateHistoryActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
-    public ListBinding binding;
+    public ActivityAreaCalculateHistoryBinding binding;
     public MultiViewAdapter areaCalculateHistoryAdapter;
     public boolean isDataLoaded;
     public boolean isInjected = false;
@@ -84,7 +84,7 @@ public final class AreaCalculateHistoryActivity extends BaseActivity {
             this.bannerAdController = DoubleCheck.lazy(activityComponent.bannerAdProvider);
             this.collapsableBannerAd = DoubleCheck.lazy(activityComponent.collapsableBannerAdProvider);
             this.mapController = (MapController) singletonComponent.mapControllerProvider.get();
-            this.binding = (ListBinding) activityComponent.listBindingProvider.get();
+            this.binding = (ActivityAreaCalculateHistoryBinding) activityComponent.listBindingProvider.get();
             this.areaCalculateHistoryAdapter = new MultiViewAdapter(DiffCallbacks.areaHistory);
         }
     }
@@ -98,8 +98,8 @@ public final class AreaCalculateHistoryActivity extends BaseActivity {
         return multiViewAdapter;
     }
 
-    public final ListBinding getBinding() {
-        ListBinding listBinding = this.binding;
+    public final ActivityAreaCalculateHistoryBinding getBinding() {
+        ActivityAreaCalculateHistoryBinding listBinding = this.binding;
         if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -111,7 +111,7 @@ public final class AreaCalculateHistoryActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        ListBinding binding = getBinding();
+        ActivityAreaCalculateHistoryBinding binding = getBinding();
         // The adapter is attached before observing, so the first emitted list goes to an adapter
         // that is already shown.
         binding.historyList.setAdapter(getAreaCalculateHistoryAdapter());

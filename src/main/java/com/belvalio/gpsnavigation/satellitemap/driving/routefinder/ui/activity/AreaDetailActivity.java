@@ -30,7 +30,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.DetailBinding;
+import databinding.ActivityAreaDetailBinding;
 
 import app.ads2.InterstitialManager;
 
@@ -53,7 +53,7 @@ import app.navigation.NetworkStatus;
  */
 public final class AreaDetailActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
-    public DetailBinding binding;
+    public ActivityAreaDetailBinding binding;
     public TextPairAdapter polylineAdapter;
     public boolean isInjected = false;
 
@@ -134,13 +134,13 @@ public final class AreaDetailActivity extends BaseActivity {
             this.bannerAdController = DoubleCheck.lazy(activityComponent.bannerAdProvider);
             this.collapsableBannerAd = DoubleCheck.lazy(activityComponent.collapsableBannerAdProvider);
             this.mapController = (MapController) singletonComponent.mapControllerProvider.get();
-            this.binding = (DetailBinding) activityComponent.detailBindingProvider.get();
+            this.binding = (ActivityAreaDetailBinding) activityComponent.detailBindingProvider.get();
             this.polylineAdapter = new TextPairAdapter(DiffCallbacks.polylineDistance);
         }
     }
 
-    public final DetailBinding getBinding() {
-        DetailBinding detailBinding = this.binding;
+    public final ActivityAreaDetailBinding getBinding() {
+        ActivityAreaDetailBinding detailBinding = this.binding;
         if (detailBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -46,7 +46,7 @@ import app.location.ActivityComponent;
 import app.location.BaseActivity;
 import app.location.SingletonComponent;
 
-import databinding.HeaderBinding;
+import databinding.ActivityFamousPlacesBinding;
 
 import app.model.PlacesItemModel;
 
@@ -71,7 +71,7 @@ public final class FamousPlacesActivity extends AdBaseActivity {
      * Guards inject so the injected fields are assigned at most once per instance.
      */
     public boolean injected = false;
-    public HeaderBinding binding;
+    public ActivityFamousPlacesBinding binding;
     public SubscriptionController presenter;
 
     public FamousPlacesActivity() {
@@ -113,7 +113,7 @@ public final class FamousPlacesActivity extends AdBaseActivity {
         bannerAdController = DoubleCheck.lazy(component.bannerAdProvider);
         collapsableBannerAd = DoubleCheck.lazy(component.collapsableBannerAdProvider);
         mapController = (MapController) singletonComponent.mapControllerProvider.get();
-        binding = (HeaderBinding) component.famousPlacesBindingProvider.get();
+        binding = (ActivityFamousPlacesBinding) component.famousPlacesBindingProvider.get();
         // Unlike FeedBackActivity, this screen also builds a presenter from the component.
         presenter = component.buildFactory();
     }
@@ -123,7 +123,7 @@ public final class FamousPlacesActivity extends AdBaseActivity {
         super.onCreate(bundle);
         // binding is assigned during injection; reaching here with null means injection has not
         // run, and the call below throws UninitializedPropertyAccessException.
-        HeaderBinding binding = this.binding;
+        ActivityFamousPlacesBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             // Never reached, since the call above always throws; it only ends the branch for
@@ -131,7 +131,7 @@ public final class FamousPlacesActivity extends AdBaseActivity {
             throw null;
         }
         setContentView(binding.root);
-        HeaderBinding views = this.binding;
+        ActivityFamousPlacesBinding views = this.binding;
         if (views == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

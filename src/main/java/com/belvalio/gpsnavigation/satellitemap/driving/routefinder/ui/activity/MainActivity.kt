@@ -37,7 +37,7 @@ import app.location.ActivityComponent
 import app.location.BaseActivity
 import config.RemoteFlags
 import com.google.android.gms.tasks.TaskExecutors
-import databinding.GalleryBinding
+import databinding.ActivityMainBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
 import handlers.UpdateInfoCallback
 import app.navigation.ConsentManager
@@ -76,7 +76,7 @@ class MainActivity : BaseActivity() {
         addOnContextAvailableListener(MainActivityCallback(this, 1))
     }
 
-    lateinit var binding: GalleryBinding
+    lateinit var binding: ActivityMainBinding
     lateinit var mainItemsAdapter: LazyRef<*>
 
     private val appUpdateManagerLazy = lazy(DeferredProvider(10, this))
@@ -215,7 +215,7 @@ class MainActivity : BaseActivity() {
             collapsableBannerAd = DoubleCheck.lazy(component.collapsableBannerAdProvider)
             mapController = graph.mapControllerProvider.get() as MapController
             nativeExitAdController = graph.nativeExitAdProvider.get() as NativeAdLoader
-            binding = component.mainBindingProvider.get() as GalleryBinding
+            binding = component.mainBindingProvider.get() as ActivityMainBinding
             mainItemsAdapter = DoubleCheck.lazy(component.mainItemsAdapterProvider)
         }
     }

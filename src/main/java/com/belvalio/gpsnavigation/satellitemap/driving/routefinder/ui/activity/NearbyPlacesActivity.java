@@ -24,7 +24,7 @@ import config.AdConfig;
 
 import dagger.internal.DoubleCheck;
 
-import databinding.CommentBinding;
+import databinding.ActivityNearbyPlacesBinding;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ import app.listeners.DeferredProvider;
  */
 public final class NearbyPlacesActivity extends AdBaseActivity {
     public static final int DEFAULT_INDEX = 0;
-    public CommentBinding binding;
+    public ActivityNearbyPlacesBinding binding;
     public MultiViewAdapter parentAdapter;
     public boolean injected = false;
 
@@ -67,13 +67,13 @@ public final class NearbyPlacesActivity extends AdBaseActivity {
         bannerAdController = DoubleCheck.lazy(component.bannerAdProvider);
         collapsableBannerAd = DoubleCheck.lazy(component.collapsableBannerAdProvider);
         mapController = (MapController) singletonComponent.mapControllerProvider.get();
-        binding = (CommentBinding) component.nearbyPlacesBindingProvider.get();
+        binding = (ActivityNearbyPlacesBinding) component.nearbyPlacesBindingProvider.get();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        CommentBinding views = binding;
+        ActivityNearbyPlacesBinding views = binding;
         setContentView(views.root);
         BaseActivity.attachBannerAd(this, views.bannerContainer, AdConfig.useBannerAd);
         parentAdapter = new MultiViewAdapter(getHostContext(), 3);

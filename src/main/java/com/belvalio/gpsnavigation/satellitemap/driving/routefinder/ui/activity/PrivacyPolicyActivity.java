@@ -19,14 +19,14 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 
 import dagger.internal.DoubleCheck;
 
-import databinding.WebViewBinding;
+import databinding.ActivityPrivacyPolicyBinding;
 
 /**
  * Shows the privacy policy page in a WebView; the progress bar shows until the page has loaded.
  * Back closes the screen.
  */
 public final class PrivacyPolicyActivity extends BaseActivity {
-    public WebViewBinding binding;
+    public ActivityPrivacyPolicyBinding binding;
     public boolean injected = false;
 
     public PrivacyPolicyActivity() {
@@ -54,7 +54,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
         bannerAdController = DoubleCheck.lazy(component.bannerAdProvider);
         collapsableBannerAd = DoubleCheck.lazy(component.collapsableBannerAdProvider);
         mapController = (MapController) singletonComponent.mapControllerProvider.get();
-        binding = (WebViewBinding) component.privacyPolicyBindingProvider.get();
+        binding = (ActivityPrivacyPolicyBinding) component.privacyPolicyBindingProvider.get();
     }
 
     @Override

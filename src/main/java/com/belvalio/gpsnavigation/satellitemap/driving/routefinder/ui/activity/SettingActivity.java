@@ -20,7 +20,7 @@ import app.ui.listeners.SettingClickListener;
 
 import dagger.internal.DoubleCheck;
 
-import databinding.PagerSheetBinding;
+import databinding.ActivitySettingBinding;
 
 import subscription.SubscriptionController;
 
@@ -32,7 +32,7 @@ import subscription.SubscriptionController;
 public final class SettingActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
     public static final int DEFAULT_VALUE = 0;
-    public PagerSheetBinding binding;
+    public ActivitySettingBinding binding;
     public SubscriptionController subscriptionController;
     public boolean injected = false;
     /** Set once the language changed; kept across the rebuild so the main screen still hears of it. */
@@ -72,7 +72,7 @@ public final class SettingActivity extends BaseActivity {
         bannerAdController = DoubleCheck.lazy(component.bannerAdProvider);
         collapsableBannerAd = DoubleCheck.lazy(component.collapsableBannerAdProvider);
         mapController = (MapController) singletonComponent.mapControllerProvider.get();
-        binding = (PagerSheetBinding) component.settingBindingProvider.get();
+        binding = (ActivitySettingBinding) component.settingBindingProvider.get();
         subscriptionController = component.buildFactory();
     }
 

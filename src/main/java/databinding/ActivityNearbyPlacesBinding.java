@@ -1,21 +1,20 @@
 package databinding;
 
 import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views of the area-detail screen (layout 2131492895), read by AreaDetailActivity and
- * DispatchClickListener kind 4.
+ * Views of the nearby-places screen (layout 2131492901), NearbyPlacesActivity.
  * <p>
  * A plain holder: the constructor sets every field once. Nothing here inflates or looks up
  * views; the builder does that and passes the views in the order of its call.
  * <p>
- * Built by ViewBinders.inflateDetail (ViewBindingProvider case 5).
+ * Built by ViewBinders.inflateComment (ViewBindingProvider case 10).
  */
-public final class DetailBinding {
+public final class ActivityNearbyPlacesBinding {
     /**
      * Top-level view of the layout.
      */
@@ -29,30 +28,30 @@ public final class DetailBinding {
      */
     public final AppCompatImageView backButton;
     /**
-     * Id 2131296669
+     * Id 2131296734 (the mic id in the traffic and my-location layouts).
      */
-    public final AppCompatImageView shareButton;
+    public final AppCompatImageView micButton;
     /**
-     * Id 2131296909
+     * Id 2131296897
      */
-    public final RecyclerView distanceList;
+    public final RecyclerView recyclerView;
     /**
-     * Id 2131297090
+     * Id 2131297134
      */
-    public final AppCompatTextView areaText;
+    public final AppCompatEditText searchInput;
 
-    public DetailBinding(
+    public ActivityNearbyPlacesBinding(
             ConstraintLayout root,
             LinearLayout bannerContainer,
             AppCompatImageView backButton,
-            AppCompatImageView shareButton,
-            RecyclerView distanceList,
-            AppCompatTextView areaText) {
+            AppCompatImageView micButton,
+            RecyclerView recyclerView,
+            AppCompatEditText searchInput) {
         this.root = root;
         this.bannerContainer = bannerContainer;
         this.backButton = backButton;
-        this.shareButton = shareButton;
-        this.distanceList = distanceList;
-        this.areaText = areaText;
+        this.micButton = micButton;
+        this.recyclerView = recyclerView;
+        this.searchInput = searchInput;
     }
 }

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
  * <p>
  * Built by ViewBindingProvider case 13.
  */
-public final class WebViewBinding {
+public final class ActivityPrivacyPolicyBinding {
     /**
      * Top-level view of the layout.
      */
@@ -26,7 +26,7 @@ public final class WebViewBinding {
      */
     public final WebView webView;
 
-    public WebViewBinding(RelativeLayout root, ProgressBar progressBar, WebView webView) {
+    public ActivityPrivacyPolicyBinding(RelativeLayout root, ProgressBar progressBar, WebView webView) {
         this.root = root;
         this.progressBar = progressBar;
         this.webView = webView;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * <p>
  * The builder passes a trailing int (21), left over from merged binding classes; it is ignored.
  */
-public final class ItemBinding {
+public final class ItemForecastBinding {
     /**
      * Top-level view of the layout.
      */
@@ -31,7 +31,7 @@ public final class ItemBinding {
      */
     public final AppCompatTextView temp;
 
-    public ItemBinding(
+    public ItemForecastBinding(
             ConstraintLayout root,
             AppCompatImageView icon,
             AppCompatTextView date,

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * <p>
  * Built by ViewBinders.inflateHeader (ViewBindingProvider case 6).
  */
-public final class HeaderBinding {
+public final class ActivityFamousPlacesBinding {
     /**
      * Top-level view of the layout.
      */
@@ -42,7 +42,7 @@ public final class HeaderBinding {
      */
     public final AppCompatTextView titleView;
 
-    public HeaderBinding(
+    public ActivityFamousPlacesBinding(
             ConstraintLayout root,
             LinearLayout topAdContainer,
             LinearLayout bottomAdContainer,

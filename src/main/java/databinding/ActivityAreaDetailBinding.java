@@ -7,15 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views of the area-history screen (layout 2131492894), read by AreaCalculateHistoryActivity and
- * DeferredProvider kind 8.
+ * Views of the area-detail screen (layout 2131492895), read by AreaDetailActivity and
+ * DispatchClickListener kind 4.
  * <p>
  * A plain holder: the constructor sets every field once. Nothing here inflates or looks up
  * views; the builder does that and passes the views in the order of its call.
  * <p>
- * Built by ViewBinders.inflateList (ViewBindingProvider case 4).
+ * Built by ViewBinders.inflateDetail (ViewBindingProvider case 5).
  */
-public final class ListBinding {
+public final class ActivityAreaDetailBinding {
     /**
      * Top-level view of the layout.
      */
@@ -29,30 +29,30 @@ public final class ListBinding {
      */
     public final AppCompatImageView backButton;
     /**
-     * Id 2131296667
+     * Id 2131296669
      */
-    public final AppCompatImageView deleteAllButton;
+    public final AppCompatImageView shareButton;
     /**
-     * Id 2131296897. DeferredProvider kind 8 hides it when the history is empty.
+     * Id 2131296909
      */
-    public final RecyclerView historyList;
+    public final RecyclerView distanceList;
     /**
-     * Id 2131297060: the text shown when the history is empty.
+     * Id 2131297090
      */
-    public final AppCompatTextView emptyView;
+    public final AppCompatTextView areaText;
 
-    public ListBinding(
+    public ActivityAreaDetailBinding(
             ConstraintLayout root,
             LinearLayout bannerContainer,
             AppCompatImageView backButton,
-            AppCompatImageView deleteAllButton,
-            RecyclerView historyList,
-            AppCompatTextView emptyView) {
+            AppCompatImageView shareButton,
+            RecyclerView distanceList,
+            AppCompatTextView areaText) {
         this.root = root;
         this.bannerContainer = bannerContainer;
         this.backButton = backButton;
-        this.deleteAllButton = deleteAllButton;
-        this.historyList = historyList;
-        this.emptyView = emptyView;
+        this.shareButton = shareButton;
+        this.distanceList = distanceList;
+        this.areaText = areaText;
     }
 }

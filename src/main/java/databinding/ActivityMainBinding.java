@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * <p>
  * Built by ViewBinders.inflateGallery (ViewBindingProvider case 8).
  */
-public final class GalleryBinding {
+public final class ActivityMainBinding {
     /**
      * Top-level view of the layout.
      */
@@ -44,7 +44,7 @@ public final class GalleryBinding {
      */
     public final RecyclerView rvMainItems;
 
-    public GalleryBinding(
+    public ActivityMainBinding(
             ConstraintLayout root,
             LinearLayout adContainer,
             ConstraintLayout btnPremium,

@@ -1,20 +1,21 @@
 package databinding;
 
 import android.widget.LinearLayout;
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views of the nearby-places screen (layout 2131492901), NearbyPlacesActivity.
+ * Views of the area-history screen (layout 2131492894), read by AreaCalculateHistoryActivity and
+ * DeferredProvider kind 8.
  * <p>
  * A plain holder: the constructor sets every field once. Nothing here inflates or looks up
  * views; the builder does that and passes the views in the order of its call.
  * <p>
- * Built by ViewBinders.inflateComment (ViewBindingProvider case 10).
+ * Built by ViewBinders.inflateList (ViewBindingProvider case 4).
  */
-public final class CommentBinding {
+public final class ActivityAreaCalculateHistoryBinding {
     /**
      * Top-level view of the layout.
      */
@@ -28,30 +29,30 @@ public final class CommentBinding {
      */
     public final AppCompatImageView backButton;
     /**
-     * Id 2131296734 (the mic id in the traffic and my-location layouts).
+     * Id 2131296667
      */
-    public final AppCompatImageView micButton;
+    public final AppCompatImageView deleteAllButton;
     /**
-     * Id 2131296897
+     * Id 2131296897. DeferredProvider kind 8 hides it when the history is empty.
      */
-    public final RecyclerView recyclerView;
+    public final RecyclerView historyList;
     /**
-     * Id 2131297134
+     * Id 2131297060: the text shown when the history is empty.
      */
-    public final AppCompatEditText searchInput;
+    public final AppCompatTextView emptyView;
 
-    public CommentBinding(
+    public ActivityAreaCalculateHistoryBinding(
             ConstraintLayout root,
             LinearLayout bannerContainer,
             AppCompatImageView backButton,
-            AppCompatImageView micButton,
-            RecyclerView recyclerView,
-            AppCompatEditText searchInput) {
+            AppCompatImageView deleteAllButton,
+            RecyclerView historyList,
+            AppCompatTextView emptyView) {
         this.root = root;
         this.bannerContainer = bannerContainer;
         this.backButton = backButton;
-        this.micButton = micButton;
-        this.recyclerView = recyclerView;
-        this.searchInput = searchInput;
+        this.deleteAllButton = deleteAllButton;
+        this.historyList = historyList;
+        this.emptyView = emptyView;
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * <p>
  * Built by ViewBinders.inflateSearch (ViewBindingProvider case 2).
  */
-public final class SearchBinding {
+public final class ActivityAppLanguageBinding {
     /**
      * Top-level view of the layout.
      */
@@ -43,7 +43,7 @@ public final class SearchBinding {
      */
     public final AppCompatEditText searchInput;
 
-    public SearchBinding(
+    public ActivityAppLanguageBinding(
             ConstraintLayout root,
             LinearLayout adContainer,
             AppCompatImageView backButton,

@@ -19,10 +19,10 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Field names do not match what the activity does with the views: it gives myLocationButton
  * AreaCalculateClickListener mode 1 (leaveScreen, the back action), so that field is the back arrow
  * 2131296678, the back id of every screen. areaText is 2131297090, the area text id in
- * DetailBinding too. The other click fields are placed by view class in the builder's order.
+ * ActivityAreaDetailBinding too. The other click fields are placed by view class in the builder's order.
  * Fields named after the builder's variables are not read by any consumer yet.
  */
-public final class ProfileBinding {
+public final class ActivityAreaCalculateBinding {
     /**
      * Top-level view of the layout.
      */
@@ -77,7 +77,7 @@ public final class ProfileBinding {
      */
     public final ShapeableImageView terrainMapButton;
     /**
-     * Id 2131297090, the same id that holds the area text in DetailBinding.
+     * Id 2131297090, the same id that holds the area text in ActivityAreaDetailBinding.
      */
     public final AppCompatTextView areaText;
     /**
@@ -85,7 +85,7 @@ public final class ProfileBinding {
      */
     public final AppCompatTextView pointCountText;
 
-    public ProfileBinding(
+    public ActivityAreaCalculateBinding(
             ConstraintLayout root,
             LinearLayout bannerContainer,
             ConstraintLayout backButton,

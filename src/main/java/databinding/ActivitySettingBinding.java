@@ -6,15 +6,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * Views of the settings screen (layout 2131492909). Its screen, SettingActivity, is not in the
- * checkout yet and nothing reads these fields, so they keep the builder's variable names.
+ * Views of the settings screen (layout 2131492909), read by SettingActivity, which gives each row
+ * its SettingClickListener. The fields carry the names of the layout's view ids.
  * <p>
  * A plain holder: the constructor sets every field once. Nothing here inflates or looks up
  * views; the builder does that and passes the views in the order of its call.
  * <p>
  * Built by ViewBindingProvider case 15.
  */
-public final class PagerSheetBinding {
+public final class ActivitySettingBinding {
     /**
      * Top-level view of the layout.
      */
@@ -56,7 +56,7 @@ public final class PagerSheetBinding {
      */
     public final ViewPager2 viewPager;
 
-    public PagerSheetBinding(
+    public ActivitySettingBinding(
             ConstraintLayout root,
             ConstraintLayout locationLayout3,
             ConstraintLayout locationLayout7,
