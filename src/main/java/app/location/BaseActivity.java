@@ -234,16 +234,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         throw null;
     }
 
-    public final Object a() {
+    public final Object getActivityComponent() {
         return getComponentHolder();
     }
 
-    public final Object getActivityComponent() {
-        return a();
-    }
-
     public final Object generatedComponent() {
-        return a();
+        return getComponentHolder();
     }
 
     /**

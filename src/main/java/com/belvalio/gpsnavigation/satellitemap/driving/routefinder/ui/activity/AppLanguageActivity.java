@@ -51,7 +51,7 @@ public final class AppLanguageActivity extends AdBaseActivity {
         if (!injected) {
             injected = true;
 
-            ActivityComponent hiltEntryPoint = (ActivityComponent) a();
+            ActivityComponent hiltEntryPoint = (ActivityComponent) generatedComponent();
 
             SingletonComponent component = hiltEntryPoint.singletonComponent;
 

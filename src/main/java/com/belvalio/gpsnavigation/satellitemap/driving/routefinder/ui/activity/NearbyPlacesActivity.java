@@ -56,7 +56,7 @@ public final class NearbyPlacesActivity extends AdBaseActivity {
             return;
         }
         injected = true;
-        ActivityComponent component = (ActivityComponent) a();
+        ActivityComponent component = (ActivityComponent) generatedComponent();
         SingletonComponent singletonComponent = component.singletonComponent;
         mConsent = (ConsentManager) singletonComponent.consentManagerProvider.get();
         sharedPreference = singletonComponent.createPreferencesStore();

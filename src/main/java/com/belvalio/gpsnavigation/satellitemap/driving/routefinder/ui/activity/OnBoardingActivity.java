@@ -51,7 +51,7 @@ public final class OnBoardingActivity extends AdBaseActivity {
     public final void inject() {
         if (!injected) {
             injected = true;
-            ActivityComponent activityComponent = (ActivityComponent) a();
+            ActivityComponent activityComponent = (ActivityComponent) generatedComponent();
             SingletonComponent component = activityComponent.singletonComponent;
             mConsent = (ConsentManager) component.consentManagerProvider.get();
             sharedPreference = component.createPreferencesStore();

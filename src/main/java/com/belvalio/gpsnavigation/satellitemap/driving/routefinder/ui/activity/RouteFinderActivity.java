@@ -55,7 +55,7 @@ public final class RouteFinderActivity extends LocationActivity {
             return;
         }
         injected = true;
-        ActivityComponent component = (ActivityComponent) a();
+        ActivityComponent component = (ActivityComponent) generatedComponent();
         SingletonComponent singletonComponent = component.singletonComponent;
         mConsent = (ConsentManager) singletonComponent.consentManagerProvider.get();
         sharedPreference = singletonComponent.createPreferencesStore();

@@ -138,7 +138,7 @@ public final class SpeedoMeterActivity extends LocationActivity {
         if (!isInjected) {
             isInjected = true;
             // Pull the dependencies from the generated activity component.
-            ActivityComponent component = (ActivityComponent) a();
+            ActivityComponent component = (ActivityComponent) generatedComponent();
             SingletonComponent singletonComponent = component.singletonComponent;
             mConsent = (ConsentManager) singletonComponent.consentManagerProvider.get();
             sharedPreference = singletonComponent.createPreferencesStore();

@@ -84,7 +84,7 @@ public final class TrafficLocator extends LocationActivity {
         if (!this.isInjected) {
             this.isInjected = true;
             // Pull the dependencies from the generated activity component.
-            ActivityComponent component = (ActivityComponent) a();
+            ActivityComponent component = (ActivityComponent) generatedComponent();
             SingletonComponent singletonComponent = component.singletonComponent;
             this.mConsent = (ConsentManager) singletonComponent.consentManagerProvider.get();
             this.sharedPreference = singletonComponent.createPreferencesStore();

@@ -128,7 +128,7 @@ public final class WeatherActivity extends LocationActivity {
         if (!this.isInjected) {
             this.isInjected = true;
             // Pull the dependencies from the generated activity component.
-            ActivityComponent component = (ActivityComponent) a();
+            ActivityComponent component = (ActivityComponent) generatedComponent();
             SingletonComponent singletonComponent = component.singletonComponent;
             this.mConsent = (ConsentManager) singletonComponent.consentManagerProvider.get();
             this.sharedPreference = singletonComponent.createPreferencesStore();
