@@ -28,7 +28,7 @@ import app.model.AreaHistoryModel;
 import app.model.NearbyPlacesChildModel;
 import app.model.NearbyPlacesParentModel;
 import app.model.PlacesItemModel;
-import app.text.PointClickListener;
+import app.ui.listeners.PointClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ViewBinders;
 

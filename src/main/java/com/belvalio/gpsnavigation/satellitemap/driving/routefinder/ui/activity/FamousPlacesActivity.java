@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ads2.InterstitialManager;
 
-import app.text.PointClickListener;
+import app.ui.listeners.PointClickListener;
 
 import app.ads3.ActivityCallback;
 import app.ads3.AdBaseActivity;

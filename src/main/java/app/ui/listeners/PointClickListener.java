@@ -1,4 +1,4 @@
-package app.text;
+package app.ui.listeners;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
