@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * A plain holder: the constructor sets every field once. Nothing here inflates or looks up
  * views; the builder does that and passes the views in the order of its call.
  * <p>
- * Built by ViewBinders.inflateSearch (ViewBindingProvider case 2).
+ * Built by ViewBinders.inflateAppLanguage (ViewBindingProvider case 2).
  */
 public final class ActivityAppLanguageBinding {
     /**

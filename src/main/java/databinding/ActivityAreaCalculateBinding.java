@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * A plain holder: the constructor sets every field once. Nothing here inflates or looks up
  * views; the builder does that and passes the views in the order of its call.
  * <p>
- * Built by ViewBinders.inflateProfile (ViewBindingProvider case 3).
+ * Built by ViewBinders.inflateAreaCalculate (ViewBindingProvider case 3).
  * <p>
  * Field names do not match what the activity does with the views: it gives myLocationButton
  * AreaCalculateClickListener mode 1 (leaveScreen, the back action), so that field is the back arrow

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * A plain holder: the constructor sets every field once. Nothing here inflates or looks up
  * views; the builder does that and passes the views in the order of its call.
  * <p>
- * Built by ViewBinders.inflateDetail (ViewBindingProvider case 5).
+ * Built by ViewBinders.inflateAreaDetail (ViewBindingProvider case 5).
  */
 public final class ActivityAreaDetailBinding {
     /**

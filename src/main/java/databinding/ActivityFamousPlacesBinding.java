@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * A plain holder: the constructor sets every field once. Nothing here inflates or looks up
  * views; the builder does that and passes the views in the order of its call.
  * <p>
- * Built by ViewBinders.inflateHeader (ViewBindingProvider case 6).
+ * Built by ViewBinders.inflateFamousPlaces (ViewBindingProvider case 6).
  */
 public final class ActivityFamousPlacesBinding {
     /**

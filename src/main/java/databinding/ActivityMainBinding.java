@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * A plain holder: the constructor sets every field once. Nothing here inflates or looks up
  * views; the builder does that and passes the views in the order of its call.
  * <p>
- * Built by ViewBinders.inflateGallery (ViewBindingProvider case 8).
+ * Built by ViewBinders.inflateMain (ViewBindingProvider case 8).
  */
 public final class ActivityMainBinding {
     /**

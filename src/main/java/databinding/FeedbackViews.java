@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * A plain holder: the constructor sets every field once. Nothing here inflates or looks up
  * views; the builder does that and passes the views in the order of its call.
  * <p>
- * Built by ViewBinders.inflateForm (ViewBindingProvider case 7).
+ * Built by ViewBinders.inflateFeedback (ViewBindingProvider case 7).
  */
 public final class FeedbackViews {
     /**

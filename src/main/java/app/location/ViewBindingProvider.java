@@ -223,25 +223,25 @@ public final class ViewBindingProvider implements Provider
             case 2:
                 // Cases 2 to 8 and 10 leave inflation and view checks to ViewBinders, so their
                 // behaviour on a missing view is decided there.
-                return ViewBinders.inflateSearch(activity);
+                return ViewBinders.inflateAppLanguage(activity);
 
             case 3:
-                return ViewBinders.inflateProfile(activity);
+                return ViewBinders.inflateAreaCalculate(activity);
 
             case 4:
-                return ViewBinders.inflateList(activity);
+                return ViewBinders.inflateAreaCalculateHistory(activity);
 
             case 5:
-                return ViewBinders.inflateDetail(activity);
+                return ViewBinders.inflateAreaDetail(activity);
 
             case 6:
-                return ViewBinders.inflateHeader(activity);
+                return ViewBinders.inflateFamousPlaces(activity);
 
             case 7:
-                return ViewBinders.inflateForm(activity);
+                return ViewBinders.inflateFeedback(activity);
 
             case 8:
-                return ViewBinders.inflateGallery(activity);
+                return ViewBinders.inflateMain(activity);
 
             case 9:
                 // This is the only case that does not use the activity.
@@ -250,7 +250,7 @@ public final class ViewBindingProvider implements Provider
                 );
 
             case 10:
-                return ViewBinders.inflateComment(activity);
+                return ViewBinders.inflateNearbyPlaces(activity);
 
             case 11:
             {

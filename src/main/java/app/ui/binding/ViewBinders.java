@@ -27,6 +27,8 @@ import databinding.FeedbackViews;
 import databinding.ActivityMainBinding;
 import databinding.ActivityFamousPlacesBinding;
 import databinding.ActivityAreaCalculateBinding;
+import databinding.ActivityAreaCalculateHistoryBinding;
+import databinding.ActivityAppLanguageBinding;
 
 /**
  * Every factory here inflates one layout and then checks a fixed list of ids in a fixed order. It
@@ -39,7 +41,7 @@ public abstract class ViewBinders {
         return root.findViewById(id);
     }
 
-    public static databinding.ActivityAreaCalculateBinding inflateProfile(Activity appContext) {
+    public static ActivityAreaCalculateBinding inflateAreaCalculate(Activity appContext) {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         // With a null parent and attachToRoot false, the inflater returns the layout's own root
         // unattached, and the caller decides where it goes. Because there is no parent, layout
@@ -154,7 +156,7 @@ public abstract class ViewBinders {
                                                                                                                                                 // six text views. Reordering them would still
                                                                                                                                                 // compile but bind the wrong views, so the order
                                                                                                                                                 // must match the binding constructor.
-                                                                                                                                                return new databinding.ActivityAreaCalculateBinding((ConstraintLayout) inflate, linearLayout, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, materialCardView, appCompatImageView, appCompatImageView2, appCompatImageView3, shapeableImageView, shapeableImageView2, shapeableImageView3, shapeableImageView4, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, frameLayout);
+                                                                                                                                                return new ActivityAreaCalculateBinding((ConstraintLayout) inflate, linearLayout, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, materialCardView, appCompatImageView, appCompatImageView2, appCompatImageView3, shapeableImageView, shapeableImageView2, shapeableImageView3, shapeableImageView4, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, frameLayout);
                                                                                                                                             }
                                                                                                                                         }
                                                                                                                                     }
@@ -196,11 +198,11 @@ public abstract class ViewBinders {
     }
 
     /**
-     * This follows the same pattern as inflateProfile for another layout. It checks eleven ids and
+     * This follows the same pattern as inflateAreaCalculate for another layout. It checks eleven ids and
      * keeps five of them plus the root. The view under 2131297092 must exist here but is dropped,
-     * whereas inflateProfile keeps a view under that id.
+     * whereas inflateAreaCalculate keeps a view under that id.
      */
-    public static ActivityAreaDetailBinding inflateDetail(Activity appContext) {
+    public static ActivityAreaDetailBinding inflateAreaDetail(Activity appContext) {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         View inflate = appContext.getLayoutInflater().inflate(2131492895, (ViewGroup) null, false);
         // The same reporting rule applies: the first null wins. For example, if the RecyclerView
@@ -255,7 +257,7 @@ public abstract class ViewBinders {
      * This is the shortest chain, with six ids. Only the view under 2131296382 is required without
      * being kept; the other five go into the binding.
      */
-    public static ActivityFamousPlacesBinding inflateHeader(Activity appContext) {
+    public static ActivityFamousPlacesBinding inflateFamousPlaces(Activity appContext) {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         View inflate = appContext.getLayoutInflater().inflate(2131492897, (ViewGroup) null, false);
         int missingId = 2131296359;
@@ -292,7 +294,7 @@ public abstract class ViewBinders {
      * MaterialCardView that is checked but not kept. Of its eighteen checks, eleven views go into
      * the binding; the card, five ConstraintLayouts and the final text view are only required.
      */
-    public static FeedbackViews inflateForm(Activity appContext) {
+    public static FeedbackViews inflateFeedback(Activity appContext) {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         View inflate = appContext.getLayoutInflater().inflate(2131492898, (ViewGroup) null, false);
         // missingId starts at the card's id, so a layout lacking that card reports 2131296266
@@ -374,7 +376,7 @@ public abstract class ViewBinders {
      * This checks ten ids and keeps five plus the root. The image views under 2131296733 and
      * 2131296734 must exist but are not kept, while the one under 2131296649 is kept.
      */
-    public static databinding.ActivityAppLanguageBinding inflateSearch(Activity appContext) {
+    public static ActivityAppLanguageBinding inflateAppLanguage(Activity appContext) {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         View inflate = appContext.getLayoutInflater().inflate(2131492892, (ViewGroup) null, false);
         int missingId = 2131296359;
@@ -405,7 +407,7 @@ public abstract class ViewBinders {
                                                 // Both image view arguments have the same type, and
                                                 // the first must be the one from 2131296649, not
                                                 // 2131296678.
-                                                return new databinding.ActivityAppLanguageBinding((ConstraintLayout) inflate, linearLayout, appCompatImageView, appCompatImageView2, recyclerView, appCompatEditText);
+                                                return new ActivityAppLanguageBinding((ConstraintLayout) inflate, linearLayout, appCompatImageView, appCompatImageView2, recyclerView, appCompatEditText);
                                             }
                                         }
                                     }
@@ -420,12 +422,12 @@ public abstract class ViewBinders {
     }
 
     /**
-     * This uses much the same ids as inflateSearch up to the edit field, but on a separate layout.
+     * This uses much the same ids as inflateAppLanguage up to the edit field, but on a separate layout.
      * It keeps the image view under 2131296734 instead of one under 2131296649, and it does not
      * require 2131297136. A change to one of these layouts therefore does not loosen the other's
      * checks.
      */
-    public static ActivityNearbyPlacesBinding inflateComment(Activity appContext) {
+    public static ActivityNearbyPlacesBinding inflateNearbyPlaces(Activity appContext) {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         View inflate = appContext.getLayoutInflater().inflate(2131492901, (ViewGroup) null, false);
         int missingId = 2131296359;
@@ -468,7 +470,7 @@ public abstract class ViewBinders {
      * views under 2131297042, 2131297043, 2131297051 and 2131297052 must all exist but none is
      * kept, and the binding holds no text view at all.
      */
-    public static ActivityMainBinding inflateGallery(Activity appContext) {
+    public static ActivityMainBinding inflateMain(Activity appContext) {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         View inflate = appContext.getLayoutInflater().inflate(2131492899, (ViewGroup) null, false);
         int missingId = 2131296359;
@@ -521,11 +523,11 @@ public abstract class ViewBinders {
     }
 
     /**
-     * The ConstraintLayout under 2131296454 is required here but not kept, although inflateProfile
-     * keeps one under the same id. Likewise 2131296667 is only required in inflateProfile but
+     * The ConstraintLayout under 2131296454 is required here but not kept, although inflateAreaCalculate
+     * keeps one under the same id. Likewise 2131296667 is only required in inflateAreaCalculate but
      * becomes the second image view here.
      */
-    public static databinding.ActivityAreaCalculateHistoryBinding inflateList(Activity appContext) {
+    public static ActivityAreaCalculateHistoryBinding inflateAreaCalculateHistory(Activity appContext) {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         View inflate = appContext.getLayoutInflater().inflate(2131492894, (ViewGroup) null, false);
         int missingId = 2131296359;
@@ -552,7 +554,7 @@ public abstract class ViewBinders {
                                         // The text view passed on comes from 2131297060. The view
                                         // under 2131297097 is checked but never reaches the
                                         // binding.
-                                        return new databinding.ActivityAreaCalculateHistoryBinding((ConstraintLayout) inflate, linearLayout, appCompatImageView, appCompatImageView2, recyclerView, appCompatTextView);
+                                        return new ActivityAreaCalculateHistoryBinding((ConstraintLayout) inflate, linearLayout, appCompatImageView, appCompatImageView2, recyclerView, appCompatTextView);
                                     }
                                 }
                             }
