@@ -26,7 +26,7 @@ import app.navigation.AppUtilsKt;
 import app.ui.binding.ViewBinders;
 
 /**
- * One listener per button, chosen by mode: 0 removes the last point (undo), 1 inits ads,
+ * One listener per button, chosen by mode: 0 removes the last point (undo), 1 leaves the screen,
  * 2 opens details, 3 asks for a name to save, and any other value opens history.
  */
 public final class AreaCalculateClickListener implements View.OnClickListener {

@@ -15,7 +15,7 @@ import support.ConfirmDialogViews;
 import java.util.Collection;
 
 /**
- * Action 0 asks for confirmation before acting on the history list; any other action reloads ads.
+ * Action 0 asks for confirmation before acting on the history list; any other action leaves the screen.
  */
 public final class ParkingHistoryClickListener implements View.OnClickListener {
     public final int action;

@@ -20,7 +20,7 @@ import app.navigation.AppUtilsKt;
 import app.ui.binding.ViewBinders;
 
 /**
- * Action 0 opens parking history, 1 shows the save-reminder dialog, 2 reloads ads, and any other
+ * Action 0 opens parking history, 1 shows the save-reminder dialog, 2 leaves the screen, and any other
  * value logs an event and starts voice input.
  */
 public final class ParkingReminderClickListener implements View.OnClickListener {

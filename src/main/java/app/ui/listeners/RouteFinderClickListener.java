@@ -5,7 +5,7 @@ import android.view.View;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.RouteFinderActivity;
 
 /**
- * Action 0 reloads ads; action 1 and every other value start voice input and record which field it
+ * Action 0 leaves the screen; action 1 and every other value start voice input and record which field it
  * targets.
  */
 public final class RouteFinderClickListener implements View.OnClickListener {

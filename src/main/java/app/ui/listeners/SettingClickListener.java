@@ -26,7 +26,7 @@ import databinding.RateDialogViews;
 import app.ui.binding.ViewBinders;
 
 /**
- * Settings actions: 0 more apps, 1 share, 2 another app's store page, 3 ads, 4 feedback, 5
+ * Settings actions: 0 more apps, 1 share, 2 another app's store page, 3 back, 4 feedback, 5
  * language, 6 rate dialog, 7 privacy policy, and any other value a toast.
  */
 public final class SettingClickListener implements View.OnClickListener {

@@ -8,7 +8,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.S
 import app.prefs.PreferenceStore;
 
 /**
- * Action 0 reloads ads, 1 runs the speedometer task once location is ready, and any other value
+ * Action 0 leaves the screen, 1 runs the speedometer task once location is ready, and any other value
  * toggles light mode.
  */
 public final class SpeedoMeterClickListener implements View.OnClickListener {
