@@ -39,8 +39,7 @@ fun hasLocationPermission(context: Context) =
 
 
 /**
- * Top-level vars live only as long as the process. After a restart, languageCode2 is back to "en"
- * and languageCode to null unless something sets them again.
+ * Nothing ever sets this; it stays null.
  */
 @JvmField
 var languageCode: AreaHistoryModel? = null
@@ -50,8 +49,13 @@ var languageCode: AreaHistoryModel? = null
  */
 @JvmField
 var saveArea: AreaHistoryModel? = null
+
+/**
+ * The app language's code: "en" until start-up reads the saved language or the user picks one. It
+ * lives only as long as the process.
+ */
 @JvmField
-var languageCode2: String = "en"
+var appLanguageCode: String = "en"
 
 /**
  * Returns a fresh list on each call, in display order. The second text field holds the language's

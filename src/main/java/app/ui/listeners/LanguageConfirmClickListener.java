@@ -34,7 +34,7 @@ public final class LanguageConfirmClickListener implements View.OnClickListener 
                 appLanguageActivity.setResult(-1, new Intent().putExtra("recreate", true));
                 // Set in memory before the preference is written, so the code is available at
                 // once. apply() persists it asynchronously under APP_LANGUAGE_KEY.
-                AppUtilsKt.languageCode2 = PointSelection.selectedLangCode;
+                AppUtilsKt.appLanguageCode = PointSelection.selectedLangCode;
                 PreferenceStore prefToStore = appLanguageActivity.getSharedPreference();
                 String languageCode = PointSelection.selectedLangCode;
                 SharedPreferences.Editor editorEdit = prefToStore.sharedPreferences.edit();

@@ -180,8 +180,8 @@ public final class BaseApp extends Application implements Application.ActivityLi
             Intrinsics.throwUninitializedPropertyAccessException("mySharedPreference");
             throw null;
         }
-        // The saved app language replaces languageCode2. The current value is used only when
+        // The saved app language replaces appLanguageCode. The current value is used only when
         // nothing is saved.
-        AppUtilsKt.languageCode2 = String.valueOf(mySharedPreference.sharedPreferences.getString("APP_LANGUAGE_KEY", AppUtilsKt.languageCode2));
+        AppUtilsKt.appLanguageCode = String.valueOf(mySharedPreference.sharedPreferences.getString("APP_LANGUAGE_KEY", AppUtilsKt.appLanguageCode));
     }
 }

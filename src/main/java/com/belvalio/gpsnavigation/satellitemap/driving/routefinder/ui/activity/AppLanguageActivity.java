@@ -128,7 +128,7 @@ public final class AppLanguageActivity extends AdBaseActivity {
         AdBaseActivity.setupAds(this, PointListAdapter.languageNativeEnabled, binding.adContainer, CtaStyle.LARGE_CTA_BOTTOM, fromSplash ? R.string.native_main_large : R.string.native_main_large_without_align, 48);
 
         // Preselects the saved language, falling back to the app default code.
-        PointSelection.selectedLangCode = String.valueOf(getSharedPreference().sharedPreferences.getString("APP_LANGUAGE_KEY", AppUtilsKt.languageCode2));
+        PointSelection.selectedLangCode = String.valueOf(getSharedPreference().sharedPreferences.getString("APP_LANGUAGE_KEY", AppUtilsKt.appLanguageCode));
 
         binding.backButton.setOnClickListener(new LanguageConfirmClickListener(this, 0));
         binding.searchInput.addTextChangedListener(new SearchTextWatcher(this, 0));
