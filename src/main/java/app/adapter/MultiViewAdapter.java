@@ -114,8 +114,8 @@ public final class MultiViewAdapter extends ListAdapter {
                                                                     // Only some of the checked views go into the
                                                                     // binding. The rest are looked up only so that a
                                                                     // layout lacking them fails here rather than later.
-                                                                    AreaHistoryBinding b3 = new AreaHistoryBinding(cardView, findViewById4, linearLayout, appCompatTextView, appCompatTextView2, appCompatTextView3, 9);
-                                                                    return new AreaHistoryViewHolder(this, b3);
+                                                                    AreaHistoryBinding binding = new AreaHistoryBinding(cardView, findViewById4, linearLayout, appCompatTextView, appCompatTextView2, appCompatTextView3, 9);
+                                                                    return new AreaHistoryViewHolder(this, binding);
                                                                 }
                                                             }
                                                         }
@@ -156,8 +156,8 @@ public final class MultiViewAdapter extends ListAdapter {
                                     AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBinders.findViewById(2131297149, inflate2);
                                     if (appCompatTextView4 != null) {
                                         ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate2;
-                                        PlaceBinding b5 = new PlaceBinding(constraintLayout3, constraintLayout2, appCompatImageView, appCompatTextView3, appCompatTextView4, 20);
-                                        return new InfoViewHolder(this, b5);
+                                        PlaceBinding binding = new PlaceBinding(constraintLayout3, constraintLayout2, appCompatImageView, appCompatTextView3, appCompatTextView4, 20);
+                                        return new InfoViewHolder(this, binding);
                                     }
                                 }
                             }
@@ -177,8 +177,8 @@ public final class MultiViewAdapter extends ListAdapter {
                     TextView textView = (TextView) ViewBinders.findViewById(2131297128, inflate3);
                     if (textView != null) {
                         MaterialCardView materialCardView = (MaterialCardView) inflate3;
-                        TextPairBinding b7 = new TextPairBinding(materialCardView, imageView, textView, 6);
-                        return new MaterialCardViewHolder(this, b7);
+                        TextPairBinding binding = new TextPairBinding(materialCardView, imageView, textView, 6);
+                        return new MaterialCardViewHolder(this, binding);
                     }
                 }
                 String resourceName3 = inflate3.getResources().getResourceName(id);
@@ -194,8 +194,8 @@ public final class MultiViewAdapter extends ListAdapter {
                     TextView textView2 = (TextView) ViewBinders.findViewById(2131297115, inflate4);
                     if (textView2 != null) {
                         ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate4;
-                        TextPairBinding b9 = new TextPairBinding(constraintLayout4, recyclerView, textView2, 7);
-                        return new ConstraintViewHolder(this, b9);
+                        TextPairBinding binding = new TextPairBinding(constraintLayout4, recyclerView, textView2, 7);
+                        return new ConstraintViewHolder(this, binding);
                     }
                 }
                 String resourceName4 = inflate4.getResources().getResourceName(id);
@@ -229,11 +229,11 @@ public final class MultiViewAdapter extends ListAdapter {
                 Object item3 = getItem(position);
                 Intrinsics.checkNotNullExpressionValue(item3, "getItem(...)");
                 PlacesItemModel placesItemModel = (PlacesItemModel) item3;
-                PlaceBinding binding3 = infoViewHolder.binding;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) binding3.imageView;
-                View root = (ConstraintLayout) binding3.addressLayout;
+                PlaceBinding binding = infoViewHolder.binding;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) binding.imageView;
+                View root = (ConstraintLayout) binding.addressLayout;
                 appCompatImageView.setImageResource(placesItemModel.img);
-                ((AppCompatTextView) binding3.typeText).setText(placesItemModel.text);
+                ((AppCompatTextView) binding.typeText).setText(placesItemModel.text);
                 String address = placesItemModel.subText;
                 // Visibility is set in both branches because a recycled holder keeps whatever
                 // state the previous item left. The address text is written only when the row is
@@ -241,7 +241,7 @@ public final class MultiViewAdapter extends ListAdapter {
                 if (address.trim().isEmpty()) {
                     root.setVisibility(8);
                 } else {
-                    ((AppCompatTextView) binding3.addressText).setText(address);
+                    ((AppCompatTextView) binding.addressText).setText(address);
                     root.setVisibility(0);
                 }
 
@@ -253,9 +253,9 @@ public final class MultiViewAdapter extends ListAdapter {
                 Object item2 = getItem(position);
                 Intrinsics.checkNotNullExpressionValue(item2, "getItem(...)");
                 NearbyPlacesChildModel nearbyPlacesChildModel = (NearbyPlacesChildModel) item2;
-                TextPairBinding binding2 = materialCardViewHolder.binding;
-                ((TextView) binding2.titleText).setText(nearbyPlacesChildModel.itemText);
-                ((ImageView) binding2.contentView).setImageResource(nearbyPlacesChildModel.itemImage);
+                TextPairBinding binding = materialCardViewHolder.binding;
+                ((TextView) binding.titleText).setText(nearbyPlacesChildModel.itemText);
+                ((ImageView) binding.contentView).setImageResource(nearbyPlacesChildModel.itemImage);
                 // Replaced on every bind so a reused card always acts on the item it now shows.
                 // The owner passed in is the child adapter, whose auxiliary is the Intent made by
                 // the type 2 constructor.
@@ -270,10 +270,10 @@ public final class MultiViewAdapter extends ListAdapter {
                 Object item4 = getItem(position);
                 Intrinsics.checkNotNullExpressionValue(item4, "getItem(...)");
                 NearbyPlacesParentModel nearbyPlacesParentModel = (NearbyPlacesParentModel) item4;
-                TextPairBinding binding4 = constraintViewHolder.binding;
+                TextPairBinding binding = constraintViewHolder.binding;
                 MultiViewAdapter parentAdapter = constraintViewHolder.adapter;
-                ((TextView) binding4.titleText).setText(nearbyPlacesParentModel.titleText);
-                RecyclerView recyclerView = (RecyclerView) binding4.contentView;
+                ((TextView) binding.titleText).setText(nearbyPlacesParentModel.titleText);
+                RecyclerView recyclerView = (RecyclerView) binding.contentView;
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.HORIZONTAL, false));
                 // A new child adapter is created on every bind, including rebinds of a recycled
                 // row. It shares the parent's host.

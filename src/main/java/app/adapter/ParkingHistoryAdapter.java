@@ -80,8 +80,8 @@ public final class ParkingHistoryAdapter extends ListAdapter {
                             if (appCompatTextView3 != null) {
                                 MaterialCardView materialCardView = (MaterialCardView) inflate;
                                 // All six found views go into the binding.
-                                ParkingHistoryBinding b2 = new ParkingHistoryBinding(materialCardView, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatTextView, appCompatTextView2, appCompatTextView3);
-                                return new HistoryViewHolder(this, b2);
+                                ParkingHistoryBinding binding = new ParkingHistoryBinding(materialCardView, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatTextView, appCompatTextView2, appCompatTextView3);
+                                return new HistoryViewHolder(this, binding);
                             }
                         }
                     }
@@ -102,10 +102,10 @@ public final class ParkingHistoryAdapter extends ListAdapter {
         Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ParkingModel parkingModel = (ParkingModel) item;
-        ParkingHistoryBinding binding2 = historyViewHolder.binding;
-        ((AppCompatTextView) binding2.nameText).setText(parkingModel.areaTitle);
-        ((AppCompatTextView) binding2.addressText).setText(parkingModel.areaName);
-        TextView appCompatTextView = (AppCompatTextView) binding2.dateText;
+        ParkingHistoryBinding binding = historyViewHolder.binding;
+        ((AppCompatTextView) binding.nameText).setText(parkingModel.areaTitle);
+        ((AppCompatTextView) binding.addressText).setText(parkingModel.areaName);
+        TextView appCompatTextView = (AppCompatTextView) binding.dateText;
         // timestamp is taken as milliseconds since the epoch, as Date(long) expects.
         long j = parkingModel.timeStamp;
         // Uses the device's default locale and a day-month-year pattern with dashes, unlike the

@@ -43,21 +43,21 @@ public final class ParkingReminderClickListener implements View.OnClickListener 
             case 1:
                 // Inflated with no parent and attached only later, as the dialog's custom view.
                 View view2 = parkingReminderActivity.getLayoutInflater().inflate(R.layout.park_reminder_dialog, null, false);
-                // i4 always holds the id being looked up, so the exception below names the first
+                // missingId always holds the id being looked up, so the exception below names the first
                 // view that is missing.
-                int i4 = R.id.edt_location_name;
+                int missingId = R.id.edt_location_name;
                 AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBinders.findViewById(R.id.edt_location_name, view2);
                 if (appCompatEditText != null) {
-                    i4 = R.id.tv_cancel;
+                    missingId = R.id.tv_cancel;
                     MaterialTextView materialTextView = (MaterialTextView) ViewBinders.findViewById(R.id.tv_cancel, view2);
                     if (materialTextView != null) {
-                        i4 = R.id.tv_save_reminder;
+                        missingId = R.id.tv_save_reminder;
                         MaterialTextView materialTextView2 = (MaterialTextView) ViewBinders.findViewById(R.id.tv_save_reminder, view2);
                         if (materialTextView2 != null) {
-                            i4 = R.id.txt_save_reminder;
+                            missingId = R.id.txt_save_reminder;
                             MaterialTextView materialTextView3 = (MaterialTextView) ViewBinders.findViewById(R.id.txt_save_reminder, view2);
                             if (materialTextView3 != null) {
-                                i4 = R.id.view;
+                                missingId = R.id.view;
                                 // This view must exist even though only the views bundle keeps it.
                                 View viewE = ViewBinders.findViewById(R.id.view, view2);
                                 if (viewE != null) {
@@ -93,7 +93,7 @@ public final class ParkingReminderClickListener implements View.OnClickListener 
                     }
                 }
                 // Reached only when one of the five required views is absent from the layout.
-                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(i4)));
+                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(missingId)));
             case 2:
                 parkingReminderActivity.leaveScreen();
                 return;

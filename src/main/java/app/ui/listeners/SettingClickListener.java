@@ -105,22 +105,22 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             case 6:
                 // The dialog is 95% of the screen width, so a 1080 px screen gives 1026 px.
-                int i9 = (int) (settingActivity.getResources().getDisplayMetrics().widthPixels * 0.95d);
+                int dialogWidth = (int) (settingActivity.getResources().getDisplayMetrics().widthPixels * 0.95d);
                 View viewInflate = settingActivity.getLayoutInflater().inflate(R.layout.rate_dialog, null, false);
-                int i10 = R.id.iv_icon;
+                int missingId = R.id.iv_icon;
                 // The icon and the two text views are only checked for presence and are not kept.
                 if (((ShapeableImageView) ViewBinders.findViewById(R.id.iv_icon, viewInflate)) != null) {
-                    i10 = R.id.tv_like;
+                    missingId = R.id.tv_like;
                     if (((AppCompatTextView) ViewBinders.findViewById(R.id.tv_like, viewInflate)) != null) {
-                        i10 = R.id.tv_say;
+                        missingId = R.id.tv_say;
                         if (((AppCompatTextView) ViewBinders.findViewById(R.id.tv_say, viewInflate)) != null) {
-                            i10 = R.id.tv_submit;
+                            missingId = R.id.tv_submit;
                             MaterialButton materialButton = (MaterialButton) ViewBinders.findViewById(R.id.tv_submit, viewInflate);
                             if (materialButton != null) {
-                                i10 = R.id.tv_ya_really;
+                                missingId = R.id.tv_ya_really;
                                 MaterialButton materialButton2 = (MaterialButton) ViewBinders.findViewById(R.id.tv_ya_really, viewInflate);
                                 if (materialButton2 != null) {
-                                    i10 = R.id.txtrate;
+                                    missingId = R.id.txtrate;
                                     RatingBar ratingBar = (RatingBar) ViewBinders.findViewById(R.id.txtrate, viewInflate);
                                     if (ratingBar != null) {
                                         MaterialCardView card = (MaterialCardView) viewInflate;
@@ -134,7 +134,7 @@ public final class SettingClickListener implements View.OnClickListener {
                                         if (window != null) {
                                             // -2 is WRAP_CONTENT, so the height follows the
                                             // content while the width is fixed.
-                                            window.setLayout(i9, -2);
+                                            window.setLayout(dialogWidth, -2);
                                         }
                                         // Action 8 has no case of its own, so it falls to the
                                         // default branch and shows the toast.
@@ -155,7 +155,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
                 // Reached only when one of the six required views is missing from the inflated
                 // layout.
-                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i10)));
+                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
             case 7:
                 settingActivity.startActivity(new Intent(settingActivity.getHostContext(), (Class<?>) PrivacyPolicyActivity.class));
                 return;
