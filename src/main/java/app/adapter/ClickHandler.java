@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.material.card.MaterialCardView;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingReminderActivity;
 
 import app.navigation.AppUtilsKt;
@@ -51,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int position = holder.getBindingAdapterPosition();
                 if (position != -1) {
                     ParkingModel parkingModel = (ParkingModel) adapter.getItem(position);
-                    Context context = ((MaterialCardView) holder.binding.root).getContext();
+                    Context context = holder.binding.root.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     AppUtilsKt.shareText(context, parkingModel.areaName, "share_area");
 
@@ -62,7 +61,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // reads this entry. An unbound holder (-1) opens nothing, as in case 0.
                 if (holder.getBindingAdapterPosition() != -1) {
                     AppUtilsKt.savedParking = (ParkingModel) adapter.getItem(holder.getBindingAdapterPosition());
-                    ((MaterialCardView) holder.binding.root).getContext().startActivity(new Intent(adapter.context, ParkingReminderActivity.class).putExtra("isFromHistory", true));
+                    holder.binding.root.getContext().startActivity(new Intent(adapter.context, ParkingReminderActivity.class).putExtra("isFromHistory", true));
                 }
 
                 break;

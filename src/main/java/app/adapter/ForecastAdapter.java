@@ -49,11 +49,11 @@ public final class ForecastAdapter extends ListAdapter<WeatherModel, RecyclerVie
         // This is the same adapter instance, because onCreateViewHolder passes this.
         final ForecastAdapter adapter = forecastViewHolder.adapter;
 
-        final TextView tv = (AppCompatTextView) binding.temp;
+        final TextView tv = binding.temp;
 
-        ((androidx.appcompat.widget.AppCompatTextView) binding.date).setText(model.dateTime);
+        binding.date.setText(model.dateTime);
 
-        ((androidx.appcompat.widget.AppCompatImageView) binding.icon).setImageResource(model.icon);
+        binding.icon.setImageResource(model.icon);
 
         // Any exception from splitting or parsing empties this view's text, so a reused row shows
         // no other forecast's temperature.

@@ -1,6 +1,5 @@
 package app.adapter;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ItemForecastBinding;
@@ -15,7 +14,7 @@ public final class ForecastViewHolder extends RecyclerView.ViewHolder {
      */
     public ForecastViewHolder(ForecastAdapter adapter, ItemForecastBinding binding){
 
-        super((ConstraintLayout) binding.root);
+        super(binding.root);
 
         this.adapter = adapter;
 

@@ -1,9 +1,6 @@
 package app.adapter;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.card.MaterialCardView;
 
 import databinding.ParkingHistoryBinding;
 import app.ui.listeners.ViewClickListener;
@@ -19,12 +16,12 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
     public final ParkingHistoryBinding binding;
 
     public HistoryViewHolder(ParkingHistoryAdapter adapter, ParkingHistoryBinding binding) {
-        super((MaterialCardView) binding.root);
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
-        ((AppCompatImageView) binding.deleteButton).setOnClickListener(new ViewClickListener(4, this));
-        ((AppCompatImageView) binding.shareButton).setOnClickListener(new ClickHandler(this, this.adapter));
-        ((AppCompatImageView) binding.openButton).setOnClickListener(new ClickHandler(this.adapter, this));
+        binding.deleteButton.setOnClickListener(new ViewClickListener(4, this));
+        binding.shareButton.setOnClickListener(new ClickHandler(this, this.adapter));
+        binding.openButton.setOnClickListener(new ClickHandler(this.adapter, this));
     }
 
 }

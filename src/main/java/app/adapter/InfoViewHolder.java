@@ -2,7 +2,6 @@ package app.adapter;
 
 import databinding.PlaceBinding;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 @SuppressWarnings("all")
@@ -15,7 +14,7 @@ public final class InfoViewHolder extends RecyclerView.ViewHolder {
      * adapter rather than an item.
      */
     public InfoViewHolder(MultiViewAdapter adapter, PlaceBinding binding) {
-        super((ConstraintLayout) binding.root);
+        super(binding.root);
         this.binding = binding;
         this.itemView.setOnClickListener(new DispatchClickListener(1, this, adapter));
     }

@@ -218,9 +218,9 @@ public final class MultiViewAdapter extends ListAdapter {
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                 AreaHistoryModel areaHistoryModel = (AreaHistoryModel) item;
                 AreaHistoryBinding binding = areaHistoryViewHolder.binding;
-                ((AppCompatTextView) binding.nameText).setText(areaHistoryModel.areaInfo);
-                ((AppCompatTextView) binding.areaText).setText(areaHistoryModel.calArea);
-                ((AppCompatTextView) binding.dateText).setText(areaHistoryModel.dateTime);
+                binding.nameText.setText(areaHistoryModel.areaInfo);
+                binding.areaText.setText(areaHistoryModel.calArea);
+                binding.dateText.setText(areaHistoryModel.dateTime);
                 break;
             }
             case 1: {
@@ -230,10 +230,10 @@ public final class MultiViewAdapter extends ListAdapter {
                 Intrinsics.checkNotNullExpressionValue(item3, "getItem(...)");
                 PlacesItemModel placesItemModel = (PlacesItemModel) item3;
                 PlaceBinding binding = infoViewHolder.binding;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) binding.imageView;
+                AppCompatImageView appCompatImageView = binding.imageView;
                 View root = (ConstraintLayout) binding.addressLayout;
                 appCompatImageView.setImageResource(placesItemModel.img);
-                ((AppCompatTextView) binding.typeText).setText(placesItemModel.text);
+                binding.typeText.setText(placesItemModel.text);
                 String address = placesItemModel.subText;
                 // Visibility is set in both branches because a recycled holder keeps whatever
                 // state the previous item left. The address text is written only when the row is
@@ -241,7 +241,7 @@ public final class MultiViewAdapter extends ListAdapter {
                 if (address.trim().isEmpty()) {
                     root.setVisibility(8);
                 } else {
-                    ((AppCompatTextView) binding.addressText).setText(address);
+                    binding.addressText.setText(address);
                     root.setVisibility(0);
                 }
 

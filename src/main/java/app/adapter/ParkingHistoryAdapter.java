@@ -103,9 +103,9 @@ public final class ParkingHistoryAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ParkingModel parkingModel = (ParkingModel) item;
         ParkingHistoryBinding binding = historyViewHolder.binding;
-        ((AppCompatTextView) binding.nameText).setText(parkingModel.areaTitle);
-        ((AppCompatTextView) binding.addressText).setText(parkingModel.areaName);
-        TextView appCompatTextView = (AppCompatTextView) binding.dateText;
+        binding.nameText.setText(parkingModel.areaTitle);
+        binding.addressText.setText(parkingModel.areaName);
+        TextView appCompatTextView = binding.dateText;
         // timestamp is taken as milliseconds since the epoch, as Date(long) expects.
         long j = parkingModel.timeStamp;
         // Uses the device's default locale and a day-month-year pattern with dashes, unlike the

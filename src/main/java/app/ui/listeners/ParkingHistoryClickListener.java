@@ -4,8 +4,6 @@ import android.view.View;
 
 import app.adapter.DismissClickListener;
 import app.adapter.DispatchClickListener;
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.card.MaterialCardView;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingHistoryActivity;
 import dialogs.ActionDialog;
@@ -47,13 +45,13 @@ public final class ParkingHistoryClickListener implements View.OnClickListener {
                 }
                 ConfirmDialogViews views = ConfirmDialogViews.inflate(parkingHistoryActivity.getLayoutInflater());
                 ActionDialog dialog = new ActionDialog(parkingHistoryActivity, R.style.customDialog);
-                dialog.setContentView((MaterialCardView) views.root);
+                dialog.setContentView(views.root);
                 // Back presses and outside taps do nothing, so the dialog closes only through its
                 // two buttons.
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setCancelable(false);
-                ((MaterialButton) views.cancelButton).setOnClickListener(new DismissClickListener(dialog, 3));
-                ((MaterialButton) views.confirmButton).setOnClickListener(new DispatchClickListener(8, dialog, parkingHistoryActivity));
+                views.cancelButton.setOnClickListener(new DismissClickListener(dialog, 3));
+                views.confirmButton.setOnClickListener(new DispatchClickListener(8, dialog, parkingHistoryActivity));
                 // Skipped when the activity is finishing or destroyed, or when this dialog is
                 // already showing.
                 if (parkingHistoryActivity.isFinishing() || parkingHistoryActivity.isDestroyed() || dialog.isShowing()) {
