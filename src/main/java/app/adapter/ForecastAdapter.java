@@ -111,7 +111,7 @@ public final class ForecastAdapter extends ListAdapter<WeatherModel, RecyclerVie
             throw new NullPointerException(msg.concat(view.getResources().getResourceName(id_temp)));
         }
 
-        // The root must be a ConstraintLayout to match the cast in ForecastViewHolder.
+        // The root must be a ConstraintLayout, or this cast throws ClassCastException.
         final ConstraintLayout layout = (ConstraintLayout) view;
 
         final ItemForecastBinding _binding = new ItemForecastBinding(layout, icon, date, temp, 21);
