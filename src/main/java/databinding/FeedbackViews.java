@@ -41,13 +41,6 @@ public final class FeedbackViews {
      */
     public final CheckBox optionFour;
     /**
-     * The same four check boxes under the names FeedBackActivity reads.
-     */
-    public final CheckBox option1;
-    public final CheckBox option2;
-    public final CheckBox option3;
-    public final CheckBox option4;
-    /**
      * Id 2131296577
      */
     public final TextInputEditText messageInput;
@@ -75,10 +68,6 @@ public final class FeedbackViews {
         this.optionTwo = optionTwo;
         this.optionThree = optionThree;
         this.optionFour = optionFour;
-        this.option1 = optionOne;
-        this.option2 = optionTwo;
-        this.option3 = optionThree;
-        this.option4 = optionFour;
         this.messageInput = messageInput;
         this.closeButton = closeButton;
     }

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import databinding.FeedbackViews;
 
 /**
- * One feedback option (index 0 to 3, option1 to option4): its row shows as selected while the
+ * One feedback option (index 0 to 3, optionOne to optionFour): its row shows as selected while the
  * option is checked. Which options are sent is read from the check boxes on submit.
  */
 public final class OptionCheckedListener implements CompoundButton.OnCheckedChangeListener {

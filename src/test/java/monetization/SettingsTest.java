@@ -144,14 +144,14 @@ public class SettingsTest {
     @Test
     public void feedbackMailsTheCheckedOptionsAndMessage() {
         FeedBackActivity feedback = feedback();
-        feedback.binding.option2.setChecked(true);
+        feedback.binding.optionTwo.setChecked(true);
         feedback.binding.messageInput.setText("Maps load slowly");
         feedback.binding.submitButton.performClick();
         Intent mail = shadowOf(app()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         String uri = mail.getData().toString();
         assertTrue(uri.startsWith("mailto:feedback@mail.example"));
-        assertTrue(Uri.decode(uri).contains(feedback.binding.option2.getText().toString().trim() + "\nMaps load slowly\n"));
+        assertTrue(Uri.decode(uri).contains(feedback.binding.optionTwo.getText().toString().trim() + "\nMaps load slowly\n"));
         assertTrue(feedback.isFinishing());
     }
 

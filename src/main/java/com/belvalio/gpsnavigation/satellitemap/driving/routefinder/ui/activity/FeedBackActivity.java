@@ -92,12 +92,12 @@ public final class FeedBackActivity extends BaseActivity {
         }
         // The submit listener receives both this activity and the binding.
         binding.submitButton.setOnClickListener(new DispatchClickListener(5, this, binding));
-        // Each option gets its own listener whose first argument, 0 to 3, follows option1 to
-        // option4.
-        binding.option1.setOnCheckedChangeListener(new OptionCheckedListener(0, binding));
-        binding.option2.setOnCheckedChangeListener(new OptionCheckedListener(1, binding));
-        binding.option3.setOnCheckedChangeListener(new OptionCheckedListener(2, binding));
-        binding.option4.setOnCheckedChangeListener(new OptionCheckedListener(3, binding));
+        // Each option gets its own listener whose first argument, 0 to 3, follows optionOne to
+        // optionFour.
+        binding.optionOne.setOnCheckedChangeListener(new OptionCheckedListener(0, binding));
+        binding.optionTwo.setOnCheckedChangeListener(new OptionCheckedListener(1, binding));
+        binding.optionThree.setOnCheckedChangeListener(new OptionCheckedListener(2, binding));
+        binding.optionFour.setOnCheckedChangeListener(new OptionCheckedListener(3, binding));
         binding.closeButton.setOnClickListener(new ViewClickListener(8, this));
     }
 }
