@@ -10,7 +10,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.A
 
 import dialogs.ActionDialog;
 
-import support.ConfirmDialogViews;
+import databinding.ConfirmDialogViews;
 
 /**
  * The area history screen's buttons: action 0 is back; action 1 asks before deleting every saved

@@ -8,7 +8,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingHistoryActivity;
 import dialogs.ActionDialog;
 import kotlin.jvm.internal.Intrinsics;
-import support.ConfirmDialogViews;
+import databinding.ConfirmDialogViews;
 
 import java.util.Collection;
 

@@ -12,7 +12,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 
 import dialogs.ActionDialog;
 
-import support.ConfirmDialogViews;
+import databinding.ConfirmDialogViews;
 
 /**
  * Click listener chosen by kind. Kind 4 is a parking history row's delete icon: it asks for

@@ -27,7 +27,7 @@ import app.location.SingletonComponent;
 
 import databinding.FeedbackViews;
 
-import support.OptionCheckedListener;
+import app.ui.listeners.OptionCheckedListener;
 
 /**
  * Feedback screen with four checkable options, a submit button and a close button; it extends

@@ -1,4 +1,4 @@
-package support;
+package databinding;
 
 import android.view.LayoutInflater;
 

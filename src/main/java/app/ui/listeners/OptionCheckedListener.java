@@ -1,4 +1,4 @@
-package support;
+package app.ui.listeners;
 
 import android.view.View;
 import android.widget.CompoundButton;
