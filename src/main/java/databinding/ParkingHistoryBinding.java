@@ -6,7 +6,7 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * Views of a parking-history row, built by ParkingHistoryAdapter and read by it and
- * HistoryViewHolder.
+ * ParkingHistoryViewHolder.
  * <p>
  * The parking-history screen itself uses ActivityParkingHistoryBinding, a different layout.
  * <p>

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Views of a famous-place row (layout 2131492944), built by MultiViewAdapter view type 1 and
- * read by it and InfoViewHolder.
+ * read by it and FamousPlaceViewHolder.
  * <p>
  * A plain holder: the constructor sets every field once. Nothing here inflates or looks up
  * views; the builder does that and passes the views in the order of its call.

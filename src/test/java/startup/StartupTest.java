@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.adapter.ItemAdapter;
+import app.adapter.LanguageAdapter;
 import app.prefs.PreferenceStore;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
@@ -101,7 +101,7 @@ public class StartupTest {
     }
 
     /** ListAdapter diffs a new list on a background thread and posts the result to the main looper. */
-    private static void awaitCount(ItemAdapter adapter, int count) throws InterruptedException {
+    private static void awaitCount(LanguageAdapter adapter, int count) throws InterruptedException {
         for (int i = 0; i < 200 && adapter.getItemCount() != count; i++) {
             Thread.sleep(10);
             idle(10);
@@ -151,7 +151,7 @@ public class StartupTest {
     @Test
     public void searchFiltersTheLanguagesByName() throws InterruptedException {
         AppLanguageActivity activity = languageScreen();
-        ItemAdapter adapter = activity.languageAdapter;
+        LanguageAdapter adapter = activity.languageAdapter;
         activity.binding.searchInput.setText("ger");
         awaitCount(adapter, 1);
         assertEquals("German", adapter.getItem(0).languageName);

@@ -65,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((android.app.Dialog) owner).dismiss();
                 // The position is read after the dialog is dismissed. A negative value means the
                 // holder is unbound; nothing is launched and savedParking is kept.
-                int position = ((HistoryViewHolder) data).getBindingAdapterPosition();
+                int position = ((ParkingHistoryViewHolder) data).getBindingAdapterPosition();
 
                 if (position >= 0) {
                     BuildersKt.launch(((ParkingHistoryAdapter) extra).coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new SuspendDispatch(((ParkingHistoryAdapter) extra), position, null));
@@ -102,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Logged before the position check, so a click on an unbound card is still
                 // counted.
                 AppUtilsKt.logAnalyticsEvent(context, ((NearbyPlacesChildModel) data).event);
-                if (((MaterialCardViewHolder) extra).getAdapterPosition() != -1) {
+                if (((NearbyPlaceViewHolder) extra).getAdapterPosition() != -1) {
                     try {
                         // The adapter's shared Intent is reused, and setData replaces the previous
                         // card's query.

@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ClickHandler implements View.OnClickListener {
 
     private final int type;
-    private final HistoryViewHolder holder;
+    private final ParkingHistoryViewHolder holder;
     private final ParkingHistoryAdapter adapter;
 
     /**
      * Holder first gives type 0, which shares the entry's address.
      */
-    public ClickHandler(HistoryViewHolder holder, ParkingHistoryAdapter adapter) {
+    public ClickHandler(ParkingHistoryViewHolder holder, ParkingHistoryAdapter adapter) {
         this.type = 0;
         this.holder = holder;
         this.adapter = adapter;
@@ -34,7 +34,7 @@ public final class ClickHandler implements View.OnClickListener {
      * Adapter first gives type 1, which opens the entry. Swapping the argument order swaps the
      * behaviour.
      */
-    public ClickHandler(ParkingHistoryAdapter adapter, HistoryViewHolder holder) {
+    public ClickHandler(ParkingHistoryAdapter adapter, ParkingHistoryViewHolder holder) {
         this.type = 1;
         this.adapter = adapter;
         this.holder = holder;

@@ -46,9 +46,9 @@ import app.listeners.DeferredProvider
 class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
-            0 -> { // onClick → ItemViewHolder
-                val holder = first as ItemViewHolder
-                val adapter = second as ItemAdapter
+            0 -> { // onClick → LanguageViewHolder
+                val holder = first as LanguageViewHolder
+                val adapter = second as LanguageAdapter
                 val pos = holder.adapterPosition
                 // adapterPosition is -1 (NO_POSITION) while the holder is detached or its item was
                 // just removed, so such clicks are ignored.
@@ -63,8 +63,8 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                     adapter.notifyItemChanged(previousSelectedIndex)
                 }
             }
-            1 -> { // onClick → InfoViewHolder
-                val holder = first as InfoViewHolder
+            1 -> { // onClick → FamousPlaceViewHolder
+                val holder = first as FamousPlaceViewHolder
                 val adapter = second as MultiViewAdapter
                 val pos = holder.adapterPosition
                 if (pos != RecyclerView.NO_POSITION) {

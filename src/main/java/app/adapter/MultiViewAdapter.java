@@ -157,7 +157,7 @@ public final class MultiViewAdapter extends ListAdapter {
                                     if (appCompatTextView4 != null) {
                                         ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate2;
                                         PlaceBinding binding = new PlaceBinding(constraintLayout3, constraintLayout2, appCompatImageView, appCompatTextView3, appCompatTextView4, 20);
-                                        return new InfoViewHolder(this, binding);
+                                        return new FamousPlaceViewHolder(this, binding);
                                     }
                                 }
                             }
@@ -178,7 +178,7 @@ public final class MultiViewAdapter extends ListAdapter {
                     if (textView != null) {
                         MaterialCardView materialCardView = (MaterialCardView) inflate3;
                         TextPairBinding binding = new TextPairBinding(materialCardView, imageView, textView, 6);
-                        return new MaterialCardViewHolder(this, binding);
+                        return new NearbyPlaceViewHolder(this, binding);
                     }
                 }
                 String resourceName3 = inflate3.getResources().getResourceName(id);
@@ -195,7 +195,7 @@ public final class MultiViewAdapter extends ListAdapter {
                     if (textView2 != null) {
                         ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate4;
                         TextPairBinding binding = new TextPairBinding(constraintLayout4, recyclerView, textView2, 7);
-                        return new ConstraintViewHolder(this, binding);
+                        return new NearbyCategoryViewHolder(this, binding);
                     }
                 }
                 String resourceName4 = inflate4.getResources().getResourceName(id);
@@ -225,11 +225,11 @@ public final class MultiViewAdapter extends ListAdapter {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(holder, "holder");
-                InfoViewHolder infoViewHolder = (InfoViewHolder) holder;
+                FamousPlaceViewHolder placeViewHolder = (FamousPlaceViewHolder) holder;
                 Object item3 = getItem(position);
                 Intrinsics.checkNotNullExpressionValue(item3, "getItem(...)");
                 PlacesItemModel placesItemModel = (PlacesItemModel) item3;
-                PlaceBinding binding = infoViewHolder.binding;
+                PlaceBinding binding = placeViewHolder.binding;
                 AppCompatImageView appCompatImageView = binding.imageView;
                 View root = (ConstraintLayout) binding.addressLayout;
                 appCompatImageView.setImageResource(placesItemModel.img);
@@ -249,29 +249,29 @@ public final class MultiViewAdapter extends ListAdapter {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(holder, "holder");
-                MaterialCardViewHolder materialCardViewHolder = (MaterialCardViewHolder) holder;
+                NearbyPlaceViewHolder nearbyPlaceViewHolder = (NearbyPlaceViewHolder) holder;
                 Object item2 = getItem(position);
                 Intrinsics.checkNotNullExpressionValue(item2, "getItem(...)");
                 NearbyPlacesChildModel nearbyPlacesChildModel = (NearbyPlacesChildModel) item2;
-                TextPairBinding binding = materialCardViewHolder.binding;
+                TextPairBinding binding = nearbyPlaceViewHolder.binding;
                 ((TextView) binding.titleText).setText(nearbyPlacesChildModel.itemText);
                 ((ImageView) binding.contentView).setImageResource(nearbyPlacesChildModel.itemImage);
                 // Replaced on every bind so a reused card always acts on the item it now shows.
                 // The owner passed in is the child adapter, whose auxiliary is the Intent made by
                 // the type 2 constructor.
-                materialCardViewHolder.itemView.setOnClickListener(new ActionClickListener(
-                        materialCardViewHolder.adapter, nearbyPlacesChildModel, materialCardViewHolder, 2
+                nearbyPlaceViewHolder.itemView.setOnClickListener(new ActionClickListener(
+                        nearbyPlaceViewHolder.adapter, nearbyPlacesChildModel, nearbyPlaceViewHolder, 2
                 ));
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(holder, "holder");
-                ConstraintViewHolder constraintViewHolder = (ConstraintViewHolder) holder;
+                NearbyCategoryViewHolder categoryViewHolder = (NearbyCategoryViewHolder) holder;
                 Object item4 = getItem(position);
                 Intrinsics.checkNotNullExpressionValue(item4, "getItem(...)");
                 NearbyPlacesParentModel nearbyPlacesParentModel = (NearbyPlacesParentModel) item4;
-                TextPairBinding binding = constraintViewHolder.binding;
-                MultiViewAdapter parentAdapter = constraintViewHolder.adapter;
+                TextPairBinding binding = categoryViewHolder.binding;
+                MultiViewAdapter parentAdapter = categoryViewHolder.adapter;
                 ((TextView) binding.titleText).setText(nearbyPlacesParentModel.titleText);
                 RecyclerView recyclerView = (RecyclerView) binding.contentView;
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.HORIZONTAL, false));

@@ -81,7 +81,7 @@ public final class ParkingHistoryAdapter extends ListAdapter {
                                 MaterialCardView materialCardView = (MaterialCardView) inflate;
                                 // All six found views go into the binding.
                                 ParkingHistoryBinding binding = new ParkingHistoryBinding(materialCardView, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatTextView, appCompatTextView2, appCompatTextView3);
-                                return new HistoryViewHolder(this, binding);
+                                return new ParkingHistoryViewHolder(this, binding);
                             }
                         }
                     }
@@ -98,11 +98,11 @@ public final class ParkingHistoryAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
+        ParkingHistoryViewHolder viewHolder = (ParkingHistoryViewHolder) holder;
         Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ParkingModel parkingModel = (ParkingModel) item;
-        ParkingHistoryBinding binding = historyViewHolder.binding;
+        ParkingHistoryBinding binding = viewHolder.binding;
         binding.nameText.setText(parkingModel.areaTitle);
         binding.addressText.setText(parkingModel.areaName);
         TextView appCompatTextView = binding.dateText;

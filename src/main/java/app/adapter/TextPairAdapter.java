@@ -27,8 +27,8 @@ public final class TextPairAdapter extends ListAdapter<PolylineModel, RecyclerVi
     public void onBindViewHolder(
             RecyclerView.ViewHolder holder, int position){
 
-        // This cast always holds, because onCreateViewHolder only returns LinearViewHolder.
-        LinearViewHolder vh = (LinearViewHolder) holder;
+        // This cast always holds, because onCreateViewHolder only returns PolylineViewHolder.
+        PolylineViewHolder vh = (PolylineViewHolder) holder;
 
         // There is no null check here, so a null item throws when model.name is read.
         PolylineModel model = getItem(position);
@@ -42,7 +42,7 @@ public final class TextPairAdapter extends ListAdapter<PolylineModel, RecyclerVi
     }
 
     @Override
-    public LinearViewHolder onCreateViewHolder(
+    public PolylineViewHolder onCreateViewHolder(
             ViewGroup parent, int viewType){
 
         final View view = LayoutInflater.from(parent.getContext())
@@ -64,14 +64,14 @@ public final class TextPairAdapter extends ListAdapter<PolylineModel, RecyclerVi
             throw new NullPointerException(msg.concat(view.getResources().getResourceName(id_name)));
         }
 
-        // The root must be a LinearLayout so that it matches the cast in LinearViewHolder.
+        // The root must be a LinearLayout so that it matches the cast in PolylineViewHolder.
         final android.widget.LinearLayout root = (android.widget.LinearLayout) view;
 
         // Description comes before name in this argument order; onBindViewHolder reads both fields
         // by name.
         final TextPairBinding _binding = new TextPairBinding(root, description, name, 8);
 
-        return new LinearViewHolder(_binding);
+        return new PolylineViewHolder(_binding);
 
     }
 

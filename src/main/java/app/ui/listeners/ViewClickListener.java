@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.adapter.ActionClickListener;
 import app.adapter.DismissClickListener;
-import app.adapter.HistoryViewHolder;
+import app.adapter.ParkingHistoryViewHolder;
 import app.location.BaseActivity;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
@@ -31,7 +31,7 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 4) {
-            HistoryViewHolder holder = (HistoryViewHolder) target;
+            ParkingHistoryViewHolder holder = (ParkingHistoryViewHolder) target;
             ConfirmDialogViews views = ConfirmDialogViews.inflate(LayoutInflater.from(view.getContext()));
             ActionDialog dialog = new ActionDialog(view.getContext(), R.style.customDialog);
             dialog.setContentView(views.root);

@@ -5,7 +5,7 @@ import app.ads2.InterstitialManager;
 import app.ads3.ActivityCallback;
 import app.ads3.AdBaseActivity;
 import app.ads3.NativeAdController;
-import app.adapter.ItemAdapter;
+import app.adapter.LanguageAdapter;
 import app.location.ActivityComponent;
 import app.location.SingletonComponent;
 import app.navigation.AppUtilsKt;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLanguageActivity extends AdBaseActivity {
     public boolean fromSplash;
-    public ItemAdapter languageAdapter;
+    public LanguageAdapter languageAdapter;
     public boolean injected = false;
 
     @Override
@@ -71,7 +71,7 @@ public final class AppLanguageActivity extends AdBaseActivity {
             binding = (ActivityAppLanguageBinding) hiltEntryPoint.languageBindingProvider.get();
 
             // The adapter gets the application context, not this activity.
-            languageAdapter = new ItemAdapter(component.module.context);
+            languageAdapter = new LanguageAdapter(component.module.context);
         }
     }
 

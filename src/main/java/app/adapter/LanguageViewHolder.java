@@ -12,13 +12,13 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 /**
  * One row of the language list; a tap on it selects its language.
  */
-public final class ItemViewHolder extends RecyclerView.ViewHolder {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final ImageView flag;
     public final TextView languageName;
     public final TextView subName;
     public final RadioButton selected;
 
-    public ItemViewHolder(View itemView, ItemAdapter adapter) {
+    public LanguageViewHolder(View itemView, LanguageAdapter adapter) {
         super(itemView);
         flag = itemView.findViewById(R.id.language_flag);
         languageName = itemView.findViewById(R.id.language_name);

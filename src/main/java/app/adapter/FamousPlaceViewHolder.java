@@ -5,7 +5,7 @@ import databinding.PlaceBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 @SuppressWarnings("all")
-public final class InfoViewHolder extends RecyclerView.ViewHolder {
+public final class FamousPlaceViewHolder extends RecyclerView.ViewHolder {
 
     public final PlaceBinding binding;
 
@@ -13,7 +13,7 @@ public final class InfoViewHolder extends RecyclerView.ViewHolder {
      * The row click listener is set once at creation, not on bind. It is given the holder and
      * adapter rather than an item.
      */
-    public InfoViewHolder(MultiViewAdapter adapter, PlaceBinding binding) {
+    public FamousPlaceViewHolder(MultiViewAdapter adapter, PlaceBinding binding) {
         super(binding.root);
         this.binding = binding;
         this.itemView.setOnClickListener(new DispatchClickListener(1, this, adapter));

@@ -18,10 +18,10 @@ import selection.PointSelection;
  * The language list: each row shows a language's flag, name and own name, and marks the row whose
  * code is the current selection. A tap selects the row (DispatchClickListener kind 0).
  */
-public final class ItemAdapter extends ListAdapter<LanguageModel, ItemViewHolder> {
+public final class LanguageAdapter extends ListAdapter<LanguageModel, LanguageViewHolder> {
     public final Context context;
 
-    public ItemAdapter(Context context) {
+    public LanguageAdapter(Context context) {
         super(new DiffUtil.ItemCallback<LanguageModel>() {
             @Override
             public boolean areItemsTheSame(@NonNull LanguageModel oldItem, @NonNull LanguageModel newItem) {
@@ -43,12 +43,12 @@ public final class ItemAdapter extends ListAdapter<LanguageModel, ItemViewHolder
 
     @NonNull
     @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false), this);
+    public LanguageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new LanguageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false), this);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull LanguageViewHolder holder, int position) {
         LanguageModel model = getItem(position);
         holder.flag.setImageResource(model.flag);
         holder.languageName.setText(model.languageName);

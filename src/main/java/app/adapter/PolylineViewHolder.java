@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.TextPairBinding;
 
-public final class LinearViewHolder extends RecyclerView.ViewHolder {
+public final class PolylineViewHolder extends RecyclerView.ViewHolder {
     public final TextPairBinding binding;
 
     /**
      * binding.root must be a LinearLayout; TextPairAdapter inflates its rows with that root.
      */
-    public LinearViewHolder(TextPairBinding binding){
+    public PolylineViewHolder(TextPairBinding binding){
         super((LinearLayout) binding.root);
         this.binding = binding;
     }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.TextPairBinding;
 
-public final class ConstraintViewHolder extends RecyclerView.ViewHolder {
+public final class NearbyCategoryViewHolder extends RecyclerView.ViewHolder {
     public final TextPairBinding binding;
     public final MultiViewAdapter adapter;
 
@@ -13,7 +13,7 @@ public final class ConstraintViewHolder extends RecyclerView.ViewHolder {
      * binding.root must be a ConstraintLayout, or the cast throws ClassCastException while the
      * holder is being built.
      */
-    public ConstraintViewHolder(MultiViewAdapter adapter, TextPairBinding binding){
+    public NearbyCategoryViewHolder(MultiViewAdapter adapter, TextPairBinding binding){
         super((ConstraintLayout) binding.root);
         this.adapter = adapter;
         this.binding = binding;

@@ -6,7 +6,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import databinding.TextPairBinding;
 
-public final class MaterialCardViewHolder extends RecyclerView.ViewHolder {
+public final class NearbyPlaceViewHolder extends RecyclerView.ViewHolder {
     public final TextPairBinding binding;
     public final MultiViewAdapter adapter;
 
@@ -14,7 +14,7 @@ public final class MaterialCardViewHolder extends RecyclerView.ViewHolder {
      * binding.root must be a MaterialCardView here, although the same TextPairBinding type has
      * other root types in other holders.
      */
-    public MaterialCardViewHolder(MultiViewAdapter adapter, TextPairBinding binding){
+    public NearbyPlaceViewHolder(MultiViewAdapter adapter, TextPairBinding binding){
         super((MaterialCardView) binding.root);
         this.adapter = adapter;
         this.binding = binding;

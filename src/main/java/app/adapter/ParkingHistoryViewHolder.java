@@ -10,12 +10,12 @@ import app.ui.listeners.ViewClickListener;
  * they stay correct when the holder is reused.
  */
 @SuppressWarnings("all")
-public final class HistoryViewHolder extends RecyclerView.ViewHolder {
+public final class ParkingHistoryViewHolder extends RecyclerView.ViewHolder {
 
     public final ParkingHistoryAdapter adapter;
     public final ParkingHistoryBinding binding;
 
-    public HistoryViewHolder(ParkingHistoryAdapter adapter, ParkingHistoryBinding binding) {
+    public ParkingHistoryViewHolder(ParkingHistoryAdapter adapter, ParkingHistoryBinding binding) {
         super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
