@@ -20,8 +20,8 @@ public final class ParkingHistoryViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         this.binding = binding;
         binding.deleteButton.setOnClickListener(new ViewClickListener(4, this));
-        binding.shareButton.setOnClickListener(new ClickHandler(this, this.adapter));
-        binding.openButton.setOnClickListener(new ClickHandler(this.adapter, this));
+        binding.shareButton.setOnClickListener(new ParkingHistoryRowClickListener(this, this.adapter));
+        binding.openButton.setOnClickListener(new ParkingHistoryRowClickListener(this.adapter, this));
     }
 
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * used.
  */
 @SuppressWarnings("ALL")
-public final class ClickHandler implements View.OnClickListener {
+public final class ParkingHistoryRowClickListener implements View.OnClickListener {
 
     private final int type;
     private final ParkingHistoryViewHolder holder;
@@ -24,7 +24,7 @@ public final class ClickHandler implements View.OnClickListener {
     /**
      * Holder first gives type 0, which shares the entry's address.
      */
-    public ClickHandler(ParkingHistoryViewHolder holder, ParkingHistoryAdapter adapter) {
+    public ParkingHistoryRowClickListener(ParkingHistoryViewHolder holder, ParkingHistoryAdapter adapter) {
         this.type = 0;
         this.holder = holder;
         this.adapter = adapter;
@@ -34,7 +34,7 @@ public final class ClickHandler implements View.OnClickListener {
      * Adapter first gives type 1, which opens the entry. Swapping the argument order swaps the
      * behaviour.
      */
-    public ClickHandler(ParkingHistoryAdapter adapter, ParkingHistoryViewHolder holder) {
+    public ParkingHistoryRowClickListener(ParkingHistoryAdapter adapter, ParkingHistoryViewHolder holder) {
         this.type = 1;
         this.adapter = adapter;
         this.holder = holder;
