@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.VIEW");
                         intent.setData(Uri.parse(url));
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.addCategory("android.intent.category.BROWSABLE");
                         // Starting only when an activity resolves avoids an exception when no app
                         // handles the URL. Other exceptions are caught too, so a failed open does

@@ -239,10 +239,10 @@ public final class MultiViewAdapter extends ListAdapter {
                 // state the previous item left. The address text is written only when the row is
                 // shown.
                 if (address.trim().isEmpty()) {
-                    root.setVisibility(8);
+                    root.setVisibility(View.GONE);
                 } else {
                     binding.addressText.setText(address);
-                    root.setVisibility(0);
+                    root.setVisibility(View.VISIBLE);
                 }
 
                 break;

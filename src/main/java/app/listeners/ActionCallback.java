@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -30,12 +31,12 @@ public final class ActionCallback implements ActivityResultCallback<ActivityResu
     public void onActivityResult(ActivityResult result) {
         Intent data = result.getData();
         if (kind == 26) {
-            if (result.getResultCode() == -1 && data != null && data.getBooleanExtra("recreate", false)) {
+            if (result.getResultCode() == Activity.RESULT_OK && data != null && data.getBooleanExtra("recreate", false)) {
                 onResult.invoke(true);
             }
             return;
         }
-        if (result.getResultCode() == -1 && data != null) {
+        if (result.getResultCode() == Activity.RESULT_OK && data != null) {
             ArrayList<String> matches = data.getStringArrayListExtra("android.speech.extra.RESULTS");
             if (matches != null && !matches.isEmpty()) {
                 onResult.invoke(matches.get(0));

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class LanguageConfirmClickListener implements View.OnClickListener 
                 AppUtilsKt.logAnalyticsEvent(appLanguageActivity, "language_screen_cont_btn");
                 // RESULT_OK with "recreate" tells the calling screen to rebuild itself in the new
                 // language.
-                appLanguageActivity.setResult(-1, new Intent().putExtra("recreate", true));
+                appLanguageActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("recreate", true));
                 // Set in memory before the preference is written, so the code is available at
                 // once. apply() persists it asynchronously under APP_LANGUAGE_KEY.
                 AppUtilsKt.appLanguageCode = PointSelection.selectedLangCode;
