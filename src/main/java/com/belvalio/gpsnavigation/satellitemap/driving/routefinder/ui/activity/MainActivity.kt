@@ -38,13 +38,13 @@ import app.location.BaseActivity
 import config.RemoteFlags
 import com.google.android.gms.tasks.TaskExecutors
 import databinding.ActivityMainBinding
-import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import handlers.UpdateInfoCallback
 import app.navigation.ConsentManager
 import app.listeners.DeferredProvider
 import app.navigation.MapController
 import app.navigation.NetworkStatus
-import dagger.Lazy as LazyRef
+import dagger.Lazy
 import dagger.internal.DoubleCheck
 import app.navigation.logAnalyticsEvent
 import app.navigation.showToast
@@ -58,7 +58,7 @@ import main.UpdateStateListener
 import app.model.MainModel
 import app.ads.CtaStyle
 import results.UpdateResultHandler
-import com.google.android.play.core.appupdate.AppUpdateManager as UpdateClient
+import com.google.android.play.core.appupdate.AppUpdateManager
 import app.ui.binding.ViewBinders
 
 class MainActivity : BaseActivity() {
@@ -77,14 +77,14 @@ class MainActivity : BaseActivity() {
     }
 
     lateinit var binding: ActivityMainBinding
-    lateinit var mainItemsAdapter: LazyRef<*>
+    lateinit var mainItemsAdapter: Lazy<*>
 
     private val appUpdateManagerLazy = lazy(DeferredProvider(10, this))
     /**
      * The update client is built on first access and then shared. onCreate and onDestroy lock on
      * this same object.
      */
-    val appUpdateManager: UpdateClient get() = appUpdateManagerLazy.value as UpdateClient
+    val appUpdateManager: AppUpdateManager get() = appUpdateManagerLazy.value as AppUpdateManager
 
     /**
      * Launchers are registered as field initializers because registerForActivityResult must run
@@ -149,7 +149,7 @@ class MainActivity : BaseActivity() {
                     if ((ViewBinders.findViewById(missingId, dialogView) as AppCompatTextView?) != null) {
                         missingId = R.id.txt2
                         if ((ViewBinders.findViewById(missingId, dialogView) as AppCompatTextView?) != null) {
-                            val dialog = BottomDialog(hostContext, DEFAULT_FLAG)
+                            val dialog = BottomSheetDialog(hostContext, DEFAULT_FLAG)
                             val attributes =
                                 dialog.context.theme.obtainStyledAttributes(
                                     intArrayOf(android.R.attr.windowIsFloating)
