@@ -11,8 +11,6 @@ import androidx.cardview.widget.CardView;
  * <p>
  * A plain holder: the constructor sets every field once. Nothing here inflates or looks up
  * views; the builder does that and passes the views in the order of its call.
- * <p>
- * The builder passes a trailing int (9), left over from merged binding classes; it is ignored.
  */
 public final class AreaHistoryBinding {
     /**
@@ -42,8 +40,7 @@ public final class AreaHistoryBinding {
             LinearLayout contentLayout,
             AppCompatTextView nameText,
             AppCompatTextView areaText,
-            AppCompatTextView dateText,
-            int unused) {
+            AppCompatTextView dateText) {
         this.root = root;
         this.deleteButton = deleteButton;
         this.nameText = nameText;

@@ -10,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * <p>
  * A plain holder: the constructor sets every field once. Nothing here inflates or looks up
  * views; the builder does that and passes the views in the order of its call.
- * <p>
- * The builder passes a trailing int (21), left over from merged binding classes; it is ignored.
  */
 public final class ItemForecastBinding {
     /**
@@ -35,8 +33,7 @@ public final class ItemForecastBinding {
             ConstraintLayout root,
             AppCompatImageView icon,
             AppCompatTextView date,
-            AppCompatTextView temp,
-            int unused) {
+            AppCompatTextView temp) {
         this.root = root;
         this.icon = icon;
         this.date = date;

@@ -7,7 +7,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Views of one main-screen card (layout 2131493022): the card root, the feature icon, its
- * description and its name. The last constructor argument is unused.
+ * description and its name.
  */
 public final class MainItemBinding {
     public final ConstraintLayout root;
@@ -15,7 +15,7 @@ public final class MainItemBinding {
     public final MaterialTextView description;
     public final MaterialTextView name;
 
-    public MainItemBinding(ConstraintLayout root, ShapeableImageView icon, MaterialTextView description, MaterialTextView name, int unused) {
+    public MainItemBinding(ConstraintLayout root, ShapeableImageView icon, MaterialTextView description, MaterialTextView name) {
         this.root = root;
         this.icon = icon;
         this.description = description;

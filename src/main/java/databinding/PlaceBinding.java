@@ -10,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * <p>
  * A plain holder: the constructor sets every field once. Nothing here inflates or looks up
  * views; the builder does that and passes the views in the order of its call.
- * <p>
- * The builder passes a trailing int (20), left over from merged binding classes; it is ignored.
  */
 public final class PlaceBinding {
     /**
@@ -40,8 +38,7 @@ public final class PlaceBinding {
             ConstraintLayout addressLayout,
             AppCompatImageView imageView,
             AppCompatTextView typeText,
-            AppCompatTextView addressText,
-            int unused) {
+            AppCompatTextView addressText) {
         this.root = root;
         this.addressLayout = addressLayout;
         this.imageView = imageView;

@@ -6,16 +6,14 @@ import android.view.View;
  * A root and two views, shared by three row layouts whose builders pass different view classes,
  * so the fields are typed View and the readers cast them:
  * <p>
- * MultiViewAdapter view type 2 (layout 2131492925: MaterialCardView, ImageView, TextView, int
- * 6), MultiViewAdapter's default type (layout 2131493018: ConstraintLayout, RecyclerView,
- * TextView, int 7) and TextPairAdapter (layout 2131493020: LinearLayout, description
- * AppCompatTextView, name AppCompatTextView, int 8). TextPairAdapter reads contentView as
+ * MultiViewAdapter view type 2 (layout 2131492925: MaterialCardView, ImageView, TextView),
+ * MultiViewAdapter's default type (layout 2131493018: ConstraintLayout, RecyclerView,
+ * TextView) and TextPairAdapter (layout 2131493020: LinearLayout, description
+ * AppCompatTextView, name AppCompatTextView). TextPairAdapter reads contentView as
  * description and titleText as name.
  * <p>
  * A plain holder: the constructor sets every field once. Nothing here inflates or looks up
  * views; the builder does that and passes the views in the order of its call.
- * <p>
- * The trailing int only tells the layouts apart; it is ignored.
  */
 public final class TextPairBinding {
     /**
@@ -31,7 +29,7 @@ public final class TextPairBinding {
      */
     public final View titleText;
 
-    public TextPairBinding(View root, View contentView, View titleText, int unused) {
+    public TextPairBinding(View root, View contentView, View titleText) {
         this.root = root;
         this.contentView = contentView;
         this.titleText = titleText;

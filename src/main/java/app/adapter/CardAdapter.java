@@ -102,7 +102,7 @@ public final class CardAdapter extends ListAdapter<MainModel, RecyclerView.ViewH
         final ConstraintLayout layout = (ConstraintLayout) view;
 
         // The argument order here must match the fields read in onBindViewHolder.
-        final MainItemBinding _binding = new MainItemBinding(layout, icon, description, name, 21);
+        final MainItemBinding _binding = new MainItemBinding(layout, icon, description, name);
 
         return new CardViewHolder(this, _binding);
 

@@ -114,7 +114,7 @@ public final class ForecastAdapter extends ListAdapter<WeatherModel, RecyclerVie
         // The root must be a ConstraintLayout, or this cast throws ClassCastException.
         final ConstraintLayout layout = (ConstraintLayout) view;
 
-        final ItemForecastBinding _binding = new ItemForecastBinding(layout, icon, date, temp, 21);
+        final ItemForecastBinding _binding = new ItemForecastBinding(layout, icon, date, temp);
 
         return new ForecastViewHolder(this, _binding);
 

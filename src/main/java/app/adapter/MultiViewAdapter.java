@@ -114,7 +114,7 @@ public final class MultiViewAdapter extends ListAdapter {
                                                                     // Only some of the checked views go into the
                                                                     // binding. The rest are looked up only so that a
                                                                     // layout lacking them fails here rather than later.
-                                                                    AreaHistoryBinding binding = new AreaHistoryBinding(cardView, findViewById4, linearLayout, appCompatTextView, appCompatTextView2, appCompatTextView3, 9);
+                                                                    AreaHistoryBinding binding = new AreaHistoryBinding(cardView, findViewById4, linearLayout, appCompatTextView, appCompatTextView2, appCompatTextView3);
                                                                     return new AreaHistoryViewHolder(this, binding);
                                                                 }
                                                             }
@@ -156,7 +156,7 @@ public final class MultiViewAdapter extends ListAdapter {
                                     AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBinders.findViewById(2131297149, inflate2);
                                     if (appCompatTextView4 != null) {
                                         ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate2;
-                                        PlaceBinding binding = new PlaceBinding(constraintLayout3, constraintLayout2, appCompatImageView, appCompatTextView3, appCompatTextView4, 20);
+                                        PlaceBinding binding = new PlaceBinding(constraintLayout3, constraintLayout2, appCompatImageView, appCompatTextView3, appCompatTextView4);
                                         return new FamousPlaceViewHolder(this, binding);
                                     }
                                 }
@@ -177,7 +177,7 @@ public final class MultiViewAdapter extends ListAdapter {
                     TextView textView = (TextView) ViewBinders.findViewById(2131297128, inflate3);
                     if (textView != null) {
                         MaterialCardView materialCardView = (MaterialCardView) inflate3;
-                        TextPairBinding binding = new TextPairBinding(materialCardView, imageView, textView, 6);
+                        TextPairBinding binding = new TextPairBinding(materialCardView, imageView, textView);
                         return new NearbyPlaceViewHolder(this, binding);
                     }
                 }
@@ -194,7 +194,7 @@ public final class MultiViewAdapter extends ListAdapter {
                     TextView textView2 = (TextView) ViewBinders.findViewById(2131297115, inflate4);
                     if (textView2 != null) {
                         ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate4;
-                        TextPairBinding binding = new TextPairBinding(constraintLayout4, recyclerView, textView2, 7);
+                        TextPairBinding binding = new TextPairBinding(constraintLayout4, recyclerView, textView2);
                         return new NearbyCategoryViewHolder(this, binding);
                     }
                 }

@@ -69,7 +69,7 @@ public final class TextPairAdapter extends ListAdapter<PolylineModel, RecyclerVi
 
         // Description comes before name in this argument order; onBindViewHolder reads both fields
         // by name.
-        final TextPairBinding _binding = new TextPairBinding(root, description, name, 8);
+        final TextPairBinding _binding = new TextPairBinding(root, description, name);
 
         return new PolylineViewHolder(_binding);
 
