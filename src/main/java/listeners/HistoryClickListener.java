@@ -8,7 +8,7 @@ import app.adapter.DispatchClickListener;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaCalculateHistoryActivity;
 
-import dialogs.ActionDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import databinding.ConfirmDialogViews;
 
@@ -35,7 +35,7 @@ public final class HistoryClickListener implements View.OnClickListener {
             return;
         }
         ConfirmDialogViews views = ConfirmDialogViews.inflate(activity.getLayoutInflater());
-        ActionDialog dialog = new ActionDialog(activity, R.style.customDialog);
+        AppCompatDialog dialog = new AppCompatDialog(activity, R.style.customDialog);
         dialog.setContentView(views.root);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);

@@ -6,7 +6,7 @@ import app.adapter.DismissClickListener;
 import app.adapter.DispatchClickListener;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingHistoryActivity;
-import dialogs.ActionDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.ConfirmDialogViews;
 
@@ -44,7 +44,7 @@ public final class ParkingHistoryClickListener implements View.OnClickListener {
                     return;
                 }
                 ConfirmDialogViews views = ConfirmDialogViews.inflate(parkingHistoryActivity.getLayoutInflater());
-                ActionDialog dialog = new ActionDialog(parkingHistoryActivity, R.style.customDialog);
+                AppCompatDialog dialog = new AppCompatDialog(parkingHistoryActivity, R.style.customDialog);
                 dialog.setContentView(views.root);
                 // Back presses and outside taps do nothing, so the dialog closes only through its
                 // two buttons.

@@ -5,7 +5,7 @@ import android.widget.RatingBar;
 import com.google.android.material.button.MaterialButton;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SettingActivity;
 
-import dialogs.ActionDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import databinding.RateDialogViews;
 
 /**
@@ -13,10 +13,10 @@ import databinding.RateDialogViews;
  */
 public final class RatingChangeListener implements android.widget.RatingBar.OnRatingBarChangeListener {
     public final RateDialogViews binding;
-    public final ActionDialog dialog;
+    public final AppCompatDialog dialog;
     public final SettingActivity activity;
 
-    public RatingChangeListener(RateDialogViews rateDialogViews, SettingActivity settingActivity, ActionDialog actionDialog) {
+    public RatingChangeListener(RateDialogViews rateDialogViews, SettingActivity settingActivity, AppCompatDialog actionDialog) {
         this.binding = rateDialogViews;
         this.activity = settingActivity;
         this.dialog = actionDialog;

@@ -7,7 +7,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.S
 import subscription.SubscriptionController;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import dialogs.ActionDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import app.tasks.SuspendDispatch;
 import app.navigation.AppUtilsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles submit for the rating dialog with the rating captured when it was last changed.
  */
 public final class RatingSubmitListener implements View.OnClickListener {
-    public final ActionDialog dialog;
+    public final AppCompatDialog dialog;
     public final float rating;
     public final SettingActivity activity;
 
-    public RatingSubmitListener(float f, SettingActivity settingActivity, ActionDialog actionDialog) {
+    public RatingSubmitListener(float f, SettingActivity settingActivity, AppCompatDialog actionDialog) {
         this.rating = f;
         this.activity = settingActivity;
         this.dialog = actionDialog;
@@ -32,7 +32,7 @@ public final class RatingSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         float f = this.rating;
         SettingActivity settingActivity = this.activity;
-        ActionDialog dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         // Ratings below 4, such as 3.5, show a message and launch a coroutine with the dialog; 4
         // or more open the store page.
         if (!(f >= 4.0f)) {

@@ -18,7 +18,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.S
 
 import subscription.SubscriptionController;
 import app.adapter.DismissClickListener;
-import dialogs.ActionDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import app.navigation.AppUtilsKt;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
@@ -125,7 +125,7 @@ public final class SettingClickListener implements View.OnClickListener {
                                     if (ratingBar != null) {
                                         MaterialCardView card = (MaterialCardView) viewInflate;
                                         RateDialogViews rateDialogViews = new RateDialogViews(card, materialButton, materialButton2, ratingBar);
-                                        ActionDialog actionDialog = new ActionDialog(settingActivity, R.style.customDialog);
+                                        AppCompatDialog actionDialog = new AppCompatDialog(settingActivity, R.style.customDialog);
                                         actionDialog.setContentView(card);
                                         // Back presses do not close it, so the buttons are the
                                         // only way out.

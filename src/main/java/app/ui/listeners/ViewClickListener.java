@@ -10,7 +10,7 @@ import app.location.BaseActivity;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 
-import dialogs.ActionDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import databinding.ConfirmDialogViews;
 
@@ -33,7 +33,7 @@ public final class ViewClickListener implements View.OnClickListener {
         if (kind == 4) {
             ParkingHistoryViewHolder holder = (ParkingHistoryViewHolder) target;
             ConfirmDialogViews views = ConfirmDialogViews.inflate(LayoutInflater.from(view.getContext()));
-            ActionDialog dialog = new ActionDialog(view.getContext(), R.style.customDialog);
+            AppCompatDialog dialog = new AppCompatDialog(view.getContext(), R.style.customDialog);
             dialog.setContentView(views.root);
             views.titleText.setText(R.string.delete_one_title);
             views.messageText.setText(R.string.delete_one_message);
