@@ -171,6 +171,4 @@ public final class AppLanguageActivity extends AdBaseActivity {
         super();
         addOnContextAvailableListener(new ActivityCallback(this, 2));
     }
-
-    public static final int INITIAL_FLAG = 0;
 }

@@ -34,7 +34,6 @@ import app.ui.listeners.OptionCheckedListener;
  * BaseActivity, not AdBaseActivity.
  */
 public final class FeedBackActivity extends BaseActivity {
-    public static final int DEFAULT_INDEX = 0;
     public FeedbackViews binding;
     public final HashMap entries;
     public boolean injected = false;

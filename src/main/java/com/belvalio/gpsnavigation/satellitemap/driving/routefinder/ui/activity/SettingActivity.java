@@ -30,8 +30,6 @@ import subscription.SubscriptionController;
  * and hands RESULT_OK with "recreate" back to the main screen, which rebuilds too.
  */
 public final class SettingActivity extends BaseActivity {
-    public static final int DEFAULT_INDEX = 0;
-    public static final int DEFAULT_VALUE = 0;
     public ActivitySettingBinding binding;
     public SubscriptionController subscriptionController;
     public boolean injected = false;
