@@ -130,23 +130,23 @@ class DispatchClickListener(val kind: Int, val first: Any, val second: Any) : Vi
                             i++
                         }
                     }
-                    val radio_4 = views.optionFour
-                    val radio_3 = views.optionThree
-                    val radio_2 = views.optionTwo
-                    val radio_1 = views.optionOne
+                    val optionFour = views.optionFour
+                    val optionThree = views.optionThree
+                    val optionTwo = views.optionTwo
+                    val optionOne = views.optionOne
                     // Checked options are appended in the fixed order one to four, each on its own
                     // line.
-                    if (radio_1.isChecked) {
-                        sb.append(radio_1.text.toString().trim() + "\n")
+                    if (optionOne.isChecked) {
+                        sb.append(optionOne.text.toString().trim() + "\n")
                     }
-                    if (radio_2.isChecked) {
-                        sb.append(radio_2.text.toString().trim() + "\n")
+                    if (optionTwo.isChecked) {
+                        sb.append(optionTwo.text.toString().trim() + "\n")
                     }
-                    if (radio_3.isChecked) {
-                        sb.append(radio_3.text.toString().trim() + "\n")
+                    if (optionThree.isChecked) {
+                        sb.append(optionThree.text.toString().trim() + "\n")
                     }
-                    if (radio_4.isChecked) {
-                        sb.append(radio_4.text.toString().trim() + "\n")
+                    if (optionFour.isChecked) {
+                        sb.append(optionFour.text.toString().trim() + "\n")
                     }
                     // The message line is always appended, so an empty message still adds a
                     // newline.
