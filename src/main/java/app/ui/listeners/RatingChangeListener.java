@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import android.widget.RatingBar;
 
-import com.google.android.material.button.MaterialButton;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SettingActivity;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -11,19 +10,19 @@ import databinding.RateDialogViews;
 /**
  * Re-binds the submit button every time the user changes the rating.
  */
-public final class RatingChangeListener implements android.widget.RatingBar.OnRatingBarChangeListener {
+public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
     public final RateDialogViews binding;
     public final AppCompatDialog dialog;
     public final SettingActivity activity;
 
-    public RatingChangeListener(RateDialogViews rateDialogViews, SettingActivity settingActivity, AppCompatDialog actionDialog) {
+    public RatingChangeListener(RateDialogViews rateDialogViews, SettingActivity settingActivity, AppCompatDialog dialog) {
         this.binding = rateDialogViews;
         this.activity = settingActivity;
-        this.dialog = actionDialog;
+        this.dialog = dialog;
     }
 
     @Override
-    public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
-        ((MaterialButton) this.binding.submitButton).setOnClickListener(new RatingSubmitListener(f, this.activity, this.dialog));
+    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+        this.binding.submitButton.setOnClickListener(new RatingSubmitListener(rating, this.activity, this.dialog));
     }
 }

@@ -22,20 +22,20 @@ public final class RatingSubmitListener implements View.OnClickListener {
     public final float rating;
     public final SettingActivity activity;
 
-    public RatingSubmitListener(float f, SettingActivity settingActivity, AppCompatDialog actionDialog) {
-        this.rating = f;
+    public RatingSubmitListener(float rating, SettingActivity settingActivity, AppCompatDialog dialog) {
+        this.rating = rating;
         this.activity = settingActivity;
-        this.dialog = actionDialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        float f = this.rating;
+        float rating = this.rating;
         SettingActivity settingActivity = this.activity;
         AppCompatDialog dialog = this.dialog;
         // Ratings below 4, such as 3.5, show a message and launch a coroutine with the dialog; 4
         // or more open the store page.
-        if (!(f >= 4.0f)) {
+        if (!(rating >= 4.0f)) {
             AppUtilsKt.showToast(settingActivity.getHostContext(), settingActivity.getString(2131821026));
             BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(settingActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendDispatch(dialog, 9));
             return;

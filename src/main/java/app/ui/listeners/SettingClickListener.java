@@ -125,12 +125,12 @@ public final class SettingClickListener implements View.OnClickListener {
                                     if (ratingBar != null) {
                                         MaterialCardView card = (MaterialCardView) viewInflate;
                                         RateDialogViews rateDialogViews = new RateDialogViews(card, materialButton, materialButton2, ratingBar);
-                                        AppCompatDialog actionDialog = new AppCompatDialog(settingActivity, R.style.customDialog);
-                                        actionDialog.setContentView(card);
+                                        AppCompatDialog dialog = new AppCompatDialog(settingActivity, R.style.customDialog);
+                                        dialog.setContentView(card);
                                         // Back presses do not close it, so the buttons are the
                                         // only way out.
-                                        actionDialog.setCancelable(false);
-                                        Window window = actionDialog.getWindow();
+                                        dialog.setCancelable(false);
+                                        Window window = dialog.getWindow();
                                         if (window != null) {
                                             // -2 is WRAP_CONTENT, so the height follows the
                                             // content while the width is fixed.
@@ -141,11 +141,11 @@ public final class SettingClickListener implements View.OnClickListener {
                                         materialButton2.setOnClickListener(new SettingClickListener(settingActivity, 8));
                                         // Submit gets its rating-aware listener only after the
                                         // first rating change.
-                                        ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(rateDialogViews, settingActivity, actionDialog));
+                                        ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(rateDialogViews, settingActivity, dialog));
                                         // Until a rating is picked, submit only has this dismiss
                                         // listener.
-                                        materialButton.setOnClickListener(new DismissClickListener(actionDialog, 4));
-                                        actionDialog.show();
+                                        materialButton.setOnClickListener(new DismissClickListener(dialog, 4));
+                                        dialog.show();
                                         return;
                                     }
                                 }
