@@ -63,8 +63,6 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        switch (this.mode) {
-        }
     }
 
     @Override // android.text.TextWatcher
