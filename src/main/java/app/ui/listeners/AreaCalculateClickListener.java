@@ -38,7 +38,7 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
         this.activity = areaCalculateActivity2;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         int i = this.mode;
         AreaCalculateActivity2 areaCalculateActivity2 = this.activity;

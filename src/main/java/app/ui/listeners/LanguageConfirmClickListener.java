@@ -23,7 +23,7 @@ public final class LanguageConfirmClickListener implements View.OnClickListener 
         this.activity = appLanguageActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         int i = this.mode;
         AppLanguageActivity appLanguageActivity = this.activity;

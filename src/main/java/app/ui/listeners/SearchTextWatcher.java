@@ -29,7 +29,7 @@ public final class SearchTextWatcher implements TextWatcher {
         this.activity = adBaseActivity;
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public final void afterTextChanged(Editable s) {
         switch (this.mode) {
             case 0: {
@@ -61,11 +61,11 @@ public final class SearchTextWatcher implements TextWatcher {
         }
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         switch (this.mode) {
             case 0:

@@ -22,7 +22,7 @@ public final class StreetViewCountryClickListener implements View.OnClickListene
         this.binding = binding;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         int i = this.mode;
         StreetViewBinding binding = this.binding;
