@@ -36,7 +36,7 @@ import ui.fragments.OnboardingPageFragment;
  * button advances; on the last page it ends onboarding, as back does, by opening the main screen.
  */
 public final class OnBoardingActivity extends AdBaseActivity {
-    public final Lazy binding$delegate = LazyKt.lazy(new DeferredProvider(12, this));
+    public final Lazy bindingLazy = LazyKt.lazy(new DeferredProvider(12, this));
     public boolean injected = false;
 
     public OnBoardingActivity() {
@@ -44,7 +44,7 @@ public final class OnBoardingActivity extends AdBaseActivity {
     }
 
     public final OnboardingViews getBinding() {
-        return (OnboardingViews) binding$delegate.getValue();
+        return (OnboardingViews) bindingLazy.getValue();
     }
 
     @Override
