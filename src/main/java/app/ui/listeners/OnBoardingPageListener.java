@@ -25,22 +25,22 @@ public final class OnBoardingPageListener extends ViewPager2.OnPageChangeCallbac
 
     @Override
     public final void onPageSelected(int position) {
-        OnboardingViews bnd = this.binding;
-        TextView txt = bnd.descriptionText;
-        AppCompatImageView img = bnd.pageImage;
-        OnBoardingActivity ctx = this.activity;
+        OnboardingViews views = this.binding;
+        TextView descriptionText = views.descriptionText;
+        AppCompatImageView pageImage = views.pageImage;
+        OnBoardingActivity activity = this.activity;
         // Any position above 2 leaves the current image and text unchanged.
         if (position == 0) {
-            img.setImageResource(R.drawable.on_boarding_gmap1);
-            txt.setText(ctx.getString(R.string.search_more_places));
+            pageImage.setImageResource(R.drawable.on_boarding_gmap1);
+            descriptionText.setText(activity.getString(R.string.search_more_places));
         } else if (position == 1) {
-            AppUtilsKt.logAnalyticsEvent(ctx, "on_boarding_screen_appear_next1");
-            txt.setText(ctx.getString(R.string.search_more_places));
-            img.setImageResource(R.drawable.on_boarding_searchroute);
+            AppUtilsKt.logAnalyticsEvent(activity, "on_boarding_screen_appear_next1");
+            descriptionText.setText(activity.getString(R.string.search_more_places));
+            pageImage.setImageResource(R.drawable.on_boarding_searchroute);
         } else if (position == 2) {
-            AppUtilsKt.logAnalyticsEvent(ctx, "on_boarding_screen_appear_next2");
-            img.setImageResource(R.drawable.on_boarding_recoder);
-            txt.setText(ctx.getString(R.string.route_recorder));
+            AppUtilsKt.logAnalyticsEvent(activity, "on_boarding_screen_appear_next2");
+            pageImage.setImageResource(R.drawable.on_boarding_recoder);
+            descriptionText.setText(activity.getString(R.string.route_recorder));
         }
     }
 }
