@@ -22,7 +22,6 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.P
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.TrafficLocator;
 
 import app.callback.MapListener;
-import app.model.AreaHistoryModel;
 import app.model.ParkingModel;
 import app.navigation.AppUtilsKt;
 import app.navigation.MapController;

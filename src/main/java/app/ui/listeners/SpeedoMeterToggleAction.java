@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.SystemClock;
-import android.util.TypedValue;
 import android.widget.Chronometer;
 import android.widget.TextView;
 
