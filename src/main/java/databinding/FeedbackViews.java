@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * A plain holder: the constructor sets every field once. Nothing here inflates or looks up
  * views; the builder does that and passes the views in the order of its call.
  * <p>
- * Built by ViewBinders.inflateForm (ViewBindingProvider case 7).
+ * Built by ViewBinders.inflateFeedback (ViewBindingProvider case 7).
  */
 public final class FeedbackViews {
     /**
@@ -40,13 +40,6 @@ public final class FeedbackViews {
      * Id 2131296438. FeedBackActivity reads it as option4.
      */
     public final CheckBox optionFour;
-    /**
-     * The same four check boxes under the names FeedBackActivity reads.
-     */
-    public final CheckBox option1;
-    public final CheckBox option2;
-    public final CheckBox option3;
-    public final CheckBox option4;
     /**
      * Id 2131296577
      */
@@ -75,10 +68,6 @@ public final class FeedbackViews {
         this.optionTwo = optionTwo;
         this.optionThree = optionThree;
         this.optionFour = optionFour;
-        this.option1 = optionOne;
-        this.option2 = optionTwo;
-        this.option3 = optionThree;
-        this.option4 = optionFour;
         this.messageInput = messageInput;
         this.closeButton = closeButton;
     }

@@ -2,15 +2,15 @@ package listeners;
 
 import android.view.View;
 
-import app.adapter2.DismissClickListener;
-import app.adapter2.DispatchClickListener;
+import app.adapter.DismissClickListener;
+import app.adapter.DispatchClickListener;
 
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.AreaCalculateHistoryActivity;
 
-import dialogs.ActionDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
-import support.ConfirmDialogViews;
+import databinding.ConfirmDialogViews;
 
 /**
  * The area history screen's buttons: action 0 is back; action 1 asks before deleting every saved
@@ -28,14 +28,14 @@ public final class HistoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (action == 0) {
-            activity.initAds();
+            activity.leaveScreen();
             return;
         }
         if (activity.getAreaCalculateHistoryAdapter().getCurrentList().isEmpty()) {
             return;
         }
         ConfirmDialogViews views = ConfirmDialogViews.inflate(activity.getLayoutInflater());
-        ActionDialog dialog = new ActionDialog(activity, R.style.customDialog);
+        AppCompatDialog dialog = new AppCompatDialog(activity, R.style.customDialog);
         dialog.setContentView(views.root);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);

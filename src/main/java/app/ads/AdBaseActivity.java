@@ -31,7 +31,7 @@ public abstract class AdBaseActivity extends BaseActivity {
     public int adUnitRes;
 
     public AdBaseActivity() {
-        // Index 0 makes the callback call this activity's initViews.
+        // Index 0 makes the callback call this activity's inject.
         addOnContextAvailableListener(new ActivityCallback(this, 0));
         adUnitRes = 2131820888;
         adType = CtaStyle.LARGE_CTA_BOTTOM;

@@ -22,7 +22,6 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.P
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.TrafficLocator;
 
 import app.callback.MapListener;
-import app.model.AreaHistoryModel;
 import app.model.ParkingModel;
 import app.navigation.AppUtilsKt;
 import app.navigation.MapController;
@@ -35,10 +34,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ViewBinders;
 
 /**
- * The app's roles of the R8-merged app.adapter.MultiListener (which stays out of the build with the
- * library code merged into it): the ad loading dialog, the interstitial completion callback, the
- * parking and traffic map listener and the subscription billing-setup listener. Listener and
- * callback shared by several components; the behaviour is chosen by {@code kind}.
+ * Listener and callback shared by several components: the ad loading dialog, the interstitial
+ * completion callback, the parking and traffic map listener and the subscription billing-setup
+ * listener. The behaviour is chosen by {@code kind}.
  */
 public final class MultiListener implements MapListener, BillingClientStateListener {
     /**
@@ -90,7 +88,7 @@ public final class MultiListener implements MapListener, BillingClientStateListe
             case 27:
                 {
                     ParkingReminderActivity activity = (ParkingReminderActivity) target;
-                    B4.ViewModelLazy viewModel = activity.locationViewModel;
+                    androidx.lifecycle.ViewModelLazy viewModel = activity.locationViewModel;
                     // Assigned first so the code below reads this map through mMap.
                     activity.mMap = map;
                     double latitude = location.getLatitude();

@@ -1,6 +1,6 @@
 package app.location;
 
-import B4.ActionCallback;
+import app.listeners.ActionCallback;
 import app.prefs.PreferenceStore;
 
 import ads.banner.BannerAdController;
@@ -9,7 +9,6 @@ import ads.banner.CollapsibleBannerAdController;
 import app.ads.InterstitialManager;
 import app.ads.NativeAdController;
 import app.listeners.MultiListener;
-import app.model.AreaHistoryModel;
 import app.navigation.AppUtilsKt;
 import app.navigation.ConsentManager;
 import app.navigation.MapController;
@@ -109,7 +108,6 @@ public abstract class BaseActivity extends AppCompatActivity {
                 bannerAdController.loadBanner();
                 return;
             }
-            AreaHistoryModel areaHistoryModel = AppUtilsKt.languageCode;
             AppUtilsKt.setViewVisible(linearLayout, false);
             linearLayout.removeAllViews();
             return;
@@ -131,7 +129,6 @@ public abstract class BaseActivity extends AppCompatActivity {
             collapsibleBannerAdController.loadCollapsibleBanner();
             return;
         }
-        AreaHistoryModel areaHistoryModel2 = AppUtilsKt.languageCode;
         AppUtilsKt.setViewVisible(linearLayout, false);
         linearLayout.removeAllViews();
     }
@@ -237,16 +234,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         throw null;
     }
 
-    public final Object a() {
+    public final Object getActivityComponent() {
         return getComponentHolder();
     }
 
-    public final Object getActivityComponent() {
-        return a();
-    }
-
     public final Object generatedComponent() {
-        return a();
+        return getComponentHolder();
     }
 
     /**
@@ -365,7 +358,6 @@ public abstract class BaseActivity extends AppCompatActivity {
                     throw null;
                 }
             }
-            AreaHistoryModel areaHistoryModel = AppUtilsKt.languageCode;
             AppUtilsKt.showToast(getHostContext(), "Speech recognition not available on this device.");
         }
     }
@@ -379,9 +371,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         throw null;
     }
 
-    public abstract void initAds();
+    public abstract void leaveScreen();
 
-    public abstract void initViews();
+    public abstract void inject();
 
     public final AppCompatActivity getActivityContext() {
         return getHostContext();

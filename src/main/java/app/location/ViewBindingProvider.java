@@ -26,8 +26,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapter.AdapterCallback;
-import app.adapter2.CardAdapter;
+import app.adapter.CardDiffCallback;
+import app.adapter.CardAdapter;
 
 import ads.banner.BannerAdController;
 import ads.banner.CollapsibleBannerAdController;
@@ -38,13 +38,13 @@ import databinding.CompassBinding;
 import databinding.StreetViewBinding;
 import databinding.ActivityParkingHistoryBinding;
 import databinding.MyLocationBinding;
-import databinding.PagerSheetBinding;
+import databinding.ActivitySettingBinding;
 import databinding.ParkingReminderViews;
 import databinding.RouteFinderViews;
 import databinding.WeatherBinding;
 import databinding.SpeedoMeterBinding;
 import databinding.TrafficViews;
-import databinding.WebViewBinding;
+import databinding.ActivityPrivacyPolicyBinding;
 
 import dagger.internal.Provider;
 
@@ -221,34 +221,34 @@ public final class ViewBindingProvider implements Provider
             case 2:
                 // Cases 2 to 8 and 10 leave inflation and view checks to ViewBinders, so their
                 // behaviour on a missing view is decided there.
-                return ViewBinders.inflateSearch(activity);
+                return ViewBinders.inflateAppLanguage(activity);
 
             case 3:
-                return ViewBinders.inflateProfile(activity);
+                return ViewBinders.inflateAreaCalculate(activity);
 
             case 4:
-                return ViewBinders.inflateList(activity);
+                return ViewBinders.inflateAreaCalculateHistory(activity);
 
             case 5:
-                return ViewBinders.inflateDetail(activity);
+                return ViewBinders.inflateAreaDetail(activity);
 
             case 6:
-                return ViewBinders.inflateHeader(activity);
+                return ViewBinders.inflateFamousPlaces(activity);
 
             case 7:
-                return ViewBinders.inflateForm(activity);
+                return ViewBinders.inflateFeedback(activity);
 
             case 8:
-                return ViewBinders.inflateGallery(activity);
+                return ViewBinders.inflateMain(activity);
 
             case 9:
                 // This is the only case that does not use the activity.
                 return new CardAdapter(
-                    new AdapterCallback(5)
+                    new CardDiffCallback(5)
                 );
 
             case 10:
-                return ViewBinders.inflateComment(activity);
+                return ViewBinders.inflateNearbyPlaces(activity);
 
             case 11:
             {
@@ -514,7 +514,7 @@ public final class ViewBindingProvider implements Provider
                     {
                         // The root must be a RelativeLayout, unlike the ConstraintLayout roots of
                         // the other inflating cases. The cast runs after both checks.
-                        return new WebViewBinding(
+                        return new ActivityPrivacyPolicyBinding(
                             (RelativeLayout) viewRoot,
                             progressBar,
                             webView
@@ -1036,7 +1036,7 @@ public final class ViewBindingProvider implements Provider
                                                                                     // bottomSheetLayout and locationLayout4 are among
                                                                                     // the required views that are not passed, and
                                                                                     // argument order does not follow check order.
-                                                                                    return new PagerSheetBinding(
+                                                                                    return new ActivitySettingBinding(
                                                                                         (ConstraintLayout) viewRoot,
                                                                                         locationLayout3,
                                                                                         locationLayout7,

@@ -39,19 +39,17 @@ fun hasLocationPermission(context: Context) =
 
 
 /**
- * Top-level vars live only as long as the process. After a restart, languageCode2 is back to "en"
- * and languageCode to null unless something sets them again.
- */
-@JvmField
-var languageCode: AreaHistoryModel? = null
-
-/**
  * The saved area opened from the area history; the calculator redraws it and saving keeps its id.
  */
 @JvmField
 var saveArea: AreaHistoryModel? = null
+
+/**
+ * The app language's code: "en" until start-up reads the saved language or the user picks one. It
+ * lives only as long as the process.
+ */
 @JvmField
-var languageCode2: String = "en"
+var appLanguageCode: String = "en"
 
 /**
  * Returns a fresh list on each call, in display order. The second text field holds the language's

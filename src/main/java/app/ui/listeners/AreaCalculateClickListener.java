@@ -18,15 +18,15 @@ import store.PolygonStore;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AlertDialog;
 import databinding.InputDialogBinding;
-import app.adapter2.ActionClickListener;
-import app.adapter2.DismissClickListener;
+import app.adapter.ActionClickListener;
+import app.adapter.DismissClickListener;
 import com.google.android.gms.maps.model.Marker;
 import app.model.AreaHistoryModel;
 import app.navigation.AppUtilsKt;
 import app.ui.binding.ViewBinders;
 
 /**
- * One listener per button, chosen by mode: 0 removes the last point (undo), 1 inits ads,
+ * One listener per button, chosen by mode: 0 removes the last point (undo), 1 leaves the screen,
  * 2 opens details, 3 asks for a name to save, and any other value opens history.
  */
 public final class AreaCalculateClickListener implements View.OnClickListener {
@@ -38,7 +38,7 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
         this.activity = areaCalculateActivity2;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         int i = this.mode;
         AreaCalculateActivity2 areaCalculateActivity2 = this.activity;
@@ -58,12 +58,10 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int defaultIndex = AreaCalculateActivity2.DEFAULT_INDEX;
-                areaCalculateActivity2.initAds();
+                areaCalculateActivity2.leaveScreen();
                 break;
             }
             case 2: {
-                int defaultIndex2 = AreaCalculateActivity2.DEFAULT_INDEX;
                 // Details and saving both need a current area session. Without one, the same
                 // place-a-location toast is shown.
                 if (PolygonStore.currentPolygon != null) {
@@ -77,7 +75,6 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int defaultIndex3 = AreaCalculateActivity2.DEFAULT_INDEX;
                 if (PolygonStore.currentPolygon != null) {
                     View dialogView = areaCalculateActivity2.getLayoutInflater().inflate(R.layout.dialog_layout, null, false);
                     // Tracks the view being looked up, for the error message below
@@ -134,7 +131,6 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int defaultIndex4 = AreaCalculateActivity2.DEFAULT_INDEX;
                 areaCalculateActivity2.startActivity(new Intent(areaCalculateActivity2.getHostContext(), AreaCalculateHistoryActivity.class));
                 break;
             }

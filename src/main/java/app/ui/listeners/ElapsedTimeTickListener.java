@@ -12,7 +12,6 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.S
 public final class ElapsedTimeTickListener implements Chronometer.OnChronometerTickListener {
     @Override
     public final void onChronometerTick(Chronometer chronometer) {
-        int defaultIndex = SpeedoMeterActivity.DEFAULT_INDEX;
         // getBase() is on the elapsedRealtime clock, so both sides must use it; wall-clock time
         // would jump when the user changes the clock.
         long elapsed = SystemClock.elapsedRealtime() - chronometer.getBase();

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -11,7 +12,7 @@ import selection.LanguageSelection;
 import app.navigation.AppUtilsKt;
 
 /**
- * Mode 0 confirms the chosen language. Every mode ends with initAds.
+ * Mode 0 confirms the chosen language. Every mode ends with leaveScreen.
  */
 public final class LanguageConfirmClickListener implements View.OnClickListener {
     public final AppLanguageActivity activity;
@@ -22,30 +23,28 @@ public final class LanguageConfirmClickListener implements View.OnClickListener 
         this.activity = appLanguageActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         int i = this.mode;
         AppLanguageActivity appLanguageActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = AppLanguageActivity.INITIAL_FLAG;
                 AppUtilsKt.logAnalyticsEvent(appLanguageActivity, "language_screen_cont_btn");
                 // RESULT_OK with "recreate" tells the calling screen to rebuild itself in the new
                 // language.
-                appLanguageActivity.setResult(-1, new Intent().putExtra("recreate", true));
+                appLanguageActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("recreate", true));
                 // Set in memory before the preference is written, so the code is available at
                 // once. apply() persists it asynchronously under APP_LANGUAGE_KEY.
-                AppUtilsKt.languageCode2 = LanguageSelection.selectedLangCode;
+                AppUtilsKt.appLanguageCode = LanguageSelection.selectedLangCode;
                 PreferenceStore prefToStore = appLanguageActivity.getSharedPreference();
                 String languageCode = LanguageSelection.selectedLangCode;
                 SharedPreferences.Editor editorEdit = prefToStore.sharedPreferences.edit();
                 editorEdit.putString("APP_LANGUAGE_KEY", languageCode);
                 editorEdit.apply();
-                appLanguageActivity.initAds();
+                appLanguageActivity.leaveScreen();
                 break;
             default:
-                int i3 = AppLanguageActivity.INITIAL_FLAG;
-                appLanguageActivity.initAds();
+                appLanguageActivity.leaveScreen();
                 break;
         }
     }

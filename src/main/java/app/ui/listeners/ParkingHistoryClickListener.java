@@ -2,20 +2,18 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.adapter2.DismissClickListener;
-import app.adapter2.DispatchClickListener;
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.card.MaterialCardView;
+import app.adapter.DismissClickListener;
+import app.adapter.DispatchClickListener;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.R;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.ParkingHistoryActivity;
-import dialogs.ActionDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import kotlin.jvm.internal.Intrinsics;
-import support.ConfirmDialogViews;
+import databinding.ConfirmDialogViews;
 
 import java.util.Collection;
 
 /**
- * Action 0 asks for confirmation before acting on the history list; any other action reloads ads.
+ * Action 0 asks for confirmation before acting on the history list; any other action leaves the screen.
  */
 public final class ParkingHistoryClickListener implements View.OnClickListener {
     public final int action;
@@ -32,8 +30,7 @@ public final class ParkingHistoryClickListener implements View.OnClickListener {
         ParkingHistoryActivity parkingHistoryActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ParkingHistoryActivity.DEFAULT_INDEX;
-                androidx.recyclerview.widget.L_2 adapter = parkingHistoryActivity.mHistoryAdapter;
+                androidx.recyclerview.widget.ListAdapter adapter = parkingHistoryActivity.mHistoryAdapter;
                 // Throws if the adapter is not set up yet; the throw null after it is never
                 // reached.
                 if (adapter == null) {
@@ -47,14 +44,14 @@ public final class ParkingHistoryClickListener implements View.OnClickListener {
                     return;
                 }
                 ConfirmDialogViews views = ConfirmDialogViews.inflate(parkingHistoryActivity.getLayoutInflater());
-                ActionDialog dialog = new ActionDialog(parkingHistoryActivity, R.style.customDialog);
-                dialog.setContentView((MaterialCardView) views.root);
+                AppCompatDialog dialog = new AppCompatDialog(parkingHistoryActivity, R.style.customDialog);
+                dialog.setContentView(views.root);
                 // Back presses and outside taps do nothing, so the dialog closes only through its
                 // two buttons.
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setCancelable(false);
-                ((MaterialButton) views.cancelButton).setOnClickListener(new DismissClickListener(dialog, 3));
-                ((MaterialButton) views.confirmButton).setOnClickListener(new DispatchClickListener(8, dialog, parkingHistoryActivity));
+                views.cancelButton.setOnClickListener(new DismissClickListener(dialog, 3));
+                views.confirmButton.setOnClickListener(new DispatchClickListener(8, dialog, parkingHistoryActivity));
                 // Skipped when the activity is finishing or destroyed, or when this dialog is
                 // already showing.
                 if (parkingHistoryActivity.isFinishing() || parkingHistoryActivity.isDestroyed() || dialog.isShowing()) {
@@ -64,8 +61,7 @@ public final class ParkingHistoryClickListener implements View.OnClickListener {
                 return;
             // Every action other than 0 ends here.
             default:
-                int i3 = ParkingHistoryActivity.DEFAULT_INDEX;
-                parkingHistoryActivity.initAds();
+                parkingHistoryActivity.leaveScreen();
                 return;
         }
     }

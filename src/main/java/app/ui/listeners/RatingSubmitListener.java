@@ -7,7 +7,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.S
 import subscription.SubscriptionController;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import dialogs.ActionDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import app.tasks.SuspendDispatch;
 import app.navigation.AppUtilsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -18,25 +18,24 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles submit for the rating dialog with the rating captured when it was last changed.
  */
 public final class RatingSubmitListener implements View.OnClickListener {
-    public final ActionDialog dialog;
+    public final AppCompatDialog dialog;
     public final float rating;
     public final SettingActivity activity;
 
-    public RatingSubmitListener(float f, SettingActivity settingActivity, ActionDialog actionDialog) {
-        this.rating = f;
+    public RatingSubmitListener(float rating, SettingActivity settingActivity, AppCompatDialog dialog) {
+        this.rating = rating;
         this.activity = settingActivity;
-        this.dialog = actionDialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = SettingActivity.DEFAULT_INDEX;
-        float f = this.rating;
+        float rating = this.rating;
         SettingActivity settingActivity = this.activity;
-        ActionDialog dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         // Ratings below 4, such as 3.5, show a message and launch a coroutine with the dialog; 4
         // or more open the store page.
-        if (!(f >= 4.0f)) {
+        if (!(rating >= 4.0f)) {
             AppUtilsKt.showToast(settingActivity.getHostContext(), settingActivity.getString(2131821026));
             BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(settingActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendDispatch(dialog, 9));
             return;

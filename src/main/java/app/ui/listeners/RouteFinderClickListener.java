@@ -5,7 +5,7 @@ import android.view.View;
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.RouteFinderActivity;
 
 /**
- * Action 0 reloads ads; action 1 and every other value start voice input and record which field it
+ * Action 0 leaves the screen; action 1 and every other value start voice input and record which field it
  * targets.
  */
 public final class RouteFinderClickListener implements View.OnClickListener {
@@ -23,17 +23,14 @@ public final class RouteFinderClickListener implements View.OnClickListener {
         RouteFinderActivity routeFinderActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = RouteFinderActivity.DEFAULT_INDEX;
-                routeFinderActivity.initAds();
+                routeFinderActivity.leaveScreen();
                 return;
             case 1:
-                int i3 = RouteFinderActivity.DEFAULT_INDEX;
                 routeFinderActivity.startSpeechRecognition();
                 // True marks the source field as the target of this voice input.
                 routeFinderActivity.isSourceField = true;
                 return;
             default:
-                int i4 = RouteFinderActivity.DEFAULT_INDEX;
                 routeFinderActivity.startSpeechRecognition();
                 // False marks the non-source field as the target.
                 routeFinderActivity.isSourceField = false;

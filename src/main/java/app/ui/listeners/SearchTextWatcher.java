@@ -29,7 +29,7 @@ public final class SearchTextWatcher implements TextWatcher {
         this.activity = adBaseActivity;
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public final void afterTextChanged(Editable s) {
         switch (this.mode) {
             case 0: {
@@ -40,7 +40,6 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (StringsKt.isBlank(string)) {
                     string = "";
                 }
-                int i = AppLanguageActivity.INITIAL_FLAG;
                 // The list is rebuilt from the full language list on each edit, so narrowing and
                 // then widening the query both work.
                 ArrayList itemsList = AppUtilsKt.getLanguages();
@@ -62,13 +61,11 @@ public final class SearchTextWatcher implements TextWatcher {
         }
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        switch (this.mode) {
-        }
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         switch (this.mode) {
             case 0:
@@ -78,7 +75,6 @@ public final class SearchTextWatcher implements TextWatcher {
                 // Unlike the language filter, this text is not trimmed, so leading or trailing
                 // spaces take part in the match.
                 String strValueOf = String.valueOf(s);
-                int defaultIndex = NearbyPlacesActivity.DEFAULT_INDEX;
                 ArrayList nearbyPlaceList = AppUtilsKt.getPlaceCategories(nearbyPlacesActivity);
                 ArrayList filteredMasterData = new ArrayList<>();
                 int size = nearbyPlaceList.size();

@@ -17,8 +17,8 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.P
 import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.SettingActivity;
 
 import subscription.SubscriptionController;
-import app.adapter2.DismissClickListener;
-import dialogs.ActionDialog;
+import app.adapter.DismissClickListener;
+import androidx.appcompat.app.AppCompatDialog;
 import app.navigation.AppUtilsKt;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ import databinding.RateDialogViews;
 import app.ui.binding.ViewBinders;
 
 /**
- * Settings actions: 0 more apps, 1 share, 2 another app's store page, 3 ads, 4 feedback, 5
+ * Settings actions: 0 more apps, 1 share, 2 another app's store page, 3 back, 4 feedback, 5
  * language, 6 rate dialog, 7 privacy policy, and any other value a toast.
  */
 public final class SettingClickListener implements View.OnClickListener {
@@ -44,7 +44,6 @@ public final class SettingClickListener implements View.OnClickListener {
         SettingActivity settingActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = SettingActivity.DEFAULT_INDEX;
                 AppUtilsKt.logAnalyticsEvent(settingActivity, "setting_more_apps");
                 // Throws if the controller is not initialised yet; the throw null after it is
                 // never reached.
@@ -56,7 +55,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 subscriptionController.openLink("https://play.google.com/store/apps/developer?id=Travel+Maps+Tech");
                 return;
             case 1:
-                int i3 = SettingActivity.DEFAULT_INDEX;
                 // The subject of the share message; the body is the store link built from this
                 // app's package name.
                 String string = settingActivity.getString(2131820589);
@@ -83,7 +81,6 @@ public final class SettingClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i4 = SettingActivity.DEFAULT_INDEX;
                 // The same initialisation check as action 0.
                 SubscriptionController subscriptionController2 = settingActivity.subscriptionController;
                 if (subscriptionController2 == null) {
@@ -93,11 +90,9 @@ public final class SettingClickListener implements View.OnClickListener {
                 subscriptionController2.openLink("https://play.google.com/store/apps/details?id=com.easypath.maproute.drivingdirection.streetview");
                 return;
             case 3:
-                int i5 = SettingActivity.DEFAULT_INDEX;
-                settingActivity.initAds();
+                settingActivity.leaveScreen();
                 return;
             case 4:
-                int i6 = SettingActivity.DEFAULT_INDEX;
                 settingActivity.startActivity(new Intent(settingActivity.getHostContext(), (Class<?>) FeedBackActivity.class));
                 return;
             case 5:
@@ -109,49 +104,48 @@ public final class SettingClickListener implements View.OnClickListener {
                 launcher.launch(intentPutExtra);
                 return;
             case 6:
-                int i8 = SettingActivity.DEFAULT_INDEX;
                 // The dialog is 95% of the screen width, so a 1080 px screen gives 1026 px.
-                int i9 = (int) (settingActivity.getResources().getDisplayMetrics().widthPixels * 0.95d);
+                int dialogWidth = (int) (settingActivity.getResources().getDisplayMetrics().widthPixels * 0.95d);
                 View viewInflate = settingActivity.getLayoutInflater().inflate(R.layout.rate_dialog, null, false);
-                int i10 = R.id.iv_icon;
+                int missingId = R.id.iv_icon;
                 // The icon and the two text views are only checked for presence and are not kept.
                 if (((ShapeableImageView) ViewBinders.findViewById(R.id.iv_icon, viewInflate)) != null) {
-                    i10 = R.id.tv_like;
+                    missingId = R.id.tv_like;
                     if (((AppCompatTextView) ViewBinders.findViewById(R.id.tv_like, viewInflate)) != null) {
-                        i10 = R.id.tv_say;
+                        missingId = R.id.tv_say;
                         if (((AppCompatTextView) ViewBinders.findViewById(R.id.tv_say, viewInflate)) != null) {
-                            i10 = R.id.tv_submit;
+                            missingId = R.id.tv_submit;
                             MaterialButton materialButton = (MaterialButton) ViewBinders.findViewById(R.id.tv_submit, viewInflate);
                             if (materialButton != null) {
-                                i10 = R.id.tv_ya_really;
+                                missingId = R.id.tv_ya_really;
                                 MaterialButton materialButton2 = (MaterialButton) ViewBinders.findViewById(R.id.tv_ya_really, viewInflate);
                                 if (materialButton2 != null) {
-                                    i10 = R.id.txtrate;
+                                    missingId = R.id.txtrate;
                                     RatingBar ratingBar = (RatingBar) ViewBinders.findViewById(R.id.txtrate, viewInflate);
                                     if (ratingBar != null) {
                                         MaterialCardView card = (MaterialCardView) viewInflate;
                                         RateDialogViews rateDialogViews = new RateDialogViews(card, materialButton, materialButton2, ratingBar);
-                                        ActionDialog actionDialog = new ActionDialog(settingActivity, R.style.customDialog);
-                                        actionDialog.setContentView(card);
+                                        AppCompatDialog dialog = new AppCompatDialog(settingActivity, R.style.customDialog);
+                                        dialog.setContentView(card);
                                         // Back presses do not close it, so the buttons are the
                                         // only way out.
-                                        actionDialog.setCancelable(false);
-                                        Window window = actionDialog.getWindow();
+                                        dialog.setCancelable(false);
+                                        Window window = dialog.getWindow();
                                         if (window != null) {
                                             // -2 is WRAP_CONTENT, so the height follows the
                                             // content while the width is fixed.
-                                            window.setLayout(i9, -2);
+                                            window.setLayout(dialogWidth, -2);
                                         }
                                         // Action 8 has no case of its own, so it falls to the
                                         // default branch and shows the toast.
                                         materialButton2.setOnClickListener(new SettingClickListener(settingActivity, 8));
                                         // Submit gets its rating-aware listener only after the
                                         // first rating change.
-                                        ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(rateDialogViews, settingActivity, actionDialog));
+                                        ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(rateDialogViews, settingActivity, dialog));
                                         // Until a rating is picked, submit only has this dismiss
                                         // listener.
-                                        materialButton.setOnClickListener(new DismissClickListener(actionDialog, 4));
-                                        actionDialog.show();
+                                        materialButton.setOnClickListener(new DismissClickListener(dialog, 4));
+                                        dialog.show();
                                         return;
                                     }
                                 }
@@ -161,14 +155,12 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
                 // Reached only when one of the six required views is missing from the inflated
                 // layout.
-                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i10)));
+                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
             case 7:
-                int i11 = SettingActivity.DEFAULT_INDEX;
                 settingActivity.startActivity(new Intent(settingActivity.getHostContext(), (Class<?>) PrivacyPolicyActivity.class));
                 return;
             // Action 8 from the rate dialog ends here, as does any other unlisted value.
             default:
-                int i12 = SettingActivity.DEFAULT_INDEX;
                 AppUtilsKt.showToast(settingActivity.getHostContext(), settingActivity.getString(2131820938));
                 return;
         }

@@ -8,7 +8,7 @@ import com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity.S
 import app.prefs.PreferenceStore;
 
 /**
- * Action 0 reloads ads, 1 runs the speedometer task once location is ready, and any other value
+ * Action 0 leaves the screen, 1 runs the speedometer task once location is ready, and any other value
  * toggles light mode.
  */
 public final class SpeedoMeterClickListener implements View.OnClickListener {
@@ -26,15 +26,12 @@ public final class SpeedoMeterClickListener implements View.OnClickListener {
         SpeedoMeterActivity speedoMeterActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = SpeedoMeterActivity.DEFAULT_INDEX;
-                speedoMeterActivity.initAds();
+                speedoMeterActivity.leaveScreen();
                 return;
             case 1:
-                int i3 = SpeedoMeterActivity.DEFAULT_INDEX;
                 speedoMeterActivity.ensureLocationReady(new SpeedoMeterToggleAction(speedoMeterActivity, 0));
                 return;
             default:
-                int i4 = SpeedoMeterActivity.DEFAULT_INDEX;
                 PreferenceStore prefs = speedoMeterActivity.getSharedPreference();
                 // Flips the stored flag; a missing key reads as false, so the first tap turns
                 // light mode on.

@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.SystemClock;
-import android.util.TypedValue;
 import android.widget.Chronometer;
 import android.widget.TextView;
 
@@ -16,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import B4.ActionCallback;
+import app.listeners.ActionCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import kotlin.Unit;
 import databinding.SpeedoMeterBinding;
@@ -50,7 +49,6 @@ public final class SpeedoMeterToggleAction implements Function0<Object> {
         SpeedoMeterActivity speedoMeterActivity = this.activity;
         switch (i) {
             case 0: {
-                int defaultIndex = SpeedoMeterActivity.DEFAULT_INDEX;
                 // A location settings check runs on every toggle, before and independent of the
                 // connectivity check below. It only registers listeners; its outcome does not gate
                 // the start/stop switch.
@@ -165,7 +163,6 @@ public final class SpeedoMeterToggleAction implements Function0<Object> {
                 return unit;
             }
             default: {
-                int defaultIndex = SpeedoMeterActivity.DEFAULT_INDEX;
                 speedoMeterActivity.finish();
                 return unit;
             }

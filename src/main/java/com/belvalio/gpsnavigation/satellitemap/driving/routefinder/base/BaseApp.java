@@ -13,7 +13,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.AppOpenAdManager;
 import app.location.SingletonComponent;
-import app.model.AreaHistoryModel;
 import app.navigation.AppUtilsKt;
 
 import com.google.android.gms.ads.AdActivity;
@@ -175,13 +174,12 @@ public final class BaseApp extends Application implements Application.ActivityLi
 
         appContext = getApplicationContext();
 
-        AreaHistoryModel languageQuery = AppUtilsKt.languageCode;
         if (mySharedPreference == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mySharedPreference");
             throw null;
         }
-        // The saved app language replaces languageCode2. The current value is used only when
+        // The saved app language replaces appLanguageCode. The current value is used only when
         // nothing is saved.
-        AppUtilsKt.languageCode2 = String.valueOf(mySharedPreference.sharedPreferences.getString("APP_LANGUAGE_KEY", AppUtilsKt.languageCode2));
+        AppUtilsKt.appLanguageCode = String.valueOf(mySharedPreference.sharedPreferences.getString("APP_LANGUAGE_KEY", AppUtilsKt.appLanguageCode));
     }
 }

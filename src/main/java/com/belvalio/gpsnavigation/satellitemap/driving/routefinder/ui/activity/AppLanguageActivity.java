@@ -5,10 +5,9 @@ import app.ads.InterstitialManager;
 import app.location.ActivityCallback;
 import app.ads.AdBaseActivity;
 import app.ads.NativeAdController;
-import app.adapter2.ItemAdapter;
+import app.adapter.LanguageAdapter;
 import app.location.ActivityComponent;
 import app.location.SingletonComponent;
-import app.model.AreaHistoryModel;
 import app.navigation.AppUtilsKt;
 import app.navigation.ConsentManager;
 import app.navigation.MapController;
@@ -18,7 +17,7 @@ import app.ui.listeners.SearchTextWatcher;
 
 import ads.listener.AdLifecycleCallbacks;
 
-import databinding.SearchBinding;
+import databinding.ActivityAppLanguageBinding;
 
 import selection.LanguageSelection;
 
@@ -42,17 +41,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLanguageActivity extends AdBaseActivity {
     public boolean fromSplash;
-    public ItemAdapter languageAdapter;
+    public LanguageAdapter languageAdapter;
     public boolean injected = false;
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         // The injected flag fills these fields once. onCreate reads binding and languageAdapter,
         // so injection must happen before it.
         if (!injected) {
             injected = true;
 
-            ActivityComponent hiltEntryPoint = (ActivityComponent) a();
+            ActivityComponent hiltEntryPoint = (ActivityComponent) generatedComponent();
 
             SingletonComponent component = hiltEntryPoint.singletonComponent;
 
@@ -69,15 +68,15 @@ public final class AppLanguageActivity extends AdBaseActivity {
 
             mapController = (MapController) component.mapControllerProvider.get();
 
-            binding = (SearchBinding) hiltEntryPoint.languageBindingProvider.get();
+            binding = (ActivityAppLanguageBinding) hiltEntryPoint.languageBindingProvider.get();
 
             // The adapter gets the application context, not this activity.
-            languageAdapter = new ItemAdapter(component.module.context);
+            languageAdapter = new LanguageAdapter(component.module.context);
         }
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         // Coming from splash, the flow continues to onboarding with the same "fromWhere" marker.
         // This activity finishes in every case.
         if (fromSplash) {
@@ -89,13 +88,13 @@ public final class AppLanguageActivity extends AdBaseActivity {
         finish();
     }
 
-    public SearchBinding binding;
+    public ActivityAppLanguageBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // binding comes from injection in initViews. If injection has not run by this point, this
+        // binding is set by inject. If injection has not run by this point, this
         // throws.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -117,12 +116,10 @@ public final class AppLanguageActivity extends AdBaseActivity {
             // From splash the next button is hidden. A separate analytics event tells the two
             // entry paths apart.
             nextButton.setVisibility(View.GONE);
-            AreaHistoryModel languageQuery = AppUtilsKt.languageCode;
             String screenName = "language_screen_appear_splash";
             AppUtilsKt.logAnalyticsEvent(this, screenName);
 
         } else {
-            AreaHistoryModel languageQuery = AppUtilsKt.languageCode;
             String screenName = "language_screen_appear";
             AppUtilsKt.logAnalyticsEvent(this, screenName);
         }
@@ -131,7 +128,7 @@ public final class AppLanguageActivity extends AdBaseActivity {
         AdBaseActivity.setupAds(this, AdSwitches.languageNativeEnabled, binding.adContainer, CtaStyle.LARGE_CTA_BOTTOM, fromSplash ? R.string.native_main_large : R.string.native_main_large_without_align, 48);
 
         // Preselects the saved language, falling back to the app default code.
-        LanguageSelection.selectedLangCode = String.valueOf(getSharedPreference().sharedPreferences.getString("APP_LANGUAGE_KEY", AppUtilsKt.languageCode2));
+        LanguageSelection.selectedLangCode = String.valueOf(getSharedPreference().sharedPreferences.getString("APP_LANGUAGE_KEY", AppUtilsKt.appLanguageCode));
 
         binding.backButton.setOnClickListener(new LanguageConfirmClickListener(this, 0));
         binding.searchInput.addTextChangedListener(new SearchTextWatcher(this, 0));
@@ -148,7 +145,6 @@ public final class AppLanguageActivity extends AdBaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mAppLanguageAdapter");
             throw null;
         }
-        AreaHistoryModel languageQuery = AppUtilsKt.languageCode;
         // The adapter is guaranteed non-null above before the language list is loaded into it.
         languageAdapter.submitList(AppUtilsKt.getLanguages());
         nextButton.setOnClickListener(new LanguageConfirmClickListener(this, 1));
@@ -175,6 +171,4 @@ public final class AppLanguageActivity extends AdBaseActivity {
         super();
         addOnContextAvailableListener(new ActivityCallback(this, 2));
     }
-
-    public static final int INITIAL_FLAG = 0;
 }

@@ -1,7 +1,7 @@
 package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
-import B4.ActionCallback;
-import B4.ViewModelLazy;
+import app.listeners.ActionCallback;
+import androidx.lifecycle.ViewModelLazy;
 
 import dagger.internal.DoubleCheck;
 
@@ -48,7 +48,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import databinding.ProfileBinding;
+import databinding.ActivityAreaCalculateBinding;
 
 import com.google.android.gms.tasks.Task;
 
@@ -95,8 +95,7 @@ import viewmodels.AreaHistoryState;
  */
 public final class AreaCalculateActivity2 extends LocationActivity {
     public static final int DEFAULT_VALUE;
-    public static final int DEFAULT_INDEX = 0;
-    public ProfileBinding binding;
+    public ActivityAreaCalculateBinding binding;
     public SettingsClient mSettingsClient;
     public LocationRequest locationRequest;
     public LocationSettingsRequest locationSettingsRequest;
@@ -126,19 +125,19 @@ public final class AreaCalculateActivity2 extends LocationActivity {
         this.points = new ArrayList<>();
         this.markers = new ArrayList<>();
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AreaHistoryState.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AreaHistoryState.class), new ViewModelProducer(this, 1), factoryProducer);
         this.locationDispatcher = new LocationDispatcher(1, this);
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         AppUtilsKt.logAnalyticsEvent(this, "area_calculator_back");
         AreaActivityCallback areaActivityCallback = new AreaActivityCallback(this, 0);
         showInterstitial(AdPlacements.areaCalculatorBack, areaActivityCallback);
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         if (!this.isInjected) {
             this.isInjected = true;
             ActivityComponent activityComponent = (ActivityComponent) generatedComponent();
@@ -152,7 +151,7 @@ public final class AreaCalculateActivity2 extends LocationActivity {
             this.bannerAdController = DoubleCheck.lazy(activityComponent.bannerAdProvider);
             this.collapsableBannerAd = DoubleCheck.lazy(activityComponent.collapsableBannerAdProvider);
             this.mapController = (MapController) singletonComponent.mapControllerProvider.get();
-            this.binding = (ProfileBinding) activityComponent.areaCalculateBindingProvider.get();
+            this.binding = (ActivityAreaCalculateBinding) activityComponent.areaCalculateBindingProvider.get();
             this.mSettingsClient = (SettingsClient) singletonComponent.settingsClientProvider.get();
             this.locationRequest = (LocationRequest) singletonComponent.locationRequestProvider.get();
             this.locationSettingsRequest = (LocationSettingsRequest) singletonComponent.locationSettingsRequestProvider.get();
@@ -281,8 +280,8 @@ public final class AreaCalculateActivity2 extends LocationActivity {
         }
     }
 
-    public final ProfileBinding getBinding() {
-        ProfileBinding profileBinding = this.binding;
+    public final ActivityAreaCalculateBinding getBinding() {
+        ActivityAreaCalculateBinding profileBinding = this.binding;
         if (profileBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -422,7 +421,7 @@ public final class AreaCalculateActivity2 extends LocationActivity {
             }
         }
         ensureLocationReady(new AreaActivityCallback(this, 1));
-        ProfileBinding binding = getBinding();
+        ActivityAreaCalculateBinding binding = getBinding();
         BaseActivity.attachBannerAd(this, binding.bannerContainer, AdPlacements.areaCalculatorBanner);
         binding.areaText.setSelected(true);
         binding.myLocationButton.setOnClickListener(new AreaCalculateClickListener(this, 1));

@@ -1,13 +1,13 @@
 package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
-import B4.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import dagger.internal.DoubleCheck;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 
-import adapters.AdapterKind;
-import app.adapter2.MultiViewAdapter;
+import app.adapter.DiffCallbacks;
+import app.adapter.MultiViewAdapter;
 
 import android.os.Bundle;
 
@@ -25,7 +25,7 @@ import app.ads.NativeAdController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import databinding.ListBinding;
+import databinding.ActivityAreaCalculateHistoryBinding;
 
 import app.ads.InterstitialManager;
 
@@ -45,7 +45,7 @@ import viewmodels.AreaHistoryState;
  */
 public final class AreaCalculateHistoryActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
-    public ListBinding binding;
+    public ActivityAreaCalculateHistoryBinding binding;
     public MultiViewAdapter areaCalculateHistoryAdapter;
     public boolean isDataLoaded;
     public boolean isInjected = false;
@@ -61,16 +61,16 @@ public final class AreaCalculateHistoryActivity extends BaseActivity {
     public AreaCalculateHistoryActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 4));
         HistoryViewModelProducer factory = new HistoryViewModelProducer(this, 0);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AreaHistoryState.class), new HistoryViewModelProducer(this, 1), factory, new HistoryViewModelProducer(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AreaHistoryState.class), new HistoryViewModelProducer(this, 1), factory);
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         finish();
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         if (!this.isInjected) {
             this.isInjected = true;
             ActivityComponent activityComponent = (ActivityComponent) generatedComponent();
@@ -84,8 +84,8 @@ public final class AreaCalculateHistoryActivity extends BaseActivity {
             this.bannerAdController = DoubleCheck.lazy(activityComponent.bannerAdProvider);
             this.collapsableBannerAd = DoubleCheck.lazy(activityComponent.collapsableBannerAdProvider);
             this.mapController = (MapController) singletonComponent.mapControllerProvider.get();
-            this.binding = (ListBinding) activityComponent.listBindingProvider.get();
-            this.areaCalculateHistoryAdapter = new MultiViewAdapter(AdapterKind.areaHistory);
+            this.binding = (ActivityAreaCalculateHistoryBinding) activityComponent.listBindingProvider.get();
+            this.areaCalculateHistoryAdapter = new MultiViewAdapter(DiffCallbacks.areaHistory);
         }
     }
 
@@ -98,8 +98,8 @@ public final class AreaCalculateHistoryActivity extends BaseActivity {
         return multiViewAdapter;
     }
 
-    public final ListBinding getBinding() {
-        ListBinding listBinding = this.binding;
+    public final ActivityAreaCalculateHistoryBinding getBinding() {
+        ActivityAreaCalculateHistoryBinding listBinding = this.binding;
         if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -111,7 +111,7 @@ public final class AreaCalculateHistoryActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        ListBinding binding = getBinding();
+        ActivityAreaCalculateHistoryBinding binding = getBinding();
         // The adapter is attached before observing, so the first emitted list goes to an adapter
         // that is already shown.
         binding.historyList.setAdapter(getAreaCalculateHistoryAdapter());

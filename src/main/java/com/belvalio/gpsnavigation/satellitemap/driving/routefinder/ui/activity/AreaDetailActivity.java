@@ -6,9 +6,9 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 
 import com.google.android.gms.maps.model.Polygon;
 
-import adapters.AdapterKind;
-import app.adapter2.DispatchClickListener;
-import app.adapter2.TextPairAdapter;
+import app.adapter.DiffCallbacks;
+import app.adapter.DispatchClickListener;
+import app.adapter.TextPairAdapter;
 
 import ads.AdPlacements;
 
@@ -24,13 +24,13 @@ import app.location.SingletonComponent;
 import app.location.ActivityCallback;
 import app.ads.NativeAdController;
 
-import E3.ViewClickListener;
+import app.ui.listeners.ViewClickListener;
 
 import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.DetailBinding;
+import databinding.ActivityAreaDetailBinding;
 
 import app.ads.InterstitialManager;
 
@@ -52,7 +52,7 @@ import app.navigation.NetworkStatus;
  */
 public final class AreaDetailActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
-    public DetailBinding binding;
+    public ActivityAreaDetailBinding binding;
     public TextPairAdapter polylineAdapter;
     public boolean isInjected = false;
 
@@ -114,12 +114,12 @@ public final class AreaDetailActivity extends BaseActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         finish();
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         if (!this.isInjected) {
             this.isInjected = true;
             ActivityComponent activityComponent = (ActivityComponent) generatedComponent();
@@ -133,13 +133,13 @@ public final class AreaDetailActivity extends BaseActivity {
             this.bannerAdController = DoubleCheck.lazy(activityComponent.bannerAdProvider);
             this.collapsableBannerAd = DoubleCheck.lazy(activityComponent.collapsableBannerAdProvider);
             this.mapController = (MapController) singletonComponent.mapControllerProvider.get();
-            this.binding = (DetailBinding) activityComponent.detailBindingProvider.get();
-            this.polylineAdapter = new TextPairAdapter(AdapterKind.polylineDistance);
+            this.binding = (ActivityAreaDetailBinding) activityComponent.detailBindingProvider.get();
+            this.polylineAdapter = new TextPairAdapter(DiffCallbacks.polylineDistance);
         }
     }
 
-    public final DetailBinding getBinding() {
-        DetailBinding detailBinding = this.binding;
+    public final ActivityAreaDetailBinding getBinding() {
+        ActivityAreaDetailBinding detailBinding = this.binding;
         if (detailBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.DeferredProvider;
 
-import E3.ViewClickListener;
+import app.ui.listeners.ViewClickListener;
 
 import config.AdConfig;
 
@@ -25,7 +25,7 @@ import dagger.internal.DoubleCheck;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 
-import app.adapter2.MultiViewAdapter;
+import app.adapter.MultiViewAdapter;
 
 import app.ads.CtaStyle;
 
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.InterstitialManager;
 
-import app.text.PointClickListener;
+import app.ui.listeners.PointClickListener;
 
 import app.location.ActivityCallback;
 import app.ads.AdBaseActivity;
@@ -47,7 +47,7 @@ import app.location.ActivityComponent;
 import app.location.BaseActivity;
 import app.location.SingletonComponent;
 
-import databinding.HeaderBinding;
+import databinding.ActivityFamousPlacesBinding;
 
 import app.model.PlacesItemModel;
 
@@ -63,15 +63,15 @@ public final class FamousPlacesActivity extends AdBaseActivity {
     public static final int DEFAULT_LIST_INDEX = 0;
     public MultiViewAdapter itemAdapter;
     /**
-     * Set from the "title_text" extra in onCreate and read by initAds for the analytics event
+     * Set from the "title_text" extra in onCreate and read by leaveScreen for the analytics event
      * name; while still null it is concatenated as the text "null".
      */
     public String titleText;
     /**
-     * Guards initViews so the injected fields are assigned at most once per instance.
+     * Guards inject so the injected fields are assigned at most once per instance.
      */
     public boolean injected = false;
-    public HeaderBinding binding;
+    public ActivityFamousPlacesBinding binding;
     public SubscriptionController subscriptionController;
 
     public FamousPlacesActivity() {
@@ -82,7 +82,7 @@ public final class FamousPlacesActivity extends AdBaseActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         // The event name embeds the category title, e.g. "street_view_Seven Wonders" when no title
         // extra was passed.
         AppUtilsKt.logAnalyticsEvent(this, "street_view_" + titleText);
@@ -90,7 +90,7 @@ public final class FamousPlacesActivity extends AdBaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         // A second call returns here, so the instances obtained on the first call are never
         // replaced.
         if (this.injected) {
@@ -113,7 +113,7 @@ public final class FamousPlacesActivity extends AdBaseActivity {
         bannerAdController = DoubleCheck.lazy(component.bannerAdProvider);
         collapsableBannerAd = DoubleCheck.lazy(component.collapsableBannerAdProvider);
         mapController = (MapController) singletonComponent.mapControllerProvider.get();
-        binding = (HeaderBinding) component.famousPlacesBindingProvider.get();
+        binding = (ActivityFamousPlacesBinding) component.famousPlacesBindingProvider.get();
         // Unlike FeedBackActivity, this screen also builds a subscription controller from the component.
         subscriptionController = component.createSubscriptionController();
     }
@@ -123,7 +123,7 @@ public final class FamousPlacesActivity extends AdBaseActivity {
         super.onCreate(bundle);
         // binding is assigned during injection; reaching here with null means injection has not
         // run, and the call below throws UninitializedPropertyAccessException.
-        HeaderBinding binding = this.binding;
+        ActivityFamousPlacesBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             // Never reached, since the call above always throws; it only ends the branch for
@@ -131,7 +131,7 @@ public final class FamousPlacesActivity extends AdBaseActivity {
             throw null;
         }
         setContentView(binding.root);
-        HeaderBinding views = this.binding;
+        ActivityFamousPlacesBinding views = this.binding;
         if (views == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -158,7 +158,7 @@ public final class FamousPlacesActivity extends AdBaseActivity {
         BaseBundle titleExtras = getIntent().getExtras();
         Intrinsics.checkNotNull(titleExtras);
         // The fallback applies when "title_text" is absent or mapped to null; the chosen title is
-        // also kept in titleText for initAds.
+        // also kept in titleText for leaveScreen.
         String title = titleText = titleExtras.getString("title_text", "Seven Wonders");
         views.titleView.setText(title);
         views.backButton.setOnClickListener(new ViewClickListener(7, this));

@@ -8,9 +8,9 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.adapter2.DispatchClickListener;
+import app.adapter.DispatchClickListener;
 
-import E3.ViewClickListener;
+import app.ui.listeners.ViewClickListener;
 
 import dagger.internal.DoubleCheck;
 
@@ -27,14 +27,13 @@ import app.location.SingletonComponent;
 
 import databinding.FeedbackViews;
 
-import support.OptionCheckedListener;
+import app.ui.listeners.OptionCheckedListener;
 
 /**
  * Feedback screen with four checkable options, a submit button and a close button; it extends
  * BaseActivity, not AdBaseActivity.
  */
 public final class FeedBackActivity extends BaseActivity {
-    public static final int DEFAULT_INDEX = 0;
     public FeedbackViews binding;
     public final HashMap entries;
     public boolean injected = false;
@@ -48,13 +47,13 @@ public final class FeedBackActivity extends BaseActivity {
     }
 
     @Override
-    public final void initAds() {
-        // Any call to initAds finishes this activity.
+    public final void leaveScreen() {
+        // Any call to leaveScreen finishes this activity.
         finish();
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         // Repeat calls return here, so the injected fields are set only once.
         if (this.injected) {
             return;
@@ -92,12 +91,12 @@ public final class FeedBackActivity extends BaseActivity {
         }
         // The submit listener receives both this activity and the binding.
         binding.submitButton.setOnClickListener(new DispatchClickListener(5, this, binding));
-        // Each option gets its own listener whose first argument, 0 to 3, follows option1 to
-        // option4.
-        binding.option1.setOnCheckedChangeListener(new OptionCheckedListener(0, binding));
-        binding.option2.setOnCheckedChangeListener(new OptionCheckedListener(1, binding));
-        binding.option3.setOnCheckedChangeListener(new OptionCheckedListener(2, binding));
-        binding.option4.setOnCheckedChangeListener(new OptionCheckedListener(3, binding));
+        // Each option gets its own listener whose first argument, 0 to 3, follows optionOne to
+        // optionFour.
+        binding.optionOne.setOnCheckedChangeListener(new OptionCheckedListener(0, binding));
+        binding.optionTwo.setOnCheckedChangeListener(new OptionCheckedListener(1, binding));
+        binding.optionThree.setOnCheckedChangeListener(new OptionCheckedListener(2, binding));
+        binding.optionFour.setOnCheckedChangeListener(new OptionCheckedListener(3, binding));
         binding.closeButton.setOnClickListener(new ViewClickListener(8, this));
     }
 }

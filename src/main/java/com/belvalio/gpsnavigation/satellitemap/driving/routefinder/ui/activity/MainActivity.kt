@@ -1,8 +1,8 @@
 package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity
 
-import app.adapter2.CardAdapter
-import app.adapter2.DismissClickListener
-import app.adapter2.DispatchClickListener
+import app.adapter.CardAdapter
+import app.adapter.DismissClickListener
+import app.adapter.DispatchClickListener
 import adcallbacks.ExitAdListener
 import app.ads.AdBaseActivity
 import app.location.MainActivityCallback
@@ -24,7 +24,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import B4.ActionCallback
+import app.listeners.ActionCallback
 import com.google.android.gms.ads.nativead.NativeAd
 import app.ads.NativeAdRenderer
 import com.google.android.material.button.MaterialButton
@@ -37,14 +37,14 @@ import app.location.ActivityComponent
 import app.location.BaseActivity
 import config.RemoteFlags
 import com.google.android.gms.tasks.TaskExecutors
-import databinding.GalleryBinding
-import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
+import databinding.ActivityMainBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import handlers.UpdateInfoCallback
 import app.navigation.ConsentManager
 import app.listeners.DeferredProvider
 import app.navigation.MapController
 import app.navigation.NetworkStatus
-import dagger.Lazy as LazyRef
+import dagger.Lazy
 import dagger.internal.DoubleCheck
 import app.navigation.logAnalyticsEvent
 import app.navigation.showToast
@@ -58,7 +58,7 @@ import main.UpdateStateListener
 import app.model.MainModel
 import app.ads.CtaStyle
 import results.UpdateResultHandler
-import com.google.android.play.core.appupdate.AppUpdateManager as UpdateClient
+import com.google.android.play.core.appupdate.AppUpdateManager
 import app.ui.binding.ViewBinders
 
 class MainActivity : BaseActivity() {
@@ -76,15 +76,15 @@ class MainActivity : BaseActivity() {
         addOnContextAvailableListener(MainActivityCallback(this, 1))
     }
 
-    lateinit var binding: GalleryBinding
-    lateinit var mainItemsAdapter: LazyRef<*>
+    lateinit var binding: ActivityMainBinding
+    lateinit var mainItemsAdapter: Lazy<*>
 
     private val appUpdateManagerLazy = lazy(DeferredProvider(10, this))
     /**
      * The update client is built on first access and then shared. onCreate and onDestroy lock on
      * this same object.
      */
-    val appUpdateManager: UpdateClient get() = appUpdateManagerLazy.value as UpdateClient
+    val appUpdateManager: AppUpdateManager get() = appUpdateManagerLazy.value as AppUpdateManager
 
     /**
      * Launchers are registered as field initializers because registerForActivityResult must run
@@ -128,40 +128,40 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    val exitResultLauncher =
+    val settingsResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActionCallback(26) { recreate() })
 
-    override fun initAds() {
+    override fun leaveScreen() {
         logAnalyticsEvent("main_iap_click_back")
         logAnalyticsEvent("Exit_Ad_Showing")
-        val inflate =
+        val dialogView =
             layoutInflater
                 .inflate(R.layout.dialog_exit, null, false)
-        // i is set before each lookup so that, if a lookup yields null, the exception below names
-        // that ID.
-        var i = R.id.ad_unit_container
-        (ViewBinders.findViewById(i, inflate) as LinearLayout?)?.let { adUnitContainer ->
-            i = R.id.btnCancel
-            (ViewBinders.findViewById(i, inflate) as MaterialButton?)?.let { btnCancel ->
-                i = R.id.btnExit
-                (ViewBinders.findViewById(i, inflate) as MaterialButton?)?.let { btnExit ->
-                    i = R.id.txt1
-                    if ((ViewBinders.findViewById(i, inflate) as AppCompatTextView?) != null) {
-                        i = R.id.txt2
-                        if ((ViewBinders.findViewById(i, inflate) as AppCompatTextView?) != null) {
-                            val d = BottomDialog(hostContext, DEFAULT_FLAG)
-                            val typedArrayObtainStyledAttributes =
-                                d.context.theme.obtainStyledAttributes(
+        // missingId is set before each lookup so that, if a lookup yields null, the exception below
+        // names that ID.
+        var missingId = R.id.ad_unit_container
+        (ViewBinders.findViewById(missingId, dialogView) as LinearLayout?)?.let { adUnitContainer ->
+            missingId = R.id.btnCancel
+            (ViewBinders.findViewById(missingId, dialogView) as MaterialButton?)?.let { btnCancel ->
+                missingId = R.id.btnExit
+                (ViewBinders.findViewById(missingId, dialogView) as MaterialButton?)?.let { btnExit ->
+                    missingId = R.id.txt1
+                    if ((ViewBinders.findViewById(missingId, dialogView) as AppCompatTextView?) != null) {
+                        missingId = R.id.txt2
+                        if ((ViewBinders.findViewById(missingId, dialogView) as AppCompatTextView?) != null) {
+                            val dialog = BottomSheetDialog(hostContext, DEFAULT_FLAG)
+                            val attributes =
+                                dialog.context.theme.obtainStyledAttributes(
                                     intArrayOf(android.R.attr.windowIsFloating)
                                 )
                             // Index 0 is windowIsFloating, the only attribute requested; it
                             // defaults to false when the theme does not set it.
-                            val isFloating = typedArrayObtainStyledAttributes.getBoolean(
+                            val isFloating = attributes.getBoolean(
                                 DEFAULT_FLAG,
                                 DEFAULT_FLAG != 0
                             )
-                            typedArrayObtainStyledAttributes.recycle()
-                            d.window?.setBackgroundDrawable(
+                            attributes.recycle()
+                            dialog.window?.setBackgroundDrawable(
                                 ColorDrawable(
                                     Color.GRAY
                                 )
@@ -169,25 +169,25 @@ class MainActivity : BaseActivity() {
                             showNativeAd(adUnitContainer)
                             // The root of dialog_exit must be a ConstraintLayout, or this cast
                             // throws ClassCastException.
-                            d.setContentView(inflate as ConstraintLayout)
+                            dialog.setContentView(dialogView as ConstraintLayout)
                             // DEFAULT_FLAG != 0 is false, so neither an outside touch nor back
                             // dismisses the dialog; only its two buttons act.
-                            d.setCanceledOnTouchOutside(DEFAULT_FLAG != 0)
-                            d.setCancelable(DEFAULT_FLAG != 0)
+                            dialog.setCanceledOnTouchOutside(DEFAULT_FLAG != 0)
+                            dialog.setCancelable(DEFAULT_FLAG != 0)
                             btnCancel.setOnClickListener(
                                 DismissClickListener(
-                                    d,
+                                    dialog,
                                     2
                                 )
                             )
                             btnExit.setOnClickListener(
-                                DispatchClickListener(6, d, this)
+                                DispatchClickListener(6, dialog, this)
                             )
                             // The dialog is shown only while the activity is alive and not already
                             // showing it. Showing a dialog on a finishing or destroyed activity
                             // throws.
-                            if (!isFinishing && !isDestroyed && !d.isShowing) {
-                                d.show()
+                            if (!isFinishing && !isDestroyed && !dialog.isShowing) {
+                                dialog.show()
                             }
                             return
                         }
@@ -196,12 +196,12 @@ class MainActivity : BaseActivity() {
             }
         }
         throw NullPointerException("Missing required view with ID: ".plus(
-            inflate.resources.getResourceName(i)
+            dialogView.resources.getResourceName(missingId)
         ))
     }
 
-    override fun initViews() {
-        // The injected flag makes the injection run once, even if initViews is called again.
+    override fun inject() {
+        // The injected flag makes the injection run once, even if inject is called again.
         if (!injected) {
             injected = true
             val component = activityComponent as ActivityComponent
@@ -215,27 +215,27 @@ class MainActivity : BaseActivity() {
             collapsableBannerAd = DoubleCheck.lazy(component.collapsableBannerAdProvider)
             mapController = graph.mapControllerProvider.get() as MapController
             nativeExitAdController = graph.nativeExitAdProvider.get() as NativeAdLoader
-            binding = component.mainBindingProvider.get() as GalleryBinding
+            binding = component.mainBindingProvider.get() as ActivityMainBinding
             mainItemsAdapter = DoubleCheck.lazy(component.mainItemsAdapterProvider)
         }
     }
 
-    fun showNativeAd(inflate: LinearLayout) {
+    fun showNativeAd(container: LinearLayout) {
         if (!sharedPreference.isAppPurchased() && mConsent.canRequestAds()) {
             val loadNativeAd = nativeAd
             val cta = CtaStyle.LARGE_CTA_BOTTOM
             if (loadNativeAd != null) {
                 try {
-                    NativeAdRenderer.show(hostContext, inflate, loadNativeAd, cta)
+                    NativeAdRenderer.show(hostContext, container, loadNativeAd, cta)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 return
             }
             // Children of the container cannot take focus while the ad is loading into it.
-            inflate.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
+            container.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
             val exitAdLoader = nativeExitAdController
-            val adListener = ExitAdListener(3, this, inflate, false)
+            val adListener = ExitAdListener(3, this, container, false)
             // Any listener from an earlier call is cancelled before the new one is set, so at most
             // one listener targets a container.
             exitAdLoader.adListener?.release()
@@ -246,7 +246,7 @@ class MainActivity : BaseActivity() {
             if (!nativeLoader.preferences.isAdsRemoved()) {
                 val loadedAd = nativeLoader.nativeAd
                 if (loadedAd != null) {
-                    NativeAdRenderer.show(context, inflate, loadedAd, cta)
+                    NativeAdRenderer.show(context, container, loadedAd, cta)
                     // Keep the shown ad so it can be reused and destroyed with the activity
                     if (!isFinishing && !isDestroyed && !isChangingConfigurations) {
                         val currentLoader = nativeExitAdController
@@ -280,8 +280,8 @@ class MainActivity : BaseActivity() {
         }
         // When the app is purchased or consent forbids ads, the container is hidden and emptied
         // instead.
-        inflate.visibility = View.GONE
-        inflate.removeAllViews()
+        container.visibility = View.GONE
+        container.removeAllViews()
     }
 
     fun destroyNativeAd() {
@@ -299,7 +299,7 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // binding is lateinit, so initViews must have assigned it before this line, or this throws
+        // binding is lateinit, so inject must have assigned it before this line, or this throws
         // UninitializedPropertyAccessException.
         setContentView(binding.root)
         logAnalyticsEvent("main_screen_appear")

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.adapter2.MultiViewAdapter;
+import app.adapter.MultiViewAdapter;
 import app.ads.InterstitialManager;
 import app.location.ActivityCallback;
 import app.ads.AdBaseActivity;
@@ -24,7 +24,7 @@ import config.AdConfig;
 
 import dagger.internal.DoubleCheck;
 
-import databinding.CommentBinding;
+import databinding.ActivityNearbyPlacesBinding;
 
 import kotlin.Unit;
 
@@ -35,8 +35,7 @@ import app.listeners.DeferredProvider;
  * Maps app. The search field (typed or spoken) narrows the list.
  */
 public final class NearbyPlacesActivity extends AdBaseActivity {
-    public static final int DEFAULT_INDEX = 0;
-    public CommentBinding binding;
+    public ActivityNearbyPlacesBinding binding;
     public MultiViewAdapter parentAdapter;
     public boolean injected = false;
 
@@ -45,18 +44,18 @@ public final class NearbyPlacesActivity extends AdBaseActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         AppUtilsKt.logAnalyticsEvent(this, "nearby_places_back");
         showInterstitial(AdConfig.screenInterstitialAd, new DeferredProvider(11, this));
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         if (injected) {
             return;
         }
         injected = true;
-        ActivityComponent component = (ActivityComponent) a();
+        ActivityComponent component = (ActivityComponent) generatedComponent();
         SingletonComponent singletonComponent = component.singletonComponent;
         mConsent = (ConsentManager) singletonComponent.consentManagerProvider.get();
         sharedPreference = singletonComponent.createPreferencesStore();
@@ -67,13 +66,13 @@ public final class NearbyPlacesActivity extends AdBaseActivity {
         bannerAdController = DoubleCheck.lazy(component.bannerAdProvider);
         collapsableBannerAd = DoubleCheck.lazy(component.collapsableBannerAdProvider);
         mapController = (MapController) singletonComponent.mapControllerProvider.get();
-        binding = (CommentBinding) component.nearbyPlacesBindingProvider.get();
+        binding = (ActivityNearbyPlacesBinding) component.nearbyPlacesBindingProvider.get();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        CommentBinding views = binding;
+        ActivityNearbyPlacesBinding views = binding;
         setContentView(views.root);
         BaseActivity.attachBannerAd(this, views.bannerContainer, AdConfig.useBannerAd);
         parentAdapter = new MultiViewAdapter(getHostContext(), 3);
@@ -81,7 +80,7 @@ public final class NearbyPlacesActivity extends AdBaseActivity {
         views.recyclerView.setAdapter(parentAdapter);
         parentAdapter.submitList(AppUtilsKt.getPlaceCategories(this));
         views.searchInput.addTextChangedListener(new SearchTextWatcher(this, 1));
-        views.backButton.setOnClickListener(view -> initAds());
+        views.backButton.setOnClickListener(view -> leaveScreen());
         views.micButton.setOnClickListener(view -> startSpeechRecognition());
         registerSpeechResult(text -> {
             views.searchInput.setText(text);

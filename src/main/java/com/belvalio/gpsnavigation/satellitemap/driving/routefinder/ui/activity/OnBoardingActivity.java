@@ -11,7 +11,7 @@ import app.ads.InterstitialManager;
 import app.location.ActivityCallback;
 import app.ads.AdBaseActivity;
 import app.ads.NativeAdController;
-import app.adapter2.DispatchClickListener;
+import app.adapter.DispatchClickListener;
 import app.location.ActivityComponent;
 import app.location.SingletonComponent;
 import app.navigation.ConsentManager;
@@ -36,7 +36,7 @@ import ui.fragments.OnboardingPageFragment;
  * button advances; on the last page it ends onboarding, as back does, by opening the main screen.
  */
 public final class OnBoardingActivity extends AdBaseActivity {
-    public final Lazy binding$delegate = LazyKt.lazy(new DeferredProvider(12, this));
+    public final Lazy bindingLazy = LazyKt.lazy(new DeferredProvider(12, this));
     public boolean injected = false;
 
     public OnBoardingActivity() {
@@ -44,14 +44,14 @@ public final class OnBoardingActivity extends AdBaseActivity {
     }
 
     public final OnboardingViews getBinding() {
-        return (OnboardingViews) binding$delegate.getValue();
+        return (OnboardingViews) bindingLazy.getValue();
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         if (!injected) {
             injected = true;
-            ActivityComponent activityComponent = (ActivityComponent) a();
+            ActivityComponent activityComponent = (ActivityComponent) generatedComponent();
             SingletonComponent component = activityComponent.singletonComponent;
             mConsent = (ConsentManager) component.consentManagerProvider.get();
             sharedPreference = component.createPreferencesStore();
@@ -66,7 +66,7 @@ public final class OnBoardingActivity extends AdBaseActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         startActivity(new Intent(getHostContext(), MainActivity.class));
         finish();
     }

@@ -1,6 +1,6 @@
 package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
-import B4.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import ads.AdPlacements;
 
@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.adapter2.ParkingHistoryAdapter;
+import app.adapter.ParkingHistoryAdapter;
 import app.ads.InterstitialManager;
 import app.location.ActivityCallback;
 import app.ads.NativeAdController;
@@ -40,7 +40,6 @@ import parking.ParkingHistoryState;
  * reopened on the parking map or deleted, and the header deletes all.
  */
 public final class ParkingHistoryActivity extends BaseActivity {
-    public static final int DEFAULT_INDEX = 0;
     public static final int DEFAULT_VALUE = 0;
     public ActivityParkingHistoryBinding binding;
     public ParkingHistoryAdapter mHistoryAdapter;
@@ -51,16 +50,16 @@ public final class ParkingHistoryActivity extends BaseActivity {
 
     public ParkingHistoryActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 10));
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ParkingHistoryState.class), new ParkingHistorySupplier(this, 1), new ParkingHistorySupplier(this, 0), new ParkingHistorySupplier(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ParkingHistoryState.class), new ParkingHistorySupplier(this, 1), new ParkingHistorySupplier(this, 0));
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         finish();
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         if (!this.isInjected) {
             this.isInjected = true;
             ActivityComponent activityComponent = (ActivityComponent) generatedComponent();

@@ -1,6 +1,6 @@
 package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
-import B4.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import ads.AdPlacements;
 
@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.adapter2.DispatchClickListener;
+import app.adapter.DispatchClickListener;
 import app.ads.InterstitialManager;
 import app.location.ActivityCallback;
 import app.ads.NativeAdController;
@@ -55,7 +55,6 @@ import parking.ParkingHistoryState;
  * voice, and Save stores the spot under a title.
  */
 public final class ParkingReminderActivity extends LocationActivity {
-    public static final int DEFAULT_INDEX = 0;
     public static final int DEFAULT_VALUE = 0;
     public ParkingReminderViews binding;
     /** Opened from the parking history on AppUtilsKt.savedParking ("isFromHistory" extra). */
@@ -70,18 +69,18 @@ public final class ParkingReminderActivity extends LocationActivity {
 
     public ParkingReminderActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 11));
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ParkingHistoryState.class), new ParkingReminderSupplier(this, 1), new ParkingReminderSupplier(this, 0), new ParkingReminderSupplier(this, 2));
-        this.locationViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LocationViewModel.class), new ParkingReminderSupplier(this, 4), new ParkingReminderSupplier(this, 3), new ParkingReminderSupplier(this, 5));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ParkingHistoryState.class), new ParkingReminderSupplier(this, 1), new ParkingReminderSupplier(this, 0));
+        this.locationViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LocationViewModel.class), new ParkingReminderSupplier(this, 4), new ParkingReminderSupplier(this, 3));
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         AppUtilsKt.logAnalyticsEvent(this, "parking_reminder_back");
         showInterstitial(AdPlacements.parkingReminderBack, new ParkingReminderAction(this, 1));
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         if (!this.isInjected) {
             this.isInjected = true;
             ActivityComponent activityComponent = (ActivityComponent) generatedComponent();

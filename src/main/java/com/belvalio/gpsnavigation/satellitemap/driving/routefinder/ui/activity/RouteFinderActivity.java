@@ -2,7 +2,7 @@ package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
 import android.os.Bundle;
 
-import app.adapter2.DispatchClickListener;
+import app.adapter.DispatchClickListener;
 import app.ads.InterstitialManager;
 import app.location.ActivityCallback;
 import app.ads.NativeAdController;
@@ -33,7 +33,6 @@ import kotlin.Unit;
  * button that opens the directions between them in the Maps app or the browser.
  */
 public final class RouteFinderActivity extends LocationActivity {
-    public static final int DEFAULT_INDEX = 0;
     public RouteFinderViews binding;
     /** Which field the next speech result goes to: the origin when true. */
     public boolean isSourceField;
@@ -44,18 +43,18 @@ public final class RouteFinderActivity extends LocationActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         AppUtilsKt.logAnalyticsEvent(this, "route_finder_back");
         showInterstitial(AdConfig.screenInterstitialAd, new RouteFinderAction(this, 1));
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         if (injected) {
             return;
         }
         injected = true;
-        ActivityComponent component = (ActivityComponent) a();
+        ActivityComponent component = (ActivityComponent) generatedComponent();
         SingletonComponent singletonComponent = component.singletonComponent;
         mConsent = (ConsentManager) singletonComponent.consentManagerProvider.get();
         sharedPreference = singletonComponent.createPreferencesStore();

@@ -20,7 +20,7 @@ import app.ui.listeners.SettingClickListener;
 
 import dagger.internal.DoubleCheck;
 
-import databinding.PagerSheetBinding;
+import databinding.ActivitySettingBinding;
 
 import subscription.SubscriptionController;
 
@@ -30,9 +30,7 @@ import subscription.SubscriptionController;
  * and hands RESULT_OK with "recreate" back to the main screen, which rebuilds too.
  */
 public final class SettingActivity extends BaseActivity {
-    public static final int DEFAULT_INDEX = 0;
-    public static final int DEFAULT_VALUE = 0;
-    public PagerSheetBinding binding;
+    public ActivitySettingBinding binding;
     public SubscriptionController subscriptionController;
     public boolean injected = false;
     /** Set once the language changed; kept across the rebuild so the main screen still hears of it. */
@@ -52,12 +50,12 @@ public final class SettingActivity extends BaseActivity {
 
     /** Back, and the back arrow (action 3). */
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         finish();
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         if (this.injected) {
             return;
         }
@@ -72,7 +70,7 @@ public final class SettingActivity extends BaseActivity {
         bannerAdController = DoubleCheck.lazy(component.bannerAdProvider);
         collapsableBannerAd = DoubleCheck.lazy(component.collapsableBannerAdProvider);
         mapController = (MapController) singletonComponent.mapControllerProvider.get();
-        binding = (PagerSheetBinding) component.settingBindingProvider.get();
+        binding = (ActivitySettingBinding) component.settingBindingProvider.get();
         subscriptionController = component.createSubscriptionController();
     }
 

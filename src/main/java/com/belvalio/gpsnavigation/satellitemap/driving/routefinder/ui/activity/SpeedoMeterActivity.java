@@ -65,8 +65,6 @@ import kotlin.jvm.internal.Intrinsics;
  * runs from 0 to 360.
  */
 public final class SpeedoMeterActivity extends LocationActivity {
-    public static final int DEFAULT_INDEX = 0;
-
     public SpeedoMeterBinding binding;
     public boolean isAveraging;
     public boolean serviceStarted;
@@ -125,18 +123,18 @@ public final class SpeedoMeterActivity extends LocationActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         AppUtilsKt.logAnalyticsEvent(this, "speedometer_back");
         SpeedoMeterToggleAction toggleAction = new SpeedoMeterToggleAction(this, 1);
         showInterstitial(AdConfig.screenInterstitialAd, toggleAction);
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         if (!isInjected) {
             isInjected = true;
             // Pull the dependencies from the generated activity component.
-            ActivityComponent component = (ActivityComponent) a();
+            ActivityComponent component = (ActivityComponent) generatedComponent();
             SingletonComponent singletonComponent = component.singletonComponent;
             mConsent = (ConsentManager) singletonComponent.consentManagerProvider.get();
             sharedPreference = singletonComponent.createPreferencesStore();
@@ -221,7 +219,7 @@ public final class SpeedoMeterActivity extends LocationActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Needs initViews to have run already, because the root view comes from the injected
+        // Needs inject to have run already, because the root view comes from the injected
         // binding.
         setContentView(getBinding().root);
         applyThemeColors();

@@ -13,7 +13,7 @@ import android.os.Bundle;
 import app.location.ActivityComponent;
 import app.location.SingletonComponent;
 
-import E3.ViewClickListener;
+import app.ui.listeners.ViewClickListener;
 
 import config.AdConfig;
 
@@ -34,7 +34,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Hub screen of Street View categories and country cards, with a native ad at the bottom.
  */
 public final class StreetViewActivity extends AdBaseActivity {
-    public static final int DEFAULT_INDEX = 0;
     public StreetViewBinding binding;
     public boolean isInjected = false;
 
@@ -43,19 +42,19 @@ public final class StreetViewActivity extends AdBaseActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         // The interstitial runs DeferredProvider(14, this) once it finishes.
         DeferredProvider dismissAction = new DeferredProvider(14, this);
         showInterstitial(AdConfig.screenInterstitialAd, dismissAction);
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         // Injection runs only once per instance. binding stays null until this has run.
         if (!isInjected) {
             isInjected = true;
             // Pull the dependencies from the generated activity component.
-            ActivityComponent component = (ActivityComponent) a();
+            ActivityComponent component = (ActivityComponent) generatedComponent();
             SingletonComponent singletonComponent = component.singletonComponent;
             mConsent = (ConsentManager) singletonComponent.consentManagerProvider.get();
             sharedPreference = singletonComponent.createPreferencesStore();
@@ -82,7 +81,7 @@ public final class StreetViewActivity extends AdBaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Throws if initViews has not injected the binding before onCreate.
+        // Throws if inject has not set the binding before onCreate.
         StreetViewBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

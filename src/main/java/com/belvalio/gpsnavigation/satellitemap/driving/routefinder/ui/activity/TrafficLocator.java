@@ -2,7 +2,7 @@ package com.belvalio.gpsnavigation.satellitemap.driving.routefinder.ui.activity;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.adapter2.DispatchClickListener;
+import app.adapter.DispatchClickListener;
 
 import app.ads.InterstitialManager;
 import app.location.ActivityCallback;
@@ -55,8 +55,6 @@ import kotlin.jvm.internal.Intrinsics;
  * field.
  */
 public final class TrafficLocator extends LocationActivity {
-    public static final int DEFAULT_INDEX = 0;
-
     public TrafficViews binding;
 
     public boolean isInjected = false;
@@ -72,19 +70,19 @@ public final class TrafficLocator extends LocationActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         AppUtilsKt.logAnalyticsEvent(this, "traffic_locator_back");
         TrafficFinderClickAction clickAction = new TrafficFinderClickAction(this, 1);
         showInterstitial(AdConfig.screenInterstitialAd, clickAction);
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         // Injection runs only once per instance. binding is assigned only here.
         if (!this.isInjected) {
             this.isInjected = true;
             // Pull the dependencies from the generated activity component.
-            ActivityComponent component = (ActivityComponent) a();
+            ActivityComponent component = (ActivityComponent) generatedComponent();
             SingletonComponent singletonComponent = component.singletonComponent;
             this.mConsent = (ConsentManager) singletonComponent.consentManagerProvider.get();
             this.sharedPreference = singletonComponent.createPreferencesStore();
@@ -103,10 +101,10 @@ public final class TrafficLocator extends LocationActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         TrafficViews trafficViews = this.binding;
-        // Both null branches throw. Everything below assumes initViews ran before onCreate.
+        // Both null branches throw. Everything below assumes inject ran before onCreate.
         if (trafficViews != null) {
             setContentView(trafficViews.root);
-            // The back handler uses index 0 of the same action class that initAds uses with index
+            // The back handler uses index 0 of the same action class that leaveScreen uses with index
             // 1.
             ensureLocationReady(new TrafficFinderClickAction(this, 0));
             registerSpeechResult(new TrafficSpeechResultHandler(12, this));

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.listeners.DeferredProvider;
 
-import app.adapter2.ForecastAdapter;
+import app.adapter.ForecastAdapter;
 
 import app.location.ActivityCallback;
 import app.ads.AdBaseActivity;
@@ -77,8 +77,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Live weather screen with current conditions, a forecast list and a Celsius/Fahrenheit switch.
  */
 public final class WeatherActivity extends LocationActivity {
-    public static final int DEFAULT_INDEX = 0;
-
     public WeatherBinding binding;
 
     public InputMethodHolder inputMethodHolder;
@@ -114,20 +112,20 @@ public final class WeatherActivity extends LocationActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         AppUtilsKt.logAnalyticsEvent(this, "live_weather_back");
         DeferredProvider dismissAction = new DeferredProvider(15, this);
         showInterstitial(AdConfig.screenInterstitialAd, dismissAction);
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         // Injection runs only once per instance. The adapter is also created here, so
         // getWeatherAdapter throws before this has run.
         if (!this.isInjected) {
             this.isInjected = true;
             // Pull the dependencies from the generated activity component.
-            ActivityComponent component = (ActivityComponent) a();
+            ActivityComponent component = (ActivityComponent) generatedComponent();
             SingletonComponent singletonComponent = component.singletonComponent;
             this.mConsent = (ConsentManager) singletonComponent.consentManagerProvider.get();
             this.sharedPreference = singletonComponent.createPreferencesStore();
@@ -239,7 +237,7 @@ public final class WeatherActivity extends LocationActivity {
     }
 
     /**
-     * Throws with the name "mWeatherAdapter" if initViews has not created the adapter.
+     * Throws with the name "mWeatherAdapter" if inject has not created the adapter.
      */
     public final ForecastAdapter getWeatherAdapter() {
         ForecastAdapter adapter = this.weatherAdapter;

@@ -52,14 +52,14 @@ public final class PremiumActivity extends BaseActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         // Back goes through closeScreen, so it logs the same event and also returns to
         // MainActivity when the screen was opened from splash.
         closeScreen();
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         // Runs only once. Repeat calls return early, so the injected fields, including the billing
         // manager, are not replaced.
         if (this.injected)

@@ -73,7 +73,7 @@ public final class PremiumNewActivity extends BaseActivity {
     }
 
     @Override
-    public final void initAds() {
+    public final void leaveScreen() {
         // Logs the event, then starts MainActivity when opened from splash, then always finishes.
         AppUtilsKt.logAnalyticsEvent(
             this,
@@ -92,7 +92,7 @@ public final class PremiumNewActivity extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void inject() {
         // Runs only once. Repeat calls return early, so the subscription controller is not
         // replaced.
         if (this.injected)
