@@ -19,4 +19,12 @@ public final class DataClasses {
     public static String text(String prefix, Object first, String middle, Object second, String suffix) {
         return prefix + first + middle + second + suffix;
     }
+
+    public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static void appendAll(StringBuilder builder, Object a, String b, Object c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
 }

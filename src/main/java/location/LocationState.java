@@ -2,7 +2,6 @@ package location;
 
 import android.location.Location;
 
-import app.text.StringConcat;
 import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -67,8 +66,8 @@ public final class LocationState {
 
     @Override
     public final String toString() {
-        StringBuilder t = StringConcat.builderOf("LocationState(address=", this.address, ", locality=", this.locality, ", countryName=");
-        StringConcat.appendAll(t, this.countryName, ", error=", this.error, ", latLng=");
+        StringBuilder t = DataClasses.builderOf("LocationState(address=", this.address, ", locality=", this.locality, ", countryName=");
+        DataClasses.appendAll(t, this.countryName, ", error=", this.error, ", latLng=");
         t.append(this.latLng);
         t.append(", location=");
         t.append(this.location);
